@@ -1,0 +1,25 @@
+package org.pridero.agentlife.app.client
+
+import java.util.concurrent.CancellationException
+
+import kotlinx.coroutines.delay
+
+internal class HealthPingLoop(
+    private val gateway: DashboardClientGateway,
+) {
+    suspend fun run() {
+        // Pings every 30 seconds; a failed ping is logged and ends the loop by rethrowing
+        while (true) {
+            // The first ping waits a full 30 seconds.
+            delay(30_000L)
+            try {
+                gateway.gatewayClient.fetchHealth()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                gateway.logger.warn("DashboardClient", "Health ping failed: ${e.message}")
+                throw e
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package org.pridero.agentlife.app.client
+
+import java.util.concurrent.CancellationException
+
+import org.pridero.agentlife.app.domain.dashboard.PersistedSurface
+
+/**
+ * Fetches persisted surfaces from the gateway; on failure (other than cancellation)
+ * logs a warning and returns an empty list.
+ */
+internal class SurfacesLoader(private val gateway: DashboardClientGateway) {
+    suspend fun load(): List<PersistedSurface> =
+        try {
+            gateway.gatewayClient.fetchPersistedSurfaces()
+        } catch (e: CancellationException) {
+            // Rethrown so that a cancelled caller stops instead of getting an empty list.
+            throw e
+        } catch (e: Exception) {
+            gateway.logger.warn("DashboardClient", "Failed to fetch surfaces: ${e.message}")
+            // An empty result means either no surfaces or a failed fetch.
+            emptyList()
+        }
+}

@@ -1,0 +1,11 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
+
+/**
+ * Usable as a () -> Unit callback; each invocation calls onRefreshCurrentPage once on the admin
+ * view model.
+ */
+internal class AdminRefreshCurrentPageHandler(private val viewModel: AdminViewModel) : () -> Unit {
+    override fun invoke() = viewModel.onRefreshCurrentPage()
+}

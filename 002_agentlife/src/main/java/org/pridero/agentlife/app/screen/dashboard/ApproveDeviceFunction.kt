@@ -1,0 +1,19 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
+
+internal class ApproveDeviceFunction(receiver: Any) : FunctionReferenceImpl(
+    1,
+    receiver,
+    AdminViewModel::class.java,
+    "onApproveDevice",
+    "onApproveDevice(Ljava/lang/String;)V",
+    0,
+), Function1<String, Unit> {
+    /**
+     * p1 is forwarded unchanged and nothing is checked here, so empty or blank strings reach
+     * onApproveDevice.
+     */
+    override fun invoke(p1: String) = (receiver as AdminViewModel).onApproveDevice(p1)
+}

@@ -1,0 +1,22 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
+
+/**
+ * Both arguments are Strings, so nothing numeric is parsed or range-checked here and the
+ * view-model receives raw text.
+ */
+internal class ChangeHeartbeatIntervalFunction(receiver: Any) :
+    FunctionReferenceImpl(
+        2,
+        receiver,
+        AdminViewModel::class.java,
+        "onChangeHeartbeatInterval",
+        "onChangeHeartbeatInterval(Ljava/lang/String;Ljava/lang/String;)V",
+        0,
+    ),
+    Function2<String, String, Unit> {
+    override fun invoke(p1: String, p2: String) =
+        (receiver as AdminViewModel).onChangeHeartbeatInterval(p1, p2)
+}

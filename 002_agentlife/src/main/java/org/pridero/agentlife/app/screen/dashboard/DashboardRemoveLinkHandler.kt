@@ -1,0 +1,8 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+/**
+ * Usable as an (Int) -> Unit callback; the index is passed on with no range check here.
+ */
+internal class DashboardRemoveLinkHandler(private val viewModel: DashboardViewModel) : (Int) -> Unit {
+    override fun invoke(index: Int) = viewModel.onRemoveLink(index)
+}

@@ -1,0 +1,17 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+import arrow.core.raise.either
+import org.pridero.agentlife.template.domain.media.Attachment
+import org.pridero.agentlife.template.media.MediaPickerService
+
+/**
+ * A failed file pick is dropped silently; only a successful attachment reaches onAddAttachment.
+ */
+internal suspend fun pickFileAttachment(
+    mediaPicker: MediaPickerService,
+    onAddAttachment: (Attachment) -> Unit,
+) {
+    either {
+        mediaPicker.pickFile()
+    }.onRight(onAddAttachment)
+}

@@ -1,0 +1,19 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
+
+/**
+ * Arity 2 with two String parameters; the descriptor lists them in call order, p1 then p2.
+ */
+internal class RotateTokenFunction(receiver: Any) : FunctionReferenceImpl(
+    2,
+    receiver,
+    AdminViewModel::class.java,
+    "onRotateToken",
+    "onRotateToken(Ljava/lang/String;Ljava/lang/String;)V",
+    0,
+), Function2<String, String, Unit> {
+    override fun invoke(p1: String, p2: String) =
+        (receiver as AdminViewModel).onRotateToken(p1, p2)
+}

@@ -1,0 +1,22 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
+
+/**
+ * In the descriptor, Z is the JVM primitive boolean matching the Boolean second parameter, and p1
+ * is the String.
+ */
+internal class ToggleHeartbeatAgentFunction(receiver: Any) :
+    FunctionReferenceImpl(
+        2,
+        receiver,
+        AdminViewModel::class.java,
+        "onToggleHeartbeatAgent",
+        "onToggleHeartbeatAgent(Ljava/lang/String;Z)V",
+        0,
+    ),
+    Function2<String, Boolean, Unit> {
+    override fun invoke(p1: String, p2: Boolean) =
+        (receiver as AdminViewModel).onToggleHeartbeatAgent(p1, p2)
+}

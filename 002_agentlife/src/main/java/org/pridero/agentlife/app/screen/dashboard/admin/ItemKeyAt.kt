@@ -1,0 +1,12 @@
+package org.pridero.agentlife.app.screen.dashboard.admin
+
+internal class ItemKeyAt(
+    private val key: (Any?) -> Any?,
+    private val items: List<Any?>,
+) : (Int) -> Any? {
+    /**
+     * An index outside items throws IndexOutOfBoundsException.
+     */
+    override fun invoke(index: Int): Any? =
+        key(items[index])
+}

@@ -1,0 +1,23 @@
+package org.pridero.agentlife.template.component
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+
+object `ComposableSingletons$ShipTopBarKt` {
+  // Empty slot content
+  internal val `lambda$-1244849262`: @Composable () -> Unit = {
+  }
+
+  /**
+   * AutoMirrored flips the arrow in right-to-left layouts; "Back" is what accessibility services
+   * read out.
+   */
+  internal val `lambda$-2053660927`: @Composable () -> Unit = {
+    Icon(
+      imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+      contentDescription = "Back",
+    )
+  }
+}

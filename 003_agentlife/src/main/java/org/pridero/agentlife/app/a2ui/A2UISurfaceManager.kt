@@ -1,0 +1,6 @@
+package org.pridero.agentlife.app.a2ui
+
+/**
+ * This log tag is private to this file, so the TAG in CardDSLParser.kt does not clash with it.
+ */
+private val TAG = "A2UISurfaceManager"

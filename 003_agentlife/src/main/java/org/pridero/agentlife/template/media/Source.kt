@@ -1,0 +1,6 @@
+package org.pridero.agentlife.template.media
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+sealed interface Source

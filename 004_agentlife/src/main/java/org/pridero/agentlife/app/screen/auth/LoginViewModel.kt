@@ -1,0 +1,126 @@
+package org.pridero.agentlife.app.screen.auth
+
+import kotlinx.coroutines.CoroutineScope
+import org.pridero.agentlife.app.domain.DashboardScreen
+import org.pridero.agentlife.app.domain.toDashboard
+import org.pridero.agentlife.template.analytics.Analytics
+import org.pridero.agentlife.template.auth.AppleAuthService
+import org.pridero.agentlife.template.auth.Auth
+import org.pridero.agentlife.template.auth.AuthProviderType
+import org.pridero.agentlife.template.auth.GoogleAuthManager
+import org.pridero.agentlife.template.common.BaseViewModel
+import org.pridero.agentlife.template.domain.auth.OAuthProvider
+import org.pridero.agentlife.template.logger.Logger
+import org.pridero.agentlife.template.navigation.NavigationOptions
+import org.pridero.agentlife.template.navigation.Navigator
+import org.pridero.agentlife.template.platform.getPlatformCallbackUrl
+
+class LoginViewModel(
+    private val auth: Auth,
+    private val analytics: Analytics,
+    private val googleAuthManager: GoogleAuthManager,
+    private val appleAuthService: AppleAuthService?,
+    private val navigator: Navigator,
+    val logger: Logger,
+    override val scope: CoroutineScope
+) : BaseViewModel<LoginUiState>(LoginUiState()) {
+
+    override val logTag: String = "LoginVM"
+
+    override val actionLogger: Logger?
+        get() = logger
+
+    /**
+     * Editing the address clears isSent, so a "sent" confirmation never applies to an address
+     * other than the one it was sent to.
+     */
+    fun onEmailChange(value: String) { updateState { it.copy(email = value, isSent = false) } }
+
+    fun onMagicLinkClick() {
+        action("magic-link", { error ->
+            logger.error(logTag, "Magic link failed: $error")
+            // The failure can happen after isLoading was set, so it is cleared here as well.
+            updateState { it.copy(isLoading = false, message = LoginMessage.MagicLinkFailed) }
+        }) {
+            updateState { it.copy(isLoading = true) }
+            auth.sendMagicLink(currentState.email, getPlatformCallbackUrl())
+            updateState { it.copy(isLoading = false, isSent = true, message = LoginMessage.MagicLinkSent) }
+        }
+    }
+
+    fun onGoogleClick() {
+        action("google-login", { error ->
+            logger.error(logTag, "Google sign-in failed: $error")
+            // Both flags are cleared because either may already have been set when the failure
+            // happened.
+            updateState { it.copy(isLoading = false, isGoogleLoading = false, message = LoginMessage.GoogleFailed) }
+        }) {
+            updateState { it.copy(isLoading = true, isGoogleLoading = true) }
+            val user = googleAuthManager.signIn()
+            val idToken = user.idToken
+            if (idToken != null) {
+                auth.signInWithSocialToken(
+                    OAuthProvider.Google,
+                    idToken,
+                    user.accessToken,
+                    user.email,
+                    user.name
+                )
+            }
+            analytics.trackSignIn(AuthProviderType.GOOGLE)
+            analytics.setUserProperty("auth_method", "google")
+            updateState { it.copy(isLoading = false, isGoogleLoading = false) }
+            navigator.toDashboard(NavigationOptions(DashboardScreen.route))
+        }
+    }
+
+    fun onAppleClick() {
+        action("apple-login", { error ->
+            logger.error(logTag, "Apple sign-in failed: $error")
+            updateState { it.copy(isLoading = false, isAppleLoading = false, message = LoginMessage.AppleFailed) }
+        }) {
+            // Without an Apple service the action ends before any loading flag is set, so the
+            // state stays untouched.
+            val service = appleAuthService ?: return@action
+            updateState { it.copy(isLoading = true, isAppleLoading = true) }
+            val user = service.signIn()
+
+            // A missing identity token throws here, so the backend sign-in, analytics and
+            // navigation never happen.
+            val token = user.identityToken ?: error("Missing identity token")
+            // Full name from the available parts, or null when none were provided
+            val name = listOfNotNull(user.givenName, user.familyName)
+                .joinToString(" ").takeIf { it.isNotBlank() }
+
+            // Apple supplies no access token here, so null goes in that position.
+            auth.signInWithSocialToken(
+                OAuthProvider.Apple,
+                token,
+                null,
+                user.email,
+                name
+            )
+
+            analytics.trackSignIn(AuthProviderType.APPLE)
+            analytics.setUserProperty("auth_method", "apple")
+            updateState { it.copy(isLoading = false, isAppleLoading = false) }
+            navigator.toDashboard(NavigationOptions(DashboardScreen.route))
+        }
+    }
+
+    /**
+     * Clearing both the email and isSent returns the screen to empty address entry.
+     */
+    fun onBackToEmail() { updateState { it.copy(email = "", isSent = false) } }
+
+    fun dismissSnackbar() { updateState { it.copy(message = null) } }
+
+    /**
+     * Apple counts as configured exactly when a service was injected. Google reports its own flag.
+     */
+    override fun load() {
+        val googleConfigured = googleAuthManager.isConfigured
+        val appleConfigured = appleAuthService != null
+        updateState { it.copy(isGoogleConfigured = googleConfigured, isAppleConfigured = appleConfigured) }
+    }
+}

@@ -1,0 +1,14 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
+
+/**
+ * Holds no state; every call forwards to onSessionSelectModeToggle on the view model.
+ */
+private class AdminSessionSelectModeToggle(
+    private val vm: AdminViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        vm.onSessionSelectModeToggle()
+    }
+}

@@ -1,0 +1,14 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
+
+/**
+ * The filter string is forwarded as given, with no trimming or validation.
+ */
+private class AdminTraceEventFilterChange(
+    private val vm: AdminViewModel,
+) : (String) -> Unit {
+    override fun invoke(value: String) {
+        vm.onTraceEventFilterChange(value)
+    }
+}

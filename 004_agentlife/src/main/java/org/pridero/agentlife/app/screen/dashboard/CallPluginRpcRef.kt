@@ -1,0 +1,9 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
+
+/**
+ * Zero-argument reference to onCallPluginRpc; the descriptor must stay "()V".
+ */
+internal class CallPluginRpcRef(receiver: Any) : FunctionReferenceImpl(0, receiver, AdminViewModel::class.java, "onCallPluginRpc", "onCallPluginRpc()V", 0), () -> Unit { override fun invoke() { (receiver as AdminViewModel).onCallPluginRpc() } }

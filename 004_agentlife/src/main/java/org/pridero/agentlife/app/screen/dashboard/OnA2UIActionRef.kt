@@ -1,0 +1,26 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import org.pridero.agentlife.app.a2ui.A2UIAction
+import org.pridero.agentlife.app.a2ui.A2UISurface
+
+/**
+ * Arity 3 matches Function3. The arguments must stay in the order action, surface, string, as in
+ * the signature, or the call mismatches.
+ */
+internal class OnA2UIActionRef(receiver: Any) :
+  FunctionReferenceImpl(
+    3,
+    receiver,
+    DashboardViewModel::class.java,
+    "onA2UIAction",
+    "onA2UIAction(Lorg/pridero/agentlife/app/a2ui/A2UIAction;Lorg/pridero/agentlife/app/a2ui/A2UISurface;Ljava/lang/String;)V",
+    0,
+  ),
+  Function3<A2UIAction, A2UISurface, String, Unit> {
+  override fun invoke(
+    p1: A2UIAction,
+    p2: A2UISurface,
+    p3: String,
+  ) = (receiver as DashboardViewModel).onA2UIAction(p1, p2, p3)
+}

@@ -1,0 +1,13 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
+
+/**
+ * Binds onCloneCronJob and passes the String argument through unchanged.
+ */
+internal class OnCloneCronJobRef(receiver: Any) :
+  FunctionReferenceImpl(1, receiver, AdminViewModel::class.java, "onCloneCronJob", "onCloneCronJob(Ljava/lang/String;)V", 0),
+  Function1<String, Unit> {
+  override fun invoke(p1: String) = (receiver as AdminViewModel).onCloneCronJob(p1)
+}

@@ -1,0 +1,12 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * The receiver is typed Any, so a wrong type fails only when invoked, not when built.
+ */
+internal class OnCloseInputSurfaceRef(receiver: Any) :
+  FunctionReferenceImpl(0, receiver, DashboardViewModel::class.java, "onCloseInputSurface", "onCloseInputSurface()V", 0),
+  Function0<Unit> {
+  override fun invoke() = (receiver as DashboardViewModel).onCloseInputSurface()
+}

@@ -1,0 +1,20 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
+
+/**
+ * The filter arrives as a String, not a Boolean, per the signature. It is forwarded untouched.
+ */
+internal class OnCronJobsEnabledFilterChangeRef(receiver: Any) :
+  FunctionReferenceImpl(
+    1,
+    receiver,
+    AdminViewModel::class.java,
+    "onCronJobsEnabledFilterChange",
+    "onCronJobsEnabledFilterChange(Ljava/lang/String;)V",
+    0,
+  ),
+  Function1<String, Unit> {
+  override fun invoke(p1: String) = (receiver as AdminViewModel).onCronJobsEnabledFilterChange(p1)
+}

@@ -1,0 +1,20 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
+
+/**
+ * Forwards the runs query unchanged. It is separate from the cron jobs query reference.
+ */
+internal class OnCronRunsQueryChangeRef(receiver: Any) :
+  FunctionReferenceImpl(
+    1,
+    receiver,
+    AdminViewModel::class.java,
+    "onCronRunsQueryChange",
+    "onCronRunsQueryChange(Ljava/lang/String;)V",
+    0,
+  ),
+  Function1<String, Unit> {
+  override fun invoke(p1: String) = (receiver as AdminViewModel).onCronRunsQueryChange(p1)
+}

@@ -1,0 +1,13 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
+
+/**
+ * Passes the String argument straight to onDeleteCronJob, with no checks here.
+ */
+internal class OnDeleteCronJobRef(receiver: Any) :
+  FunctionReferenceImpl(1, receiver, AdminViewModel::class.java, "onDeleteCronJob", "onDeleteCronJob(Ljava/lang/String;)V", 0),
+  Function1<String, Unit> {
+  override fun invoke(p1: String) = (receiver as AdminViewModel).onDeleteCronJob(p1)
+}

@@ -1,0 +1,9 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
+
+/**
+ * Zero-argument reference; the name and "()V" descriptor must match onPluginNavigateToCronJobs.
+ */
+internal class PluginNavigateToCronJobsRef(receiver: Any) : FunctionReferenceImpl(0, receiver, AdminViewModel::class.java, "onPluginNavigateToCronJobs", "onPluginNavigateToCronJobs()V", 0), () -> Unit { override fun invoke() { (receiver as AdminViewModel).onPluginNavigateToCronJobs() } }

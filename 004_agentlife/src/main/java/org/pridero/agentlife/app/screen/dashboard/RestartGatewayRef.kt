@@ -1,0 +1,9 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
+
+/**
+ * Each invoke calls onRestartGateway once; the name and descriptor must match it.
+ */
+internal class RestartGatewayRef(receiver: Any) : FunctionReferenceImpl(0, receiver, AdminViewModel::class.java, "onRestartGateway", "onRestartGateway()V", 0), () -> Unit { override fun invoke() { (receiver as AdminViewModel).onRestartGateway() } }

@@ -1,0 +1,23 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+
+/** Bridges hardware-keyboard `Meta+K` to the dashboard's search-panel toggle. */
+internal class ToggleSearchKeyHandler(
+    private val viewModel: DashboardViewModel
+) : (KeyEvent) -> Boolean {
+    /**
+     * Consumes only the key-down of Meta+K; key-ups and other keys return false and keep
+     * propagating.
+     */
+    override fun invoke(event: KeyEvent): Boolean =
+        event.type == KeyEventType.KeyDown &&
+            event.isMetaPressed &&
+            event.key == Key.K &&
+            run {
+                viewModel.onToggleSearchPanel()
+                true
+            }
+}

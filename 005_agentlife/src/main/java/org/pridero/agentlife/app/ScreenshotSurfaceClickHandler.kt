@@ -1,0 +1,13 @@
+package org.pridero.agentlife.app
+
+import org.pridero.agentlife.app.screen.dashboard.demo.DemoViewModel
+
+/** Forwards surface-selection clicks in screenshot mode to the [DemoViewModel]. */
+internal class ScreenshotSurfaceClickHandler(
+    private val viewModel: DemoViewModel,
+) : (String) -> Unit {
+    override fun invoke(surface: String) {
+        // The surface string is passed through unchanged to the view model.
+        viewModel.onSurfaceClick(surface)
+    }
+}

@@ -1,0 +1,32 @@
+package org.pridero.agentlife.app.component
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Lambdas live in fields so every call site reuses one instance. The suppression covers their
+ * numeric names, which break the function-naming rule.
+ */
+@Suppress("ktlint:standard:function-naming")
+object ComposableSingletonsAppTopBar {
+    // Empty slot content used by the top bar.
+    @JvmField
+    val lambda425829185: @Composable () -> Unit = {
+    }
+
+    // Back arrow icon shown inside the top bar icon surface.
+    @JvmField
+    val lambda1609660159: @Composable BoxScope.() -> Unit = {
+        Icon(
+            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+            contentDescription = "Back",
+            modifier = Modifier.size(20.dp)
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+/**
+ * Holds only the view model reference; each call forwards to onDismissInspection.
+ */
+internal class DashboardDismissInspection(private val viewModel: DashboardViewModel) : Function0<Unit> {
+    override fun invoke() = viewModel.onDismissInspection()
+}

@@ -1,0 +1,181 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.pridero.agentlife.app.a2ui.LocalA2UISurfaceManager
+import org.pridero.agentlife.app.a2ui.LocalDismissingSurfaceId
+import org.pridero.agentlife.app.a2ui.LocalOnSurfaceClick
+import org.pridero.agentlife.app.a2ui.LocalOnSurfaceDismiss
+import org.pridero.agentlife.app.a2ui.LocalOnSurfaceInfo
+import org.pridero.agentlife.app.a2ui.LocalOnSurfaceMessage
+import org.pridero.agentlife.app.a2ui.LocalOnSurfaceTrace
+import org.pridero.agentlife.app.a2ui.LocalSelectedSurfaceId
+import org.pridero.agentlife.app.di.AppDependencies
+import org.pridero.agentlife.app.domain.ConnectScreen
+import org.pridero.agentlife.app.domain.DemoScreen
+import org.pridero.agentlife.app.domain.dashboard.AppDestination
+import org.pridero.agentlife.app.domain.dashboard.DEV_SUB_ENTRIES
+import org.pridero.agentlife.app.domain.dashboard.GATEWAY_SUB_ENTRIES
+import org.pridero.agentlife.app.domain.dashboard.getSidebarParent
+import org.pridero.agentlife.app.domain.dashboard.toAdminPage
+import org.pridero.agentlife.template.navigation.NavMode
+import org.pridero.agentlife.template.navigation.Navigator
+
+@Composable
+private fun DashboardBody(
+    dependencies: AppDependencies,
+    viewModel: DashboardViewModel,
+) {
+    val dashboardState by viewModel.state.collectAsState()
+    val inspection = dashboardState.inspection
+    val selectedSurfaceId = inspection?.surfaceId
+    // A pending guided dismissal wins. Otherwise a Responded input bar marks its parent surface as
+    // dismissing. In every other case this is null.
+    val dismissingSurfaceId = dashboardState.dismissPendingGuidedId
+        ?: (dashboardState.inputBarState as? InputBarState.Responded)?.parentSurfaceId
+    // Each bound method reference is a new object, so remember keeps each provided callback stable
+    // and readers of these locals are not invalidated on every recomposition.
+    val onSurfaceClick = remember(viewModel) { viewModel::onSurfaceClick }
+    val onSurfaceDismiss = remember(viewModel) { viewModel::onSurfaceDismiss }
+    val onSurfaceInfo = remember(viewModel) { viewModel::onSurfaceInfo }
+    val onSurfaceTrace = remember(viewModel) { viewModel::onSurfaceTrace }
+    val onSurfaceMessage = remember(viewModel) { viewModel::onSurfaceMessage }
+    CompositionLocalProvider(
+        LocalA2UISurfaceManager provides dependencies.surfaceManager,
+        LocalOnSurfaceClick provides onSurfaceClick,
+        LocalOnSurfaceDismiss provides onSurfaceDismiss,
+        LocalOnSurfaceInfo provides onSurfaceInfo,
+        LocalOnSurfaceTrace provides onSurfaceTrace,
+        LocalOnSurfaceMessage provides onSurfaceMessage,
+        LocalSelectedSurfaceId provides selectedSurfaceId,
+        LocalDismissingSurfaceId provides dismissingSurfaceId,
+    ) {
+        DashboardBodyContent(viewModel, dependencies)
+    }
+}
+
+@Composable
+private fun DashboardBackArrow(
+    showBackArrow: Boolean,
+    navigator: Navigator,
+) {
+    if (showBackArrow) {
+        // ClearAndRoot makes Connect the root, so back does not return to the dashboard.
+        val onClick = remember(navigator) {
+            { navigator.navigate(ConnectScreen, NavMode.ClearAndRoot) }
+        }
+        IconButton(onClick) {
+            Icon(
+                Icons.AutoMirrored.Filled.KeyboardArrowLeft, "Back to Connect",
+                tint = MaterialTheme.colorScheme.onBackground, modifier = Modifier.size(24.dp)
+            )
+        }
+    }
+}
+
+private fun dashboardOnNavigate(
+    isSmall: Boolean,
+    navigator: Navigator,
+    viewModel: DashboardViewModel,
+    scope: CoroutineScope,
+    currentDestination: MutableState<AppDestination>,
+    drawerState: DrawerState,
+): (AppDestination) -> Unit {
+    // isSmall is captured when the lambda is built, so the lambda must be rebuilt when the layout
+    // size changes.
+    val result: (AppDestination) -> Unit = { dest ->
+        // On wide layouts the Gateway and Dev parents open their first sub-entry directly.
+        val target = if (dest is AppDestination.Gateway && !isSmall) {
+            GATEWAY_SUB_ENTRIES.first()
+        } else if (dest is AppDestination.Dev && !isSmall) {
+            DEV_SUB_ENTRIES.first()
+        } else {
+            dest
+        }
+        if (target is AppDestination.DevDemo) {
+            // The demo opens as its own screen, so the current destination, admin page and drawer
+            // stay untouched.
+            navigator.navigate(DemoScreen)
+        } else {
+            setCurrentDestination(currentDestination, target)
+            // A null admin page leaves the admin selection unchanged.
+            toAdminPage(target)?.let { viewModel.adminViewModel.onSelectPage(it) }
+            when (target) {
+                is AppDestination.AgentDetail -> viewModel.adminViewModel.onLoadAgentDetailData(target.agentId)
+                is AppDestination.UpcomingDetail -> viewModel.adminViewModel.onSelectUpcoming(target.itemId, target.type)
+                is AppDestination.SessionDetail -> viewModel.adminViewModel.onEditSession(target.sessionKey)
+                is AppDestination.Agents -> viewModel.adminViewModel.onLoadAgents()
+                is AppDestination.Upcoming -> viewModel.adminViewModel.onSelectUpcoming(null, null)
+                is AppDestination.Sessions -> viewModel.adminViewModel.onCloseSessionEdit()
+                else -> { /* no-op */ }
+            }
+            // drawerState.close suspends, so it runs in the scope. Wide layouts have no drawer to
+            // close.
+            if (isSmall) scope.launch { drawerState.close() }
+        }
+    }
+    return result
+}
+
+private fun dashboardOnBack(
+    onNavigate: (AppDestination) -> Unit,
+    isSmall: Boolean,
+    adminState: State<AdminUiState>,
+    currentDestination: MutableState<AppDestination>,
+): () -> Unit {
+    // State is read when back is invoked, not when the lambda is built, so it always sees the
+    // current destination and editor.
+    val result: () -> Unit = {
+        // Detail pages go back to their list; sub-entries go back to their parent or the dashboard.
+        when {
+            // This comes before the detail checks, so an open session editor under Sessions
+            // returns to the list even when the destination is not SessionDetail.
+            adminStateValue(adminState).adminState.sessionEditing != null
+                && getSidebarParent(currentDestinationValue(currentDestination)) == AppDestination.Sessions ->
+                onNavigate(AppDestination.Sessions)
+            (currentDestinationValue(currentDestination)) is AppDestination.AgentDetail ->
+                onNavigate(AppDestination.Agents)
+            (currentDestinationValue(currentDestination)) is AppDestination.UpcomingDetail ->
+                onNavigate(AppDestination.Upcoming)
+            (currentDestinationValue(currentDestination)) is AppDestination.SessionDetail ->
+                onNavigate(AppDestination.Sessions)
+            // On wide layouts, onNavigate turns Gateway into its first sub-entry, so back from a
+            // sub-entry would land on a sub-entry again. It goes to Dashboard instead.
+            getSidebarParent(currentDestinationValue(currentDestination))
+                == AppDestination.Gateway
+                && currentDestinationValue(currentDestination) != AppDestination.Gateway ->
+                if (isSmall) {
+                    onNavigate(AppDestination.Gateway)
+                } else {
+                    onNavigate(AppDestination.Dashboard)
+                }
+            // This mirrors the Gateway rule, because Dev is redirected to its first sub-entry on
+            // wide layouts.
+            getSidebarParent(currentDestinationValue(currentDestination)) == AppDestination.Dev
+                && currentDestinationValue(currentDestination) != AppDestination.Dev ->
+                if (isSmall) {
+                    onNavigate(AppDestination.Dev)
+                } else {
+                    onNavigate(AppDestination.Dashboard)
+                }
+            else -> onNavigate(AppDestination.Dashboard)
+        }
+    }
+    return result
+}

@@ -1,0 +1,11 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * No-argument reference to onRecheckPlugin. The receiver must be a DashboardViewModel.
+ */
+private class DashboardScreenRecheckPluginRef(receiver: Any) : FunctionReferenceImpl(0, receiver, DashboardViewModel::class.java, "onRecheckPlugin", "onRecheckPlugin()V", 0), Function0<kotlin.Unit> {
+    override fun invoke() { (receiver as DashboardViewModel).onRecheckPlugin() }
+}

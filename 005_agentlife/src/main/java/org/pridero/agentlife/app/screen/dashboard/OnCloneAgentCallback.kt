@@ -1,0 +1,12 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+/**
+ * Holds the view model and passes the string unchanged to onCloneAgent.
+ */
+public class OnCloneAgentCallback(
+    private val viewModel: org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel,
+) : Function1<kotlin.String, kotlin.Unit> {
+  override fun invoke(p1: String) {
+    viewModel.onCloneAgent(p1)
+  }
+}

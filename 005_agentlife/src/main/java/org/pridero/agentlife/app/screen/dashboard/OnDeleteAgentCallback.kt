@@ -1,0 +1,12 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+/**
+ * Passes the string straight through to onDeleteAgent, with no change.
+ */
+public class OnDeleteAgentCallback(
+    private val viewModel: org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel,
+) : Function1<kotlin.String, kotlin.Unit> {
+  override fun invoke(p1: String) {
+    viewModel.onDeleteAgent(p1)
+  }
+}

@@ -1,0 +1,12 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+/**
+ * Passes both strings to onRevokeToken in the same order received.
+ */
+public class OnRevokeTokenCallback(
+    private val viewModel: org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel,
+) : Function2<kotlin.String, kotlin.String, kotlin.Unit> {
+  override fun invoke(p1: String, p2: String) {
+    viewModel.onRevokeToken(p1, p2)
+  }
+}

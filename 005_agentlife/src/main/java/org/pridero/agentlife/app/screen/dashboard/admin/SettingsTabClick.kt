@@ -1,0 +1,1 @@
+package org.pridero.agentlife.app.screen.dashboard.admin
