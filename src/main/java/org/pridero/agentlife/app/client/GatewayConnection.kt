@@ -14,7 +14,7 @@ internal interface GatewayConnection {
     suspend fun disconnect()
 
     /** Fetches a bootstrap token from the gateway. */
-    suspend fun fetchBootstrapToken(): String
+    suspend fun fetchBootstrapToken(): String?
 
     /**
      * Unlike the chat collector, these streams take no session key and no Raise, and getting them

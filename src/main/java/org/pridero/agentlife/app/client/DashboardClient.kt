@@ -38,6 +38,15 @@ import org.pridero.agentlife.app.domain.dashboard.UsageData
 import org.pridero.agentlife.app.domain.dashboard.WidgetHistoryResult
 import org.pridero.agentlife.template.domain.error.Error
 import org.pridero.agentlife.template.domain.media.Attachment
+import org.pridero.agentlife.app.domain.dashboard.ExecApprovalDecision
+import org.pridero.agentlife.app.domain.dashboard.PersistedTrace
+import org.pridero.agentlife.app.domain.onboarding.Onboarding
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.pridero.agentlife.template.domain.primitive.Date
 
 interface DashboardClient {
     /**
@@ -48,7 +57,7 @@ interface DashboardClient {
     /**
      * Null is a legal value here, so collectors must handle the state where no SessionInfo is set.
      */
-    val sessionInfo: StateFlow<SessionInfo?>
+    val sessionInfo: StateFlow<SessionInfo>
 
     // Streaming events (chat messages, results)
     fun connectStream(): Flow<DashboardEvent>
@@ -240,4 +249,167 @@ interface DashboardClient {
         limit: Int = 200,
         offset: Int = 0,
     ): TraceResult
+
+    // Members of the gateway-era form (001): connection, typed-session conversation, surface
+    // metadata, plugin and gateway lifecycle.
+    suspend fun disconnectGateway()
+    val onboarding: Onboarding
+
+    /** Refreshes the onboarding state. */
+    suspend fun refreshOnboarding()
+
+    // Conversation
+    suspend fun sendMessage(
+        raise: Raise<Error>,
+        message: String,
+        sessionKey: SessionKey? = null,
+        attachments: List<Attachment> = emptyList(),
+        thinking: String? = null,
+        idempotencyKey: String? = null,
+    ): SendMessageResponse
+
+    /**
+     * Unlike sendMessage, a session key is required here, while runId may be left null.
+     */
+    suspend fun abort(
+        raise: Raise<Error>,
+        sessionKey: SessionKey,
+        runId: String? = null,
+    )
+
+    // A2UI interaction
+    suspend fun sendUserAction(
+        raise: Raise<Error>,
+        actionName: String,
+        surfaceId: String,
+        sourceComponentId: String,
+        context: Map<String, Any>,
+        idempotencyKey: String? = null,
+    ): SendMessageResponse?
+
+    fun resolveActionSessionSync(surfaceId: String): SessionKey?
+
+    suspend fun dismissSurface(
+        raise: Raise<Error>,
+        surfaceId: String,
+        reason: String? = null,
+        guided: Boolean = false,
+    )
+
+    // Exec approvals
+    suspend fun resolveExecApproval(approvalId: String, decision: ExecApprovalDecision): Boolean
+
+    // Surface metadata
+    fun resolveAgentForSurface(surfaceId: String): String?
+    fun findSurfacesForAgent(agentId: String): List<String>
+    fun resolveSessionForSurface(surfaceId: String): SessionKey?
+    fun getPersistedTrace(surfaceId: String): PersistedTrace?
+    fun getCronIdForSurface(surfaceId: String): String?
+
+    /**
+     * Takes no Raise and returns a nullable version, so callers must handle null instead of a
+     * typed Error.
+     */
+    suspend fun fetchPluginVersion(): String?
+    suspend fun fetchLatestPluginVersion(force: Boolean = false): String?
+    suspend fun requestPluginUpdate(): Boolean
+
+    // Gateway lifecycle
+    suspend fun launchInstallInTerminal(): Boolean
+
+    // Gateway profile management
+    val profileManager: GatewayProfileManager
+
+    /** Version string of the connected gateway. */
+    val serverVersion: String?
+
+    // History hydration
+    suspend fun fetchHistory(
+        raise: Raise<Error>,
+        sessionKey: SessionKey? = null,
+    ): JsonArray
+
+    // Plugin deployment and paywall surfaces
+    suspend fun deployPlugin(raise: Raise<Error>): Boolean
+    /**
+     * Failures short-circuit through raise as a typed Error, so a normal return, even an empty
+     * list, never stands for a failure.
+     */
+    suspend fun fetchPaywallVisionSurfaces(raise: Raise<Error>): List<A2UISurface>
 }
+
+private const val TAG = "DashboardClient"
+private const val GATEWAY_PORT = 18789
+
+const val MIN_PLUGIN_VERSION = "2.6.16"
+
+/**
+ * Compares dot-separated versions part by part. Only the leading digits of a part count, and a
+ * missing or non-numeric part counts as 0, so "2.6" equals "2.6.0" and "2.6.16-beta" equals
+ * "2.6.16". Only the sign of the result matters.
+ */
+fun compareSemver(a: String, b: String): Int {
+  val pa = a.split(".")
+  val pb = b.split(".")
+  for (i in 0 until maxOf(pa.size, pb.size)) {
+    val ai = pa.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+    val bi = pb.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+    if (ai != bi) return ai - bi
+  }
+  return 0
+}
+
+private fun now(): Long = Date().epochMilliseconds
+
+/**
+ * Extracts a human-readable summary from a tool call result.
+ * Tries: string → structured content blocks → raw JSON.
+ */
+private fun summarizeToolResult(data: JsonObject): String? {
+  val result = data["result"] ?: return null
+
+  // Try as plain string
+  try {
+    val text = result.jsonPrimitive.contentOrNull
+    if (text != null) return text
+  } catch (_: Exception) {
+    // Not a primitive
+  }
+
+  // Try as structured content blocks
+  try {
+    val content = result.jsonObject["content"]?.jsonArray
+    if (content != null) {
+      val texts = content.mapNotNull { block ->
+        try {
+          block.jsonObject["text"]?.jsonPrimitive?.contentOrNull
+        } catch (_: Exception) { null }
+      }
+      // Repeated text blocks are kept once, in first-seen order, separated by blank lines.
+      if (texts.isNotEmpty()) return texts.distinct().joinToString("\n\n")
+    }
+  } catch (_: Exception) {
+    // Not structured content — fall through
+  }
+
+  // Fallback: serialize as JSON
+  val str = result.toString()
+  // Drops "{}" and "[]", which carry nothing readable.
+  return str.takeIf { it.length > 2 }
+}
+
+/**
+ * Matches `<think>`, `<final>`, and `<plan>` blocks and any content
+ * between matched pairs.
+ */
+private val internalTagPattern = Regex(
+  """<(?:think|final|plan)>[\s\S]*?</(?:think|final|plan)>""",
+  RegexOption.IGNORE_CASE,
+)
+
+/**
+ * Each opening tag is closed by the nearest closing tag of any of the three names, so
+ * "<think>a</plan>" is removed too.
+ */
+private fun stripInternalTags(text: String): String =
+  text.replace(internalTagPattern, "").trim()

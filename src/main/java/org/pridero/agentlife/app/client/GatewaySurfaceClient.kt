@@ -17,12 +17,11 @@ interface GatewaySurfaceClient {
      * Requests the gateway's currently-persisted surfaces for the given
      * [visibility] tier.
      */
-    context(raise: Raise<Error>)
     /**
-     * Failures are raised into the surrounding Raise<Error> context. Omitting visibility requests
-     * the Dashboard tier.
+     * Failures are raised through [raise]. Omitting visibility requests the Dashboard tier.
      */
     suspend fun fetchPersistedSurfaces(
+        raise: Raise<Error>,
         visibility: SurfaceVisibility = SurfaceVisibility.Dashboard,
     ): SurfaceFetchResult
 
@@ -30,11 +29,11 @@ interface GatewaySurfaceClient {
      * Dismisses the surface [surfaceId], optionally with a [reason];
      * [guided] marks a guided flow. Returns the gateway's ack `JsonObject`.
      */
-    context(raise: Raise<Error>)
     /**
      * With the defaults, no reason is sent and the dismissal is marked as not guided.
      */
     suspend fun dismissSurface(
+        raise: Raise<Error>,
         surfaceId: String,
         reason: String? = null,
         guided: Boolean = false,
@@ -43,21 +42,18 @@ interface GatewaySurfaceClient {
     /**
      * Resolves a surface's action target to a routable target string.
      */
-    context(raise: Raise<Error>)
-    suspend fun resolveActionTarget(surfaceId: String): String
+    suspend fun resolveActionTarget(raise: Raise<Error>, surfaceId: String): String
 
     /**
      * Records an engagement [event] on a surface, with optional [metadata].
      */
-    context(raise: Raise<Error>)
     /**
      * Metadata is passed as a plain string, not a JSON object. Null means no metadata is attached.
      */
-    suspend fun engageSurface(surfaceId: String, event: String, metadata: String? = null)
+    suspend fun engageSurface(raise: Raise<Error>, surfaceId: String, event: String, metadata: String? = null)
 
     /**
      * Broadcasts a user-composed message to the chat session [sessionKey].
      */
-    context(raise: Raise<Error>)
-    suspend fun broadcastInput(message: String, sessionKey: String)
+    suspend fun broadcastInput(raise: Raise<Error>, message: String, sessionKey: String)
 }
