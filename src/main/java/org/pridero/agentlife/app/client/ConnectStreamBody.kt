@@ -19,13 +19,13 @@ internal suspend fun CoroutineScope.connectStreamBody(
     channel: ProducerScope<DashboardEvent>,
 ): Triple<List<String>, List<BootstrapFile>, SurfaceFetchResult> {
     // Launch independent pre-flight tasks in parallel.
-    val pluginCheck = async { gateway.checkPlugin() }
-    val pluginVersionCheck = async { gateway.getInstalledPluginVersion() }
-    val latestPluginVersionCheck = async { gateway.getLatestPluginVersion() }
-    val toolsDeferred = async { gateway.getTools() }
-    val bootstrapDeferred = async { gateway.getBootstrapFiles() }
-    val surfacesDeferred = async { gateway.getSurfaces() }
-    val onboardingDeferred = async { gateway.consumePendingOnboarding() }
+    val pluginCheck = async { gateway.checkPluginInstalled() }
+    val pluginVersionCheck = async { gateway.pluginVersionCheck() }
+    val latestPluginVersionCheck = async { gateway.latestPluginVersionCheck() }
+    val toolsDeferred = async { gateway.fetchToolNames() }
+    val bootstrapDeferred = async { gateway.bootstrapDeferred() }
+    val surfacesDeferred = async { gateway.surfacesDeferred() }
+    val onboardingDeferred = async { gateway.onboardingDeferred() }
 
     // Plugin check
     val installed = pluginCheck.await()
@@ -56,9 +56,8 @@ internal suspend fun CoroutineScope.connectStreamBody(
     // event.
     channel.send(DashboardEvent.Connected("local", now()))
 
-    // Launch concurrent update collectors
-    launch { gateway.collectUpdates(channel) }
-    launch { gateway.pollStatus(channel) }
+    // Subscribe to session updates (the event collectors start in connectStream)
+    launch { gateway.SubscribeSessions() }
 
     // Await the remaining deferred tasks
     onboardingDeferred.await()

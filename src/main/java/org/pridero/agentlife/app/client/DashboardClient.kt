@@ -118,7 +118,7 @@ interface DashboardClient {
     suspend fun waitForGatewayRestart(): Boolean
 
     // URL+Token store
-    suspend fun generateQrPayload(): String
+    suspend fun generateQrPayload(): String?
     suspend fun storeGatewayCredentials(url: String, token: String)
 
     // Chat

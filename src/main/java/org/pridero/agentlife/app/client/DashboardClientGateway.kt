@@ -28,6 +28,35 @@ import kotlin.uuid.Uuid
 import org.pridero.agentlife.app.a2ui.A2UISurface
 import org.pridero.agentlife.app.a2ui.A2UISurfaceManager
 import org.pridero.agentlife.app.a2ui.CardDSLParser
+import kotlinx.serialization.json.JsonElement
+import org.pridero.agentlife.app.domain.dashboard.AgentFileEntry
+import org.pridero.agentlife.app.domain.dashboard.AutomationSummary
+import org.pridero.agentlife.app.domain.dashboard.BootstrapFileEntry
+import org.pridero.agentlife.app.domain.dashboard.ChannelInfo
+import org.pridero.agentlife.app.domain.dashboard.ConfigFieldSchema
+import org.pridero.agentlife.app.domain.dashboard.ConfigUiHint
+import org.pridero.agentlife.app.domain.dashboard.CronJobForm
+import org.pridero.agentlife.app.domain.dashboard.CronJobsResult
+import org.pridero.agentlife.app.domain.dashboard.CronRunsResult
+import org.pridero.agentlife.app.domain.dashboard.CronStatus
+import org.pridero.agentlife.app.domain.dashboard.DebugSnapshot
+import org.pridero.agentlife.app.domain.dashboard.GatewayAgent
+import org.pridero.agentlife.app.domain.dashboard.GatewayConfig
+import org.pridero.agentlife.app.domain.dashboard.GatewayInstance
+import org.pridero.agentlife.app.domain.dashboard.GatewayModel
+import org.pridero.agentlife.app.domain.dashboard.GatewayNode
+import org.pridero.agentlife.app.domain.dashboard.GatewaySession
+import org.pridero.agentlife.app.domain.dashboard.GatewaySkill
+import org.pridero.agentlife.app.domain.dashboard.HistoryWidget
+import org.pridero.agentlife.app.domain.dashboard.LogEntry
+import org.pridero.agentlife.app.domain.dashboard.PairedDevice
+import org.pridero.agentlife.app.domain.dashboard.PendingDevice
+import org.pridero.agentlife.app.domain.dashboard.SurfaceHistoryResult
+import org.pridero.agentlife.app.domain.dashboard.SurfaceUsageSummary
+import org.pridero.agentlife.app.domain.dashboard.ToolCatalogGroup
+import org.pridero.agentlife.app.domain.dashboard.TraceResult
+import org.pridero.agentlife.app.domain.dashboard.UsageData
+import org.pridero.agentlife.app.domain.dashboard.WidgetHistoryResult
 import org.pridero.agentlife.app.domain.dashboard.ActivityEvent
 import org.pridero.agentlife.app.domain.dashboard.ConnectionErrorType
 import org.pridero.agentlife.app.domain.dashboard.DashboardEvent
@@ -91,13 +120,12 @@ class DashboardClientGateway(
   }
 
   override fun connectStream(): Flow<DashboardEvent> = channelFlow {
-    val gatewayEvents = gatewayClient.connect()
     coroutineScope {
       // -----------------------------------------------------------------
       // Health-ping coroutine: every 30s, verify the WebSocket is still
       // alive by sending an RPC with a timeout. If it fails, close the
-      // underlying WebSocket so the events.collect loop below throws,
-      // letting the outer retryWhen reconnect automatically.
+      // underlying WebSocket and fail this flow, letting the outer
+      // retryWhen reconnect automatically.
       // -----------------------------------------------------------------
       val healthJob = launch {
         while (true) {
@@ -112,41 +140,14 @@ class DashboardClientGateway(
           if (!alive) {
             logger.info(TAG, "Health ping failed — forcing WebSocket reconnect")
             gatewayClient.disconnect()
-            break
+            error("Gateway health ping failed")
           }
         }
       }
 
       try {
-        gatewayEvents.collect { event ->
-          when (event) {
-            is ActivityEvent -> {
-              logActivityEvent(event)
-              send(event)
-            }
-            is AgentRequestEvent -> send(event)
-            is ExecApprovalEvent -> send(event)
-            is ConnectedEvent -> {
-              logger.info(TAG, "Stream: gateway connected (${event.serverVersion})")
-              send(event)
-              send(ApprovalsResolvedEvent)
-            }
-            is DisconnectedEvent -> {
-              if (event.reason.contains("idle")) {
-                logger.info(TAG, "Stream: disconnected — ${event.reason}")
-              } else {
-                logger.error(TAG, "Stream: disconnected — ${event.reason}")
-              }
-              send(event)
-            }
-            is GatewayRequestEvent -> {
-              if (event.method == "config.updated") {
-                send(ConfigChangedEvent)
-              }
-            }
-            else -> {}
-          }
-        }
+        // Connect, load and stream (DashboardClientGatewayConnectStream.kt).
+        connectStream(this@channelFlow)
       } finally {
         healthJob.cancel()
       }
@@ -676,6 +677,262 @@ class DashboardClientGateway(
       else -> null
     }
   }
+
+  // -------------------------------------------------------------------------
+  // Dashboard form that bundles the admin calls (003 DashboardClient). Each
+  // call goes to the split client that holds it, over the same gateway
+  // connection; a failure gives the empty/false/null result the form states.
+  // -------------------------------------------------------------------------
+
+  private val admin by lazy { AdminClient(gatewayClient, logger) }
+  private val config by lazy { ConfigClient(gatewayClient, logger) }
+  private val agentContent by lazy { AgentContentClient(gatewayClient, logger) }
+  private val cron by lazy { CronClient(gatewayClient, logger) }
+  private val devices by lazy { DeviceClient(gatewayClient, logger) }
+  private val automations by lazy { AutomationClient(gatewayClient, logger) }
+  private val surfaceHistory by lazy { SurfaceHistoryClient(gatewayClient, logger) }
+  private val usage by lazy { UsageClient(gatewayClient, logger) }
+
+  context(raise: Raise<Error>)
+  override suspend fun sendMessage(
+    message: String,
+    sessionKey: String?,
+    attachments: List<Attachment>,
+    thinking: String?,
+  ): SendMessageResponse = sendMessage(raise, message, sessionKey?.let { SessionKey.of(it) }, attachments, thinking)
+
+  context(raise: Raise<Error>)
+  override suspend fun abort(sessionKey: String, runId: String?) = abort(raise, SessionKey.of(sessionKey), runId)
+
+  context(raise: Raise<Error>)
+  override suspend fun fetchModels(): List<GatewayModel> = with(config) { raise.fetchModels() }
+
+  context(raise: Raise<Error>)
+  override suspend fun setModel(modelKey: String) = with(config) { raise.setModel(modelKey) }
+
+  context(raise: Raise<Error>)
+  override suspend fun setAgentModel(agentId: String, modelKey: String?) = with(config) { raise.setAgentModel(agentId, modelKey) }
+
+  override suspend fun fetchAgentModels(): Map<String, String> =
+    either { with(config) { fetchAgentModels() } }.getOrElse { emptyMap() }
+
+  context(raise: Raise<Error>)
+  override suspend fun sendUserAction(
+    actionName: String,
+    surfaceId: String,
+    sourceComponentId: String,
+    context: Map<String, Any>,
+  ) {
+    sendUserAction(raise, actionName, surfaceId, sourceComponentId, context)
+  }
+
+  context(raise: Raise<Error>)
+  override suspend fun dismissSurface(surfaceId: String, reason: String?) = dismissSurface(raise, surfaceId, reason)
+
+  /**
+   * Approves the pending device pairing requests over the operator connection
+   * (`device.pair.list`, then `device.pair.approve` for each pending request).
+   */
+  override suspend fun approvePairing() {
+    either {
+      val (pending, _) = devices.fetchDevices(this)
+      pending.forEach { devices.approveDevice(this, it.requestId) }
+      pending.size
+    }.fold(
+      { logger.warn(TAG, "Approve pairing failed: ${it.message}") },
+      { count -> logger.info(TAG, "Approved $count pending pairing request(s)") },
+    )
+  }
+
+  override suspend fun storeGatewayCredentials(url: String, token: String) {
+    val id = profileManager.upsertFromQr(url, token)
+    profileManager.activateProfile(id)
+  }
+
+  override suspend fun fetchHistory(sessionKey: String?): kotlinx.serialization.json.JsonArray =
+    either { fetchHistory(this, sessionKey?.let { SessionKey.of(it) }) }
+      .getOrElse { kotlinx.serialization.json.JsonArray(emptyList()) }
+
+  override suspend fun fetchGatewayAgents(): List<GatewayAgent> =
+    either { with(admin) { fetchGatewayAgents() } }.getOrElse { emptyList() }
+
+  override suspend fun fetchAgentFiles(agentId: String): Pair<String, List<AgentFileEntry>> =
+    either { with(agentContent) { fetchAgentFiles(agentId) } }.getOrElse { "" to emptyList() }
+
+  override suspend fun fetchAgentFileContent(agentId: String, name: String): String? =
+    either { with(agentContent) { fetchAgentFileContent(agentId, name) } }.getOrNull()
+
+  override suspend fun saveAgentFileContent(agentId: String, name: String, content: String): Boolean =
+    either { with(agentContent) { saveAgentFileContent(agentId, name, content) } }.isRight()
+
+  override suspend fun fetchToolsCatalog(agentId: String): List<ToolCatalogGroup> =
+    either { with(agentContent) { fetchToolsCatalog(agentId) } }.getOrElse { emptyList() }
+
+  override suspend fun fetchSkillsForAgent(agentId: String): List<GatewaySkill> =
+    either { with(agentContent) { fetchSkillsForAgent(agentId) } }.getOrElse { emptyList() }
+
+  override suspend fun fetchGatewaySessions(): List<GatewaySession> =
+    either { with(admin) { fetchGatewaySessions() } }.getOrElse { emptyList() }
+
+  override suspend fun fetchConfigDisplay(): String =
+    either { with(config) { fetchConfigDisplay() } }.getOrElse { "" }
+
+  override suspend fun fetchGatewayConfig(): GatewayConfig? =
+    either { with(config) { fetchGatewayConfig() } }.getOrNull()
+
+  override suspend fun fetchConfigSchema(): Pair<Map<String, ConfigUiHint>, Map<String, ConfigFieldSchema>> =
+    either { with(config) { fetchConfigSchema() } }.getOrElse { emptyMap<String, ConfigUiHint>() to emptyMap() }
+
+  override suspend fun patchHeartbeatAgent(agentId: String, enabled: Boolean?, every: String?): Boolean =
+    either { with(config) { patchHeartbeatAgent(agentId, enabled, every) } }.isRight()
+
+  /** The config client reads the current hash itself before patching, so [baseHash] is not needed. */
+  override suspend fun patchConfigFields(edits: Map<String, JsonElement>, baseHash: String?): Boolean =
+    either { with(config) { patchConfigFields(edits) } }.isRight()
+
+  override suspend fun fetchInstances(): List<GatewayInstance> =
+    either { with(admin) { fetchInstances() } }.getOrElse { emptyList() }
+
+  override suspend fun fetchNodes(): List<GatewayNode> =
+    either { with(admin) { fetchNodes() } }.getOrElse { emptyList() }
+
+  override suspend fun fetchSkills(): List<GatewaySkill> =
+    either { with(admin) { fetchSkills() } }.getOrElse { emptyList() }
+
+  override suspend fun fetchChannels(): List<ChannelInfo> =
+    either { with(admin) { fetchChannels() } }.getOrElse { emptyList() }
+
+  override suspend fun fetchDebugSnapshot(): DebugSnapshot =
+    either { with(admin) { fetchDebugSnapshot() } }.getOrElse { DebugSnapshot(statusJson = null, healthJson = null) }
+
+  override suspend fun fetchLogsTail(cursor: Long?, limit: Int): Pair<List<LogEntry>, Long> =
+    either { with(admin) { fetchLogsTail(cursor, limit) } }.getOrElse { emptyList<LogEntry>() to (cursor ?: 0L) }
+
+  override suspend fun callDebugMethod(method: String, paramsJson: String): String =
+    either { with(admin) { callDebugMethod(method, paramsJson) } }.getOrElse { "Error: ${it.message}" }
+
+  override suspend fun fetchUsage(days: Int): UsageData? =
+    either { usage.fetchUsage(this, days) }.getOrNull()
+
+  override suspend fun fetchUsageRange(startDate: String, endDate: String): UsageData? =
+    either { usage.fetchUsageRange(this, startDate, endDate) }.getOrNull()
+
+  override suspend fun fetchSurfaceUsage(surfaceId: String): SurfaceUsageSummary? =
+    either { usage.fetchSurfaceUsage(this, surfaceId) }.getOrNull()
+
+  override suspend fun fetchCronStatus(): CronStatus =
+    either { cron.fetchCronStatus(this) }.getOrElse { CronStatus(enabled = false, jobs = 0, nextWakeAtMs = null) }
+
+  override suspend fun fetchCronJobs(
+    query: String?,
+    enabled: String?,
+    sortBy: String?,
+    sortDir: String?,
+    offset: Int,
+    limit: Int,
+  ): CronJobsResult? =
+    either { cron.fetchCronJobs(this, query, enabled, sortBy, sortDir, offset, limit) }.getOrNull()
+
+  override suspend fun fetchCronRuns(
+    jobId: String?,
+    scope: String,
+    status: String?,
+    query: String?,
+    sortDir: String,
+    offset: Int,
+    limit: Int,
+  ): CronRunsResult? =
+    either { cron.fetchCronRuns(this, jobId, scope, status, query, sortDir, offset, limit) }.getOrNull()
+
+  override suspend fun createCronJob(form: CronJobForm): Boolean = either { cron.createCronJob(this, form) }.isRight()
+
+  override suspend fun updateCronJob(id: String, form: CronJobForm): Boolean = either { cron.updateCronJob(this, id, form) }.isRight()
+
+  override suspend fun removeCronJob(id: String): Boolean = either { cron.removeCronJob(this, id) }.isRight()
+
+  override suspend fun runCronJob(id: String): Boolean = either { cron.runCronJob(this, id) }.isRight()
+
+  override suspend fun toggleCronJob(id: String, enabled: Boolean): Boolean =
+    either { cron.toggleCronJob(this, id, enabled) }.isRight()
+
+  override suspend fun patchSession(
+    key: String,
+    label: String?,
+    thinkingLevel: String?,
+    verboseLevel: String?,
+    reasoningLevel: String?,
+  ): Boolean = either {
+    with(admin) {
+      patchSession(key, label = label, thinkingLevel = thinkingLevel, verboseLevel = verboseLevel, reasoningLevel = reasoningLevel)
+    }
+  }.isRight()
+
+  override suspend fun deleteSession(key: String): Boolean = either { with(admin) { deleteSession(key) } }.isRight()
+
+  override suspend fun fetchSessionBootstrap(sessionKey: String?, agentId: String?): List<BootstrapFileEntry> {
+    val key = sessionKey?.let { SessionKey.of(it) } ?: currentSessionKey
+    val agent = agentId ?: key.agentId?.raw ?: ""
+    return either { with(agentContent) { fetchSessionBootstrap(key.raw, agent) } }.getOrElse { emptyList() }
+  }
+
+  override suspend fun updateSkill(skillKey: String, enabled: Boolean): Boolean =
+    either { with(agentContent) { updateSkill(skillKey, enabled) } }.isRight()
+
+  override suspend fun saveSkillApiKey(skillKey: String, apiKey: String): Boolean =
+    either { with(agentContent) { saveSkillApiKey(skillKey, apiKey) } }.isRight()
+
+  override suspend fun probeChannels(): List<ChannelInfo> =
+    either { with(admin) { probeChannels() } }.getOrElse { emptyList() }
+
+  override suspend fun fetchDevices(): Pair<List<PendingDevice>, List<PairedDevice>> =
+    either { devices.fetchDevices(this) }.getOrElse { emptyList<PendingDevice>() to emptyList() }
+
+  override suspend fun approveDevice(requestId: String): Boolean = either { devices.approveDevice(this, requestId) }.isRight()
+
+  override suspend fun rejectDevice(requestId: String): Boolean = either { devices.rejectDevice(this, requestId) }.isRight()
+
+  override suspend fun rotateDeviceToken(deviceId: String, role: String): String? =
+    either { devices.rotateDeviceToken(this, deviceId, role) }.getOrNull()
+
+  override suspend fun revokeDeviceToken(deviceId: String, role: String): Boolean =
+    either { devices.revokeDeviceToken(this, deviceId, role) }.isRight()
+
+  override suspend fun fetchAutomations(status: String?, agentId: String?): List<AutomationSummary> =
+    either { automations.fetchAutomations(this, status, agentId) }.getOrElse { emptyList() }
+
+  override suspend fun updateAutomationStatus(id: Int, status: String): Boolean =
+    either { automations.updateAutomationStatus(this, id, status) }.isRight()
+
+  override suspend fun removeAutomation(id: Int): Boolean = either { automations.removeAutomation(this, id) }.isRight()
+
+  override suspend fun fetchSurfaceHistory(
+    surfaceId: String?,
+    agentId: String?,
+    event: String?,
+    search: String?,
+    limit: Int,
+    offset: Int,
+  ): SurfaceHistoryResult =
+    either { surfaceHistory.fetchSurfaceHistory(this, surfaceId, agentId, event, search, limit, offset) }
+      .getOrElse { SurfaceHistoryResult(emptyList(), false) }
+
+  override suspend fun engageSurface(surfaceId: String, event: String, metadata: String?) {
+    either { surfaceHistory.engageSurface(this, surfaceId, event, metadata) }
+  }
+
+  /** Widgets from the surface history: the events that carry a DSL, one per surface, newest first. */
+  override suspend fun fetchWidgetHistory(search: String?, agentId: String?, limit: Int, offset: Int): WidgetHistoryResult {
+    val history = fetchSurfaceHistory(agentId = agentId, search = search, limit = limit, offset = offset)
+    val widgets = history.events
+      .filter { it.dsl != null }
+      .sortedByDescending { it.createdAt }
+      .distinctBy { it.surfaceId }
+      .map { HistoryWidget(surfaceId = it.surfaceId, agentId = it.agentId, dsl = it.dsl, createdAt = it.createdAt) }
+    return WidgetHistoryResult(widgets, history.hasMore)
+  }
+
+  override suspend fun fetchTrace(agentId: String?, event: String?, limit: Int, offset: Int): TraceResult =
+    either { surfaceHistory.fetchTrace(this, agentId, event, limit, offset) }.getOrElse { TraceResult(emptyList(), false) }
 
   companion object {
     private const val TAG = "DashboardClient"

@@ -32,7 +32,7 @@ internal suspend fun DashboardClientGateway.connectStream(producer: ProducerScop
     // waits 1000 ms and then 2000 ms, and after the third it stops.
     for (attempt in 0..retryDelaysMs.size) {
         try {
-            gatewayClient.connect { event -> producer.send(event) }
+            gatewayClient.connect { phase -> ConnectionPhaseHandler(producer).invoke(phase) }
             lastError = null
             break
         } catch (e: CancellationException) {
@@ -62,22 +62,16 @@ internal suspend fun DashboardClientGateway.connectStream(producer: ProducerScop
         awaitCancellation()
     }
 
-    // Load tools, bootstrap status and persisted surfaces in parallel
-    val (tools, bootstrapFiles, persistedSurfaces) = coroutineScope {
-        val toolsDeferred = async { loadAvailableTools() }
-        val bootstrapDeferred = async { loadBootstrapStatus() }
-        val persistedDeferred = async { loadPersistedSurfaces() }
-        // Inside coroutineScope, a failure in any load cancels the other two and propagates out of
-        // connectStream.
-        Triple(toolsDeferred.await(), bootstrapDeferred.await(), persistedDeferred.await())
-    }
+    // Plugin checks, the Connected event, and tools, bootstrap status and persisted surfaces
+    // loaded in parallel (ConnectStreamBody.kt).
+    val (tools, bootstrapFiles, persistedSurfaces) = producer.connectStreamBody(this, producer)
 
     _sessionInfo.value = SessionInfo(
-        gatewayVersion = gatewayClient.getServerVersion(),
-        agentModel = gatewayClient.getAgentModel(),
+        serverVersion = gatewayClient.serverVersion,
+        agentModel = gatewayClient.agentModel,
         tools = tools,
         sessionKey = currentSessionKey,
-        connId = gatewayClient.getConnId(),
+        connId = gatewayClient.connId,
         bootstrapFiles = bootstrapFiles
     )
 
@@ -158,17 +152,17 @@ internal suspend fun DashboardClientGateway.connectStream(producer: ProducerScop
     }
 
     // Launch background tasks once persisted surfaces are restored.
-    producer.launch { streamTask1(producer) }
-    producer.launch { streamTask2(producer) }
-    producer.launch { streamTask3() }
-    producer.launch { streamTask4(producer) }
-    producer.launch { streamTask5() }
+    producer.launch { forwardAgentActivity(producer, producer) }
+    producer.launch { SurfacePushForwarder(this@connectStream, producer).run() }
+    producer.launch { SurfacesSnapshotForwarder(this@connectStream).run() }
+    producer.launch { forwardExecApprovals(producer) }
+    producer.launch { NotifyPluginConnected() }
 
     // Collect broadcast chat events.
-    val gwResult = either { gatewayClient.collectChatEvents(owner = this, sessionKey = currentSessionKey.raw) }
+    val gwResult = either { gatewayClient.collectChatEvents(raise = this, sessionKey = currentSessionKey.raw) }
     val flow = when (gwResult) {
         is Either.Right -> gwResult.value
         is Either.Left -> error("Failed to collect chat events: ${gwResult.value.getMessage()}")
     }
-    flow.collect { event -> producer.send(event) }
+    flow.collect(ChatCompletionCollector(producer))
 }

@@ -6,7 +6,7 @@ import arrow.core.raise.either
 /**
  * Any error raised while fetching the catalog yields an empty list instead of reaching the caller.
  */
-private suspend fun DashboardClientGateway.fetchToolNames(): List<String> =
+internal suspend fun DashboardClientGateway.fetchToolNames(): List<String> =
     either {
         gatewayClient.fetchToolsCatalog(this@either)
     }.getOrElse { emptyList() }

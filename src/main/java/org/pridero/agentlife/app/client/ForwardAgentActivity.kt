@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import org.pridero.agentlife.app.domain.dashboard.ActivityEvent
 import org.pridero.agentlife.app.domain.dashboard.DashboardEvent
 
-private suspend fun DashboardClientGateway.forwardAgentActivity(
+internal suspend fun DashboardClientGateway.forwardAgentActivity(
     channel: ProducerScope<DashboardEvent>,
     scope: CoroutineScope,
 ) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.ProducerScope
 
 import org.pridero.agentlife.app.domain.dashboard.DashboardEvent
 
-private suspend fun DashboardClientGateway.forwardExecApprovals(channel: ProducerScope<DashboardEvent>) {
+internal suspend fun DashboardClientGateway.forwardExecApprovals(channel: ProducerScope<DashboardEvent>) {
     // An empty command means that approval id was resolved, not newly requested.
     gatewayClient.collectExecApprovals().collect { approval ->
         if (approval.command.isNotEmpty()) {

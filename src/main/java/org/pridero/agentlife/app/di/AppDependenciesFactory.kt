@@ -114,7 +114,7 @@ fun createAppDependencies(
             dslParser = dslParser,
             logger = logger,
             profileManager = profileManager,
-            registerNotificationCredentials = { client ->
+            onPluginConnected = { client ->
                 val currentUserId = (base.auth.state.value as? AuthState.Authenticated)?.user?.id?.value
                 if (currentUserId != null) {
                     // Auth state is read each time the gateway asks for registration, not when the

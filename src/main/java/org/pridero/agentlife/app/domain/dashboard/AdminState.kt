@@ -26,6 +26,8 @@ data class AdminState(
     val channels: List<ChannelInfo> = emptyList(),
     val logs: List<LogEntry> = emptyList(),
     val logsCursor: Long? = null,
+    val logsLoadingMore: Boolean = false,
+    val logsLive: Boolean = true,
     val debugSnapshot: DebugSnapshot? = null,
     val debugRpcResult: String? = null,
     val isLoading: Boolean = false,
