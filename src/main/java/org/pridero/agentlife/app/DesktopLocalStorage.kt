@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.pridero.agentlife.template.di.LocalStorage
 
 /** Desktop `LocalStorage` over java.util.prefs + a flow per key for observeString. */
-private class DesktopLocalStorage : LocalStorage {
+class DesktopLocalStorage : LocalStorage {
     private val prefs = Preferences.userNodeForPackage(DesktopLocalStorage::class.java)
     private val flows = mutableMapOf<String, MutableStateFlow<String?>>()
 
@@ -37,6 +37,6 @@ private class DesktopLocalStorage : LocalStorage {
     /**
      * Created on first observation, seeded with the stored value, then reused for that key.
      */
-    fun observeString(key: String): Flow<String?> =
+    override fun observeString(key: String): Flow<String?> =
         flows.getOrPut(key) { MutableStateFlow(prefs.get(key, null)) }
 }

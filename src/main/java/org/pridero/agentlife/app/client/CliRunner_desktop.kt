@@ -55,7 +55,7 @@ private fun buildProcess(args: Array<String>): ProcessBuilder {
     return pb
 }
 
-actual fun createGatewayHttpClient(): HttpClient = HttpClient {
+fun createGatewayHttpClient(): HttpClient = HttpClient {
     install(WebSockets) {
         // The client pings every 30 s so idle gateway connections stay open.
         pingIntervalMillis = 30_000
@@ -66,7 +66,7 @@ actual fun createGatewayHttpClient(): HttpClient = HttpClient {
  * Runs the given CLI command on the IO dispatcher, capturing stdout + stderr.
  * Suspends until the process exits.
  */
-actual suspend fun runCliCommand(args: Array<String>): CliResult = withContext(Dispatchers.IO) {
+suspend fun runCliCommand(args: Array<String>): CliResult = withContext(Dispatchers.IO) {
     val process = buildProcess(args)
         .redirectErrorStream(true)
         .start()
@@ -81,7 +81,7 @@ actual suspend fun runCliCommand(args: Array<String>): CliResult = withContext(D
 /**
  * Starts a command in the background (fire-and-forget) for desktop.
  */
-actual suspend fun launchCliBackground(args: Array<String>): Boolean =
+suspend fun launchCliBackground(args: Array<String>): Boolean =
     withContext(Dispatchers.IO) {
         try {
             buildProcess(args)
@@ -104,7 +104,7 @@ actual suspend fun launchCliBackground(args: Array<String>): Boolean =
  * - Linux  → tries gnome-terminal → konsole → xfce4-terminal → xterm
  * - Windows / other → returns false
  */
-actual suspend fun openInTerminal(command: String): Boolean =
+suspend fun openInTerminal(command: String): Boolean =
     withContext(Dispatchers.IO) {
         val os = System.getProperty("os.name")?.lowercase() ?: ""
         try {
@@ -152,7 +152,7 @@ actual suspend fun openInTerminal(command: String): Boolean =
 /**
  * Returns true if a TCP connection to 127.0.0.1:[port] succeeds within 500 ms.
  */
-actual suspend fun isPortOpen(port: Int): Boolean = withContext(Dispatchers.IO) {
+suspend fun isPortOpen(port: Int): Boolean = withContext(Dispatchers.IO) {
     try {
         // A refused connection fails at once; the 500 ms limit covers silent hosts.
         java.net.Socket().use { it.connect(java.net.InetSocketAddress("127.0.0.1", port), 500) }
@@ -163,7 +163,7 @@ actual suspend fun isPortOpen(port: Int): Boolean = withContext(Dispatchers.IO) 
 }
 
 /** Returns true if a TCP connection to [host]:[port] succeeds within 2 s. */
-actual suspend fun isHostReachable(host: String, port: Int): Boolean = withContext(Dispatchers.IO) {
+suspend fun isHostReachable(host: String, port: Int): Boolean = withContext(Dispatchers.IO) {
     try {
         java.net.Socket().use { it.connect(java.net.InetSocketAddress(host, port), 2000) }
         true
@@ -176,7 +176,7 @@ actual suspend fun isHostReachable(host: String, port: Int): Boolean = withConte
  * Checks ~/.cloudflared/config.yml for an ingress rule that forwards to the same
  * local port as [gatewayUrl].  Returns the corresponding `wss://` URL or null.
  */
-actual fun detectCloudflaredTunnel(gatewayUrl: String): String? {
+fun detectCloudflaredTunnel(gatewayUrl: String): String? {
     return try {
         val cfgFile = java.io.File(System.getProperty("user.home"), ".cloudflared/config.yml")
         if (!cfgFile.exists()) return null
@@ -201,7 +201,7 @@ actual fun detectCloudflaredTunnel(gatewayUrl: String): String? {
  * Returns the local LAN address by connecting a UDP socket towards a public
  * address (connecting a UDP socket sends no packets), or null on failure.
  */
-actual fun resolveLocalLanIp(): String? {
+fun resolveLocalLanIp(): String? {
     return try {
         java.net.DatagramSocket().use { socket ->
             socket.connect(java.net.InetSocketAddress("8.8.8.8", 53))

@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
  * Runs on the IO dispatcher so the blocking read stays off the caller's thread. The whole file is
  * loaded into memory.
  */
-actual suspend fun readLocalFileBytes(path: String): ByteArray = withContext(Dispatchers.IO) {
+suspend fun readLocalFileBytes(path: String): ByteArray = withContext(Dispatchers.IO) {
     File(path).readBytes()
 }

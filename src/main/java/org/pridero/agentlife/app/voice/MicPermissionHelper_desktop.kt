@@ -1,6 +1,6 @@
 package org.pridero.agentlife.app.voice
 
-actual fun openMicrophoneSettings() {
+fun openMicrophoneSettings() {
     // Opens the microphone privacy pane of the macOS system settings
     try {
         // The process is only started and never awaited, so its exit status is not checked.
