@@ -28,5 +28,6 @@ data class A2UISurface(
     val ttlMs: Long? = null,
     val goal: String? = null,
     val followup: String? = null,
-    val context: JsonObject? = null
+    val context: JsonObject? = null,
+    val componentsChanged: Boolean = false,
 )

@@ -226,7 +226,7 @@ class CardDSLParser(private val logger: Logger) {
                 A2UIMessage.BeginRendering(
                     surfaceId = surfaceId,
                     root = "",
-                    style = style,
+                    styles = style,
                     goal = goal,
                     followup = followup,
                     context = context,
@@ -268,7 +268,7 @@ class CardDSLParser(private val logger: Logger) {
                     }
                     // childIds is never empty here, because flatten only wires nodes that have
                     // children. A card without children keeps childId "".
-                    component.copy(childId = childIds.first())
+                    component.copy(child = childIds.first())
                 }
                 is A2UIComponent.A2UIList -> component.copy(
                     children = A2UIChildren.ExplicitList(childIds))
@@ -284,7 +284,7 @@ class CardDSLParser(private val logger: Logger) {
             }
             // Pre-order output: each node comes first, then its extra entries (a button's label
             // text), then its children in order.
-            result.add(A2UIComponentEntry(node.id, style = null, component = wiredComponent))
+            result.add(A2UIComponentEntry(node.id, weight = null, component = wiredComponent))
             result.addAll(node.extraEntries)
             for (child in node.children) {
                 flatten(result, child)
@@ -303,7 +303,7 @@ class CardDSLParser(private val logger: Logger) {
             A2UIMessage.BeginRendering(
                 surfaceId = surfaceId,
                 root = rootId,
-                style = style,
+                styles = style,
                 goal = goal,
                 followup = followup,
                 context = context,
@@ -361,7 +361,7 @@ class CardDSLParser(private val logger: Logger) {
             ?.map { it.trim() } ?: emptyList<String>()
 
         return when (keyword) {
-            "card" -> ParsedLine(genId("card"), A2UIComponent.Card(childId = ""))
+            "card" -> ParsedLine(genId("card"), A2UIComponent.Card(child = ""))
 
             "text" -> {
                 val props = parseProps(rest)
@@ -419,7 +419,7 @@ class CardDSLParser(private val logger: Logger) {
 
                 val textEntry = A2UIComponentEntry(
                     id = textChildId,
-                    style = null,
+                    weight = null,
                     component = A2UIComponent.Text(
                         text = A2UIValue.LiteralString(label),
                         usageHint = null,
@@ -466,7 +466,7 @@ class CardDSLParser(private val logger: Logger) {
                 val label = quoted ?: rest.filter { it != "checked" && "=" !in it && !it.startsWith("\"") }.joinToString(" ")
                 ParsedLine(genId("tf"), A2UIComponent.TextField(
                     label = A2UIValue.LiteralString(label),
-                    type = props["type"]?.let { parseTextFieldType(it) },
+                    textFieldType = props["type"]?.let { parseTextFieldType(it) },
                 ))
             }
 
@@ -497,7 +497,7 @@ class CardDSLParser(private val logger: Logger) {
                 val props = parseProps(rest)
                 // Height defaults to 60 when height= is missing or not an integer.
                 ParsedLine(genId("spark"), A2UIComponent.Sparkline(
-                    values = values,
+                    data = values,
                     height = props["height"]?.toIntOrNull() ?: 60,
                     color = props["color"],
                     filled = "filled" in rest,
@@ -511,7 +511,7 @@ class CardDSLParser(private val logger: Logger) {
                 val labels = parseLabels(props)
                 val colors = parseColors(props["colors"])
                 ParsedLine(genId("bar"), A2UIComponent.BarChart(
-                    values = data,
+                    data = data,
                     labels = labels,
                     colors = colors,
                     height = props["height"]?.toIntOrNull() ?: 120,
@@ -525,7 +525,7 @@ class CardDSLParser(private val logger: Logger) {
                 val colors = parseColors(props["colors"])
                 // The chart is drawn as a donut unless the bare token `solid` is present.
                 ParsedLine(genId("pie"), A2UIComponent.Pie(
-                    values = data,
+                    data = data,
                     labels = parseLabels(props),
                     colors = colors,
                     height = props["height"]?.toIntOrNull() ?: 120,
@@ -542,7 +542,7 @@ class CardDSLParser(private val logger: Logger) {
                     label = quoted?.let { A2UIValue.LiteralString(it) },
                     color = props["color"],
                     size = props["size"]?.toIntOrNull() ?: 80,
-                    text = props["text"]?.let { A2UIValue.LiteralString(it) },
+                    centerText = props["text"]?.let { A2UIValue.LiteralString(it) },
                 ))
             }
 
@@ -766,7 +766,7 @@ class CardDSLParser(private val logger: Logger) {
             if (currentValue.isNotEmpty()) {
                 contents.add(DataModelContent(
                     key = key,
-                    value = A2UIDataEntry.StringValue(currentValue.joinToString("\n")),
+                    entry = A2UIDataEntry.StringValue(currentValue.joinToString("\n")),
                 ))
             }
             currentKey = null
@@ -810,7 +810,7 @@ class CardDSLParser(private val logger: Logger) {
                     if (value.isNotEmpty()) {
                         // Expiry values go into the data model under underscore-prefixed keys. An
                         // empty value adds nothing.
-                        contents.add(DataModelContent(key = "_expireAt", value = A2UIDataEntry.StringValue(value)))
+                        contents.add(DataModelContent(key = "_expireAt", entry = A2UIDataEntry.StringValue(value)))
                     }
                 }
 
@@ -819,7 +819,7 @@ class CardDSLParser(private val logger: Logger) {
                     currentKey = null
                     val value = trimmed.removePrefix("expireHint:").trim()
                     if (value.isNotEmpty()) {
-                        contents.add(DataModelContent(key = "_expireHint", value = A2UIDataEntry.StringValue(value)))
+                        contents.add(DataModelContent(key = "_expireHint", entry = A2UIDataEntry.StringValue(value)))
                     }
                 }
 

@@ -76,7 +76,7 @@ interface AdminClient {
     // ── Debug ─────────────────────────────────────────────────────────────
     suspend fun Raise<Error>.fetchDebugSnapshot(): DebugSnapshot
     /** Returns (entries, newCursor). Loop with the returned cursor for streaming. */
-    suspend fun Raise<Error>.fetchLogsTail(cursor: Long? = null, limit: Int = 100): Pair<List<LogEntry>, Long>
+    suspend fun Raise<Error>.fetchLogsTail(cursor: Long? = null, limit: Int = 100): Pair<List<LogEntry>, Long?>
     /**
      * Params go in as a JSON string and the result comes back as a string, so the caller encodes
      * and decodes both.
@@ -106,7 +106,7 @@ fun AdminClient(gatewayClient: GatewayClient, logger: Logger): AdminClient =
 /**
  * Takes either an object's "primary" field or a bare primitive; an array yields null.
  */
-internal fun JsonObject.modelString(): String? = when (val m = this["model"]) {
+internal fun modelString(obj: JsonObject): String? = when (val m = obj["model"]) {
     is JsonObject -> m["primary"]?.jsonPrimitive?.contentOrNull
     null -> null
     else -> runCatching { m.jsonPrimitive.contentOrNull }.getOrNull()
@@ -134,7 +134,7 @@ internal fun parseSkill(entry: JsonElement): GatewaySkill? = runCatching {
         homepage = obj["homepage"]?.jsonPrimitive?.contentOrNull,
         missingBins = missing?.get("bins")?.jsonArray?.mapNotNull { it.jsonPrimitive.contentOrNull } ?: emptyList(),
         missingEnv = missing?.get("env")?.jsonArray?.mapNotNull { it.jsonPrimitive.contentOrNull } ?: emptyList(),
-        installOptions = installArray?.mapNotNull { opt ->
+        install = installArray?.mapNotNull { opt ->
             runCatching {
                 // A bad option or one without "id" is skipped alone; label falls back to the id.
                 val o = opt.jsonObject

@@ -203,7 +203,7 @@ internal class AdminClientGateway(
    * Requires gatewayClient to also implement GatewayChatClient; if it does not, the cast throws
    * ClassCastException instead of raising an Error.
    */
-  override suspend fun Raise<Error>.fetchHistory(sessionKey: String): JsonArray = with(gatewayClient as GatewayChatClient) { fetchChatHistory(sessionKey) }
+  override suspend fun Raise<Error>.fetchHistory(sessionKey: String): JsonArray = with(gatewayClient as GatewayChatClient) { fetchChatHistory(this@fetchHistory, sessionKey) }
 
   override suspend fun Raise<Error>.fetchInstances(): List<GatewayInstance> {
     val presenceJson = gatewayClient.fetchSystemPresence() ?: gatewayError("system.presence")
@@ -365,8 +365,8 @@ internal class AdminClientGateway(
     val statusJson = gatewayClient.fetchStatus()
     val healthJson = gatewayClient.fetchHealth()
     return DebugSnapshot(
-      status = prettyJson.encodeToString(JsonObject.serializer(), statusJson),
-      health = prettyJson.encodeToString(JsonObject.serializer(), healthJson)
+      statusJson = prettyJson.encodeToString(JsonObject.serializer(), statusJson),
+      healthJson = prettyJson.encodeToString(JsonObject.serializer(), healthJson)
     )
   }
 

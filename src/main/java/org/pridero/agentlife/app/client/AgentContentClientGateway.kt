@@ -218,7 +218,7 @@ internal class AgentContentClientGateway(
                         ?: return@mapNotNull null,
                     filename = obj["filename"]?.jsonPrimitive?.contentOrNull
                         ?: return@mapNotNull null,
-                    createdAt = obj["createdAt"]?.jsonPrimitive?.longOrNull ?: 0L,
+                    createdAtMs = obj["createdAt"]?.jsonPrimitive?.longOrNull ?: 0L,
                     charCount = obj["charCount"]?.jsonPrimitive?.intOrNull ?: 0,
                     note = obj["note"]?.jsonPrimitive?.contentOrNull,
                     regressionFlag = obj["regressionFlag"]?.jsonPrimitive?.booleanOrNull ?: false,
@@ -251,7 +251,7 @@ internal class AgentContentClientGateway(
                         ?: return@mapNotNull null,
                     filename = obj["filename"]?.jsonPrimitive?.contentOrNull
                         ?: return@mapNotNull null,
-                    createdAt = obj["createdAt"]?.jsonPrimitive?.longOrNull ?: 0L,
+                    createdAtMs = obj["createdAt"]?.jsonPrimitive?.longOrNull ?: 0L,
                     charCount = 0,
                     note = obj["note"]?.jsonPrimitive?.contentOrNull,
                     regressionFlag = false,

@@ -14,7 +14,7 @@ import org.pridero.agentlife.app.domain.dashboard.AutomationSummary
 import org.pridero.agentlife.template.domain.error.Error
 import org.pridero.agentlife.template.logger.Logger
 
-private class AutomationClientGateway(
+internal class AutomationClientGateway(
     private val gatewayClient: GatewayClient,
     private val logger: Logger,
 ) : AutomationClient {

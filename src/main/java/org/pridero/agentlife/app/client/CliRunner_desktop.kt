@@ -36,7 +36,7 @@ private fun resolveCommand(cmd: String): String {
 }
 
 /** Builds a [ProcessBuilder] with PATH extended to include [EXTRA_PATHS]. */
-private fun buildProcess(args: Array<String>): ProcessBuilder {
+private fun buildProcess(args: Array<out String>): ProcessBuilder {
     val resolved = args.toMutableList()
     if (resolved.isNotEmpty()) {
         resolved[0] = resolveCommand(resolved[0])
@@ -66,7 +66,7 @@ fun createGatewayHttpClient(): HttpClient = HttpClient {
  * Runs the given CLI command on the IO dispatcher, capturing stdout + stderr.
  * Suspends until the process exits.
  */
-suspend fun runCliCommand(args: Array<String>): CliResult = withContext(Dispatchers.IO) {
+suspend fun runCliCommand(vararg args: String): CliResult = withContext(Dispatchers.IO) {
     val process = buildProcess(args)
         .redirectErrorStream(true)
         .start()
@@ -81,7 +81,7 @@ suspend fun runCliCommand(args: Array<String>): CliResult = withContext(Dispatch
 /**
  * Starts a command in the background (fire-and-forget) for desktop.
  */
-suspend fun launchCliBackground(args: Array<String>): Boolean =
+suspend fun launchCliBackground(vararg args: String): Boolean =
     withContext(Dispatchers.IO) {
         try {
             buildProcess(args)

@@ -64,7 +64,7 @@ interface ConfigClient {
 
     suspend fun Raise<Error>.getPluginConfig(): JsonObject
 
-    suspend fun Raise<Error>.setPluginConfig(fields: Map<String, String>)
+    suspend fun Raise<Error>.setPluginConfig(fields: Map<String, String?>)
 }
 
 fun ConfigClient(
@@ -74,13 +74,12 @@ fun ConfigClient(
 
 private const val TAG = "ConfigClient"
 
-private val prettyJson = Json { prettyPrint = true }
 
 /**
  * Derives a short human-readable name from a model key.
  * "anthropic/claude-opus-4-6" -> "Opus", "anthropic/claude-sonnet-4-6" -> "Sonnet", etc.
  */
-private fun deriveShortName(key: String): String {
+internal fun deriveShortName(key: String): String {
     val lower = key.lowercase()
     // Matching ignores case and is checked in this order, so a key containing both "opus" and
     // "sonnet" yields "Opus".
@@ -96,7 +95,7 @@ private fun deriveShortName(key: String): String {
  * Extract per-agent models from a resolved config snapshot.
  * Entries without an id are skipped.
  */
-private fun parseAgentModelsFromConfig(configJson: JsonObject): Map<String, String> {
+internal fun parseAgentModelsFromConfig(configJson: JsonObject): Map<String, String> {
     val config = configJson["config"]?.jsonObject ?: return emptyMap()
     val agents = config["agents"]?.jsonObject ?: return emptyMap()
     val list = agents["list"]?.jsonArray ?: return emptyMap()
@@ -107,14 +106,14 @@ private fun parseAgentModelsFromConfig(configJson: JsonObject): Map<String, Stri
             // Entries without an id are skipped, and any entry that throws is ignored. A repeated
             // id keeps the last entry's model.
             val id = obj["id"]?.jsonPrimitive?.contentOrNull ?: continue
-            val model = modelString(obj)
+            val model = modelString(obj) ?: continue
             result[id] = model
         } catch (_: Exception) {}
     }
     return result
 }
 
-private fun parseHeartbeatFromStatus(status: JsonObject): HeartbeatConfig? {
+internal fun parseHeartbeatFromStatus(status: JsonObject): HeartbeatConfig? {
     return try {
         val hb = status["heartbeat"]?.jsonObject ?: return null
         val defaultAgent = hb["defaultAgentId"]?.jsonPrimitive?.contentOrNull ?: ""
@@ -136,9 +135,9 @@ private fun parseHeartbeatFromStatus(status: JsonObject): HeartbeatConfig? {
     } catch (_: Exception) { null }
 }
 
-private fun parseGatewayConfig(
+internal fun parseGatewayConfig(
     config: JsonObject,
-    heartbeat: HeartbeatConfig,
+    heartbeat: HeartbeatConfig?,
     hash: String? = null,
 ): GatewayConfig {
     // One section per top-level key, in the config object's own order, each carrying its
@@ -149,7 +148,7 @@ private fun parseGatewayConfig(
     return GatewayConfig(heartbeat, sections, hash)
 }
 
-private fun walkJsonSchema(
+internal fun walkJsonSchema(
     schema: JsonObject,
     prefix: String,
     out: MutableMap<String, ConfigFieldSchema>,
@@ -171,7 +170,7 @@ private fun walkJsonSchema(
         // A property is recorded only if it declares a type or an enum; otherwise only its path is
         // used as a prefix.
         if (type != null || enumValues != null) {
-            out[path] = ConfigFieldSchema(type = type, enumValues = enumValues)
+            out[path] = ConfigFieldSchema(type = type, enum = enumValues)
         }
 
         // Nested properties are walked only for "object", giving keys like "gateway.auth.mode".
@@ -186,7 +185,7 @@ private fun walkJsonSchema(
  * e.g. {"gateway.port": 8080, "gateway.auth.mode": "token"} ->
  *      {"gateway": {"port": 8080, "auth": {"mode": "token"}}}
  */
-private fun buildMergePatch(edits: Map<String, JsonElement>): JsonObject {
+internal fun buildMergePatch(edits: Map<String, JsonElement>): JsonObject {
     val root = mutableMapOf<String, Any>()
 
     for ((dottedPath, value) in edits) {

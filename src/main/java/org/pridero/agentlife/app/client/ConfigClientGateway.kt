@@ -23,7 +23,7 @@ import org.pridero.agentlife.template.logger.Logger
 
 // ---------- Gateway implementation ----------
 
-private class ConfigClientGateway(
+internal class ConfigClientGateway(
     private val gatewayClient: GatewayClient,
     private val logger: Logger,
 ) : ConfigClient {
@@ -73,7 +73,7 @@ private class ConfigClientGateway(
         }
     }
 
-    override suspend fun Raise<Error>.fetchAgentModels(): Map<String, String?> {
+    override suspend fun Raise<Error>.fetchAgentModels(): Map<String, String> {
         val configJson = gatewayClient.fetchConfig(this@fetchAgentModels)
         return parseAgentModelsFromConfig(configJson)
     }

@@ -49,7 +49,7 @@ internal class CronClientGateway(
             enabled = result["enabled"]?.jsonPrimitive?.booleanOrNull ?: false,
             jobs = result["jobs"]?.jsonPrimitive?.contentOrNull?.toIntOrNull()
                 ?: 0,
-            nextWakeAt = result["nextWakeAt"]?.jsonPrimitive?.longOrNull,
+            nextWakeAtMs = result["nextWakeAt"]?.jsonPrimitive?.longOrNull,
         )
     }
 
@@ -112,7 +112,7 @@ internal class CronClientGateway(
                     scheduleRaw = schedule,
                     nextRunAtMs = state?.get("nextRunAtMs")?.jsonPrimitive?.longOrNull,
                     lastRunAtMs = state?.get("lastRunAtMs")?.jsonPrimitive?.longOrNull,
-                    lastStatus = CronRunStatus.fromWire(state?.get("lastStatus")?.jsonPrimitive?.contentOrNull),
+                    lastRunStatus = CronRunStatus.fromWire(state?.get("lastStatus")?.jsonPrimitive?.contentOrNull),
                     sessionTarget = obj["sessionTarget"]?.jsonPrimitive?.contentOrNull ?: "main",
                     payloadKind = CronPayloadKind.fromWire(payload?.get("kind")?.jsonPrimitive?.contentOrNull),
                     payloadText = payload?.get("message")?.jsonPrimitive?.contentOrNull
@@ -120,18 +120,18 @@ internal class CronClientGateway(
                     wakeMode = CronWakeMode.fromWire(obj["wakeMode"]?.jsonPrimitive?.contentOrNull),
                     deliveryMode = delivery?.get("mode")?.jsonPrimitive?.contentOrNull?.let { CronDeliveryMode.fromWire(it) },
                     deleteAfterRun = obj["deleteAfterRun"]?.jsonPrimitive?.booleanOrNull ?: false,
-                    model = payload?.get("model")?.jsonPrimitive?.contentOrNull,
-                    thinking = payload?.get("thinking")?.jsonPrimitive?.contentOrNull,
-                    lightContext = payload?.get("lightContext")?.jsonPrimitive?.booleanOrNull,
+                    payloadModel = payload?.get("model")?.jsonPrimitive?.contentOrNull,
+                    payloadThinking = payload?.get("thinking")?.jsonPrimitive?.contentOrNull,
+                    payloadLightContext = payload?.get("lightContext")?.jsonPrimitive?.booleanOrNull,
                     payloadTimeoutSeconds = payload?.get("timeoutSeconds")?.jsonPrimitive?.intOrNull,
                     deliveryChannel = delivery?.get("channel")?.jsonPrimitive?.contentOrNull,
                     deliveryTo = delivery?.get("to")?.jsonPrimitive?.contentOrNull,
                     deliveryAccountId = delivery?.get("accountId")?.jsonPrimitive?.contentOrNull,
                     deliveryBestEffort = delivery?.get("bestEffort")?.jsonPrimitive?.booleanOrNull,
-                    failureAlert = failureAlert,
+                    failureAlertRaw = failureAlert,
                     sessionKey = obj["sessionKey"]?.jsonPrimitive?.contentOrNull,
                     scheduleExact = schedule?.get("exact")?.jsonPrimitive?.booleanOrNull,
-                    scheduleStaggerMs = schedule?.get("staggerMs")?.jsonPrimitive?.longOrNull,
+                    staggerMs = schedule?.get("staggerMs")?.jsonPrimitive?.longOrNull,
                     createdAtMs = obj["createdAtMs"]?.jsonPrimitive?.longOrNull,
                     updatedAtMs = obj["updatedAtMs"]?.jsonPrimitive?.longOrNull,
                 )
@@ -198,11 +198,11 @@ internal class CronClientGateway(
                     nextRunAtMs = obj["nextRunAtMs"]?.jsonPrimitive?.longOrNull,
                     model = modelString(obj),
                     provider = obj["provider"]?.jsonPrimitive?.contentOrNull,
-                    usageInputTokens = usage?.get("input_tokens")?.jsonPrimitive?.longOrNull,
-                    usageOutputTokens = usage?.get("output_tokens")?.jsonPrimitive?.longOrNull,
-                    usageTotalTokens = usage?.get("total_tokens")?.jsonPrimitive?.longOrNull,
-                    usageCacheReadTokens = usage?.get("cache_read_tokens")?.jsonPrimitive?.longOrNull,
-                    usageCacheWriteTokens = usage?.get("cache_write_tokens")?.jsonPrimitive?.longOrNull,
+                    inputTokens = usage?.get("input_tokens")?.jsonPrimitive?.longOrNull,
+                    outputTokens = usage?.get("output_tokens")?.jsonPrimitive?.longOrNull,
+                    totalTokens = usage?.get("total_tokens")?.jsonPrimitive?.longOrNull,
+                    cacheReadTokens = usage?.get("cache_read_tokens")?.jsonPrimitive?.longOrNull,
+                    cacheWriteTokens = usage?.get("cache_write_tokens")?.jsonPrimitive?.longOrNull,
                     sessionId = obj["sessionId"]?.jsonPrimitive?.contentOrNull,
                     sessionKey = obj["sessionKey"]?.jsonPrimitive?.contentOrNull,
                 )

@@ -359,13 +359,13 @@ fun compareSemver(a: String, b: String): Int {
   return 0
 }
 
-private fun now(): Long = Date().epochMilliseconds
+internal fun now(): Long = Date().epochMilliseconds
 
 /**
  * Extracts a human-readable summary from a tool call result.
  * Tries: string → structured content blocks → raw JSON.
  */
-private fun summarizeToolResult(data: JsonObject): String? {
+internal fun summarizeToolResult(data: JsonObject): String? {
   val result = data["result"] ?: return null
 
   // Try as plain string
@@ -411,5 +411,5 @@ private val internalTagPattern = Regex(
  * Each opening tag is closed by the nearest closing tag of any of the three names, so
  * "<think>a</plan>" is removed too.
  */
-private fun stripInternalTags(text: String): String =
-  text.replace(internalTagPattern, "").trim()
+internal fun String.stripInternalTags(): String =
+  replace(internalTagPattern, "").trim()

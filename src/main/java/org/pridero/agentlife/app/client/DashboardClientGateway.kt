@@ -98,7 +98,7 @@ class DashboardClientGateway(
 
   override val surfaces = surfaceManager.surfaces
 
-  private val _sessionInfo = MutableStateFlow(SessionInfo())
+  internal val _sessionInfo = MutableStateFlow(SessionInfo())
   override val sessionInfo: StateFlow<SessionInfo> = _sessionInfo
 
   override val onboarding = Onboarding.initial()
@@ -113,7 +113,7 @@ class DashboardClientGateway(
   }
 
   override suspend fun refreshOnboarding() {
-    val snapshot = either { gatewayClient.callMethod("agentlife.onboarding.state") }.getOrNull() ?: return
+    val snapshot = either { gatewayClient.callMethod(this, "agentlife.onboarding.state") }.getOrNull() ?: return
     val isActive = (snapshot["isActive"] as? JsonPrimitive)?.booleanOrNull ?: return
     val count = (snapshot["userAgentCount"] as? JsonPrimitive)?.intOrNull ?: 0
     onboarding.update(OnboardingState(isActive = isActive, userAgentCount = count))
@@ -132,7 +132,7 @@ class DashboardClientGateway(
           delay(HEALTH_PING_INTERVAL_MS.milliseconds)
           val alive =
             try {
-              withTimeout(5.seconds) { either { gatewayClient.callMethod("health") } }.isRight()
+              withTimeout(5.seconds) { either { gatewayClient.callMethod(this, "health") } }.isRight()
             } catch (_: Exception) {
               // timeout or failure — connection is likely dead
               false
@@ -171,15 +171,15 @@ class DashboardClientGateway(
       when (classifyConnectionError(e as? Exception ?: throw e)) {
         ConnectionErrorType.AUTH_REQUIRED -> {
           logger.info(TAG, "Credentials rejected (pairing required)")
-          emit(DisconnectedEvent("Authentication required", willRetry = false))
+          emit(DashboardEvent.ConnectionFailed("Authentication required", ConnectionErrorType.AUTH_REQUIRED))
         }
         ConnectionErrorType.GATEWAY_UNREACHABLE -> {
           logger.info(TAG, "Gateway unreachable: ${e.message}")
-          emit(DisconnectedEvent("Gateway unreachable", willRetry = false))
+          emit(DashboardEvent.ConnectionFailed("Gateway unreachable", ConnectionErrorType.GATEWAY_UNREACHABLE))
         }
         ConnectionErrorType.NETWORK_ERROR -> {
           logger.error(TAG, "Connection failed: ${e.message}", e)
-          emit(DisconnectedEvent("Connection error", willRetry = false))
+          emit(DashboardEvent.ConnectionFailed("Connection error", ConnectionErrorType.NETWORK_ERROR))
         }
         ConnectionErrorType.UNKNOWN -> Unit
       }
@@ -194,9 +194,9 @@ class DashboardClientGateway(
     idempotencyKey: String?,
   ): SendMessageResponse {
     val effectiveKey = (sessionKey ?: currentSessionKey).let { sk ->
-      if (sk.isOrchestrator) SessionKey.forOrchestrator() else sk
+      if (sk.isOrchestrator()) SessionKey.forOrchestrator() else sk
     }
-    if (!(sessionKey ?: currentSessionKey).isOrchestrator) {
+    if (!(sessionKey ?: currentSessionKey).isOrchestrator()) {
       currentSessionKey = effectiveKey
     }
 
@@ -228,7 +228,7 @@ class DashboardClientGateway(
     val agent = effectiveKey.agentId?.raw ?: "?"
     logger.info(
       TAG,
-      "→ USER \"${resolvedMessage.take(80)}\"${if (attachments.isNotEmpty()) " +${attachments.size} attachments" else ""} → $agent${if (effectiveKey.isOrchestrator) " (isolated)" else ""}",
+      "→ USER \"${resolvedMessage.take(80)}\"${if (attachments.isNotEmpty()) " +${attachments.size} attachments" else ""} → $agent${if (effectiveKey.isOrchestrator()) " (isolated)" else ""}",
     )
 
     // Broadcast the user input locally before sending it.
@@ -280,7 +280,7 @@ class DashboardClientGateway(
     val contextStr = context.entries.joinToString(" ") { "${it.key}=${it.value}" }
     val message = "[action:$actionName] surfaceId=$surfaceId $contextStr".trim()
     // Try gateway-owned plugin→agent resolution first.
-    val pluginTarget = either { gatewayClient.resolveActionTarget(surfaceId) }.getOrNull()
+    val pluginTarget = either { gatewayClient.resolveActionTarget(this, surfaceId) }.getOrNull()
       ?.let { SessionKey.of(it) }
 
     // Fall back to the cached surface session, then the current session, when the
@@ -314,12 +314,12 @@ class DashboardClientGateway(
 
   override suspend fun resolveExecApproval(approvalId: String, decision: ExecApprovalDecision): Boolean {
     logger.info(TAG, "Resolving exec approval: id=$approvalId decision=${decision.wire}")
-    return either { gatewayClient.resolveExecApproval(approvalId, decision) }
+    return either { gatewayClient.resolveExecApproval(this, approvalId, decision) }
       .getOrElse { false }
   }
 
   override suspend fun uninstallPlugin(): List<String> {
-    val result = either { gatewayClient.uninstallPlugin() }.getOrNull()
+    val result = either { gatewayClient.uninstallPlugin(this) }.getOrNull()
     val cleaned = result?.get("cleaned")
       ?.let { it as? kotlinx.serialization.json.JsonArray }
       ?.mapNotNull { it.jsonPrimitive.contentOrNull }
@@ -367,14 +367,14 @@ class DashboardClientGateway(
     // Without admin scope the plugin can't be probed; assume it is installed.
     if (!gatewayClient.resolvedScopes.contains("operator.admin")) return true
     // `agentlife.agents` is used as a read-only probe.
-    val result = either { gatewayClient.callMethod("agentlife.agents") }.getOrNull()
+    val result = either { gatewayClient.callMethod(this, "agentlife.agents") }.getOrNull()
     return result != null
   }
 
   override suspend fun fetchPluginVersion(): String? {
     // `agentlife.version` returns {version: String}.
     return either {
-      val result = gatewayClient.callMethod("agentlife.version")
+      val result = gatewayClient.callMethod(this, "agentlife.version")
       result.str("version")
     }.getOrNull()
   }
@@ -384,7 +384,7 @@ class DashboardClientGateway(
       mapOf("force" to kotlinx.serialization.json.JsonPrimitive(force)),
     )
     return either {
-      val result = gatewayClient.callMethod("agentlife.latest_version", params)
+      val result = gatewayClient.callMethod(this, "agentlife.latest_version", params)
       (result as? kotlinx.serialization.json.JsonObject)?.str("version")
     }.getOrNull()
   }
@@ -405,7 +405,7 @@ class DashboardClientGateway(
 
   override suspend fun requestPluginUpdate(): Boolean {
     // RPC: agentlife.update → {started: Boolean, ...}
-    val result = either { gatewayClient.callMethod("agentlife.update") }.getOrNull()
+    val result = either { gatewayClient.callMethod(this, "agentlife.update") }.getOrNull()
       ?: return false
     val started = result["started"]?.jsonPrimitive?.booleanOrNull ?: false
     logger.info(TAG, "Plugin update RPC started=$started")
@@ -504,21 +504,21 @@ class DashboardClientGateway(
   override suspend fun fetchPaywallVisionSurfaces(raise: Raise<Error>): List<A2UISurface> =
     when (val result = gatewayClient.fetchPersistedSurfaces(raise, SurfaceVisibility.Paywall)) {
       is SurfaceFetchResult.Success -> {
-        val persisted = result.surfaces.filter { it.isVisionPoster }
+        val persisted = result.surfaces.filter { it.isVisionPoster() }
         if (persisted.isEmpty()) {
           emptyList()
         } else {
           val isolated = A2UISurfaceManager(logger)
           val isolatedHandler = CanvasCommandHandler(isolated, dslParser, logger)
           persisted.forEach { isolatedHandler.replay(it.dsl) }
-          isolated.surfaces.value.values.filter { it.isVisionPoster }
+          isolated.surfaces.value.values.filter { it.isVisionPoster() }
         }
       }
       is SurfaceFetchResult.Error -> emptyList()
     }
 
   /** Classify a connection failure. */
-  private fun classifyConnectionError(e: Exception): ConnectionErrorType {
+  internal fun classifyConnectionError(e: Exception): ConnectionErrorType {
     // Prefer the gateway's own rejection reason over pattern-matching the
     // exception class.
     gatewayClient.lastRejectionReason?.let { reason ->
@@ -548,7 +548,7 @@ class DashboardClientGateway(
   }
 
   /** Log an activity event with clear agent context. */
-  private fun logActivityEvent(event: ActivityEvent) {
+  internal fun logActivityEvent(event: ActivityEvent) {
     val agent = event.sessionKey?.agentId?.raw ?: "?"
     when (event) {
       is ActivityEvent.AgentStarted ->
@@ -580,7 +580,7 @@ class DashboardClientGateway(
    * - `thinking` → [ActivityEvent.Thinking]
    * - `assistant` → [ActivityEvent.AssistantText] (streaming text from LLM)
    */
-  private fun translateAgentEvent(payload: kotlinx.serialization.json.JsonObject): ActivityEvent? {
+  internal fun translateAgentEvent(payload: kotlinx.serialization.json.JsonObject): ActivityEvent? {
     val runId = payload["runId"]?.jsonPrimitive?.contentOrNull ?: return null
     val stream = payload["stream"]?.jsonPrimitive?.contentOrNull ?: return null
     val ts = payload["ts"]?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: now()
@@ -757,19 +757,20 @@ class DashboardClientGateway(
     either { with(admin) { fetchGatewayAgents() } }.getOrElse { emptyList() }
 
   override suspend fun fetchAgentFiles(agentId: String): Pair<String, List<AgentFileEntry>> =
-    either { with(agentContent) { fetchAgentFiles(agentId) } }.getOrElse { "" to emptyList() }
+    either { agentContent.fetchAgentFiles(this, agentId).let { (workspace, files) -> (workspace ?: "") to files } }
+      .getOrElse { "" to emptyList() }
 
   override suspend fun fetchAgentFileContent(agentId: String, name: String): String? =
-    either { with(agentContent) { fetchAgentFileContent(agentId, name) } }.getOrNull()
+    either { agentContent.fetchAgentFileContent(this, agentId, name) }.getOrNull()
 
   override suspend fun saveAgentFileContent(agentId: String, name: String, content: String): Boolean =
-    either { with(agentContent) { saveAgentFileContent(agentId, name, content) } }.isRight()
+    either { agentContent.saveAgentFileContent(this, agentId, name, content) }.isRight()
 
   override suspend fun fetchToolsCatalog(agentId: String): List<ToolCatalogGroup> =
-    either { with(agentContent) { fetchToolsCatalog(agentId) } }.getOrElse { emptyList() }
+    either { agentContent.fetchToolsCatalog(this, agentId) }.getOrElse { emptyList() }
 
   override suspend fun fetchSkillsForAgent(agentId: String): List<GatewaySkill> =
-    either { with(agentContent) { fetchSkillsForAgent(agentId) } }.getOrElse { emptyList() }
+    either { agentContent.fetchSkillsForAgent(this, agentId) }.getOrElse { emptyList() }
 
   override suspend fun fetchGatewaySessions(): List<GatewaySession> =
     either { with(admin) { fetchGatewaySessions() } }.getOrElse { emptyList() }
@@ -806,7 +807,8 @@ class DashboardClientGateway(
     either { with(admin) { fetchDebugSnapshot() } }.getOrElse { DebugSnapshot(statusJson = null, healthJson = null) }
 
   override suspend fun fetchLogsTail(cursor: Long?, limit: Int): Pair<List<LogEntry>, Long> =
-    either { with(admin) { fetchLogsTail(cursor, limit) } }.getOrElse { emptyList<LogEntry>() to (cursor ?: 0L) }
+    either { with(admin) { fetchLogsTail(cursor, limit) }.let { (lines, next) -> lines to (next ?: cursor ?: 0L) } }
+      .getOrElse { emptyList<LogEntry>() to (cursor ?: 0L) }
 
   override suspend fun callDebugMethod(method: String, paramsJson: String): String =
     either { with(admin) { callDebugMethod(method, paramsJson) } }.getOrElse { "Error: ${it.message}" }
@@ -872,14 +874,14 @@ class DashboardClientGateway(
   override suspend fun fetchSessionBootstrap(sessionKey: String?, agentId: String?): List<BootstrapFileEntry> {
     val key = sessionKey?.let { SessionKey.of(it) } ?: currentSessionKey
     val agent = agentId ?: key.agentId?.raw ?: ""
-    return either { with(agentContent) { fetchSessionBootstrap(key.raw, agent) } }.getOrElse { emptyList() }
+    return either { agentContent.fetchSessionBootstrap(this, key.raw, agent) }.getOrElse { emptyList() }
   }
 
   override suspend fun updateSkill(skillKey: String, enabled: Boolean): Boolean =
-    either { with(agentContent) { updateSkill(skillKey, enabled) } }.isRight()
+    either { agentContent.updateSkill(this, skillKey, enabled) }.isRight()
 
   override suspend fun saveSkillApiKey(skillKey: String, apiKey: String): Boolean =
-    either { with(agentContent) { saveSkillApiKey(skillKey, apiKey) } }.isRight()
+    either { agentContent.saveSkillApiKey(this, skillKey, apiKey) }.isRight()
 
   override suspend fun probeChannels(): List<ChannelInfo> =
     either { with(admin) { probeChannels() } }.getOrElse { emptyList() }
@@ -913,11 +915,11 @@ class DashboardClientGateway(
     limit: Int,
     offset: Int,
   ): SurfaceHistoryResult =
-    either { surfaceHistory.fetchSurfaceHistory(this, surfaceId, agentId, event, search, limit, offset) }
+    either { with(surfaceHistory) { fetchSurfaceHistory(surfaceId, agentId, event, search, limit, offset) } }
       .getOrElse { SurfaceHistoryResult(emptyList(), false) }
 
   override suspend fun engageSurface(surfaceId: String, event: String, metadata: String?) {
-    either { surfaceHistory.engageSurface(this, surfaceId, event, metadata) }
+    either { with(surfaceHistory) { engageSurface(surfaceId, event, metadata) } }
   }
 
   /** Widgets from the surface history: the events that carry a DSL, one per surface, newest first. */
@@ -932,7 +934,7 @@ class DashboardClientGateway(
   }
 
   override suspend fun fetchTrace(agentId: String?, event: String?, limit: Int, offset: Int): TraceResult =
-    either { surfaceHistory.fetchTrace(this, agentId, event, limit, offset) }.getOrElse { TraceResult(emptyList(), false) }
+    either { with(surfaceHistory) { fetchTrace(agentId, event, limit, offset) } }.getOrElse { TraceResult(emptyList(), false) }
 
   companion object {
     private const val TAG = "DashboardClient"

@@ -151,6 +151,11 @@ internal suspend fun DashboardClientGateway.connectStream(producer: ProducerScop
                 "(gateway=$restoredFromGateway, kept=$keptFromClient, removed=${removedIds.size})")
     }
 
+    // An empty dashboard asks the agent for suggestion widgets.
+    if (surfaceManager.surfaces.value.isEmpty()) {
+        producer.launch { EmptyDashboardSuggestionTrigger(this@connectStream)() }
+    }
+
     // Launch background tasks once persisted surfaces are restored.
     producer.launch { forwardAgentActivity(producer, producer) }
     producer.launch { SurfacePushForwarder(this@connectStream, producer).run() }

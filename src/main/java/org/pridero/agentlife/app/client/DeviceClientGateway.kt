@@ -21,7 +21,7 @@ import org.pridero.agentlife.template.logger.Logger
 /**
  * Maps the device pairing and token RPC methods of GatewayClient onto DeviceClient.
  */
-private class DeviceClientGateway(
+internal class DeviceClientGateway(
     private val gatewayClient: GatewayClient,
     private val logger: Logger
 ) : DeviceClient {

@@ -10,7 +10,8 @@ internal class EmptyDashboardSuggestionTrigger(private val gateway: DashboardCli
             val sessionKey = gateway.currentSessionKey
             // Sent into the current session so the agent fills the empty dashboard.
             client.chatSend(
-                sessionKey = sessionKey,
+                raise = this,
+                sessionKey = sessionKey.raw,
                 message =
                     "[system] The dashboard is empty. " +
                         "Push 3-4 personalized suggestion widgets based on what you know about the user."

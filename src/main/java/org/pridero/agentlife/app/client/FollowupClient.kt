@@ -12,17 +12,16 @@ interface FollowupClient {
     /**
      * Without a surfaceId, the call is made with null.
      */
-    suspend fun fetchFollowups(raise: Raise<Error>, surfaceId: String? = null): FollowupListResult
+    suspend fun Raise<Error>.fetchFollowups(surfaceId: String? = null): FollowupListResult
 
-    suspend fun cancelFollowup(raise: Raise<Error>, id: Int): Boolean
+    suspend fun Raise<Error>.cancelFollowup(id: Int): Boolean
 
-    suspend fun runFollowup(raise: Raise<Error>, id: Int): Boolean
+    suspend fun Raise<Error>.runFollowup(id: Int): Boolean
 
     /**
      * A delay or instruction left null is passed as null. The result may be null.
      */
-    suspend fun editFollowup(
-        raise: Raise<Error>,
+    suspend fun Raise<Error>.editFollowup(
         id: Int,
         delay: String? = null,
         instruction: String? = null,

@@ -20,7 +20,7 @@ import org.pridero.agentlife.template.logger.Logger
 /**
  * FollowupClient implementation backed by GatewayClient.
  */
-private class FollowupClientGateway(
+internal class FollowupClientGateway(
     private val gatewayClient: GatewayClient,
     private val logger: Logger,
 ) : FollowupClient {

@@ -30,7 +30,7 @@ internal suspend fun DashboardClientGateway.forwardAgentActivity(
         // resolve any pending loading surfaces.
         if ((activityEvent is ActivityEvent.AgentError ||
                 activityEvent is ActivityEvent.AgentEnded) &&
-            (sessionKey == null || !sessionKey.isOrchestrator)
+            (sessionKey == null || !sessionKey.isOrchestrator())
         ) {
             surfaceManager.resolveLoadingSurfaces()
         }

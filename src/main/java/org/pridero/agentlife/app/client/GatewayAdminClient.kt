@@ -35,7 +35,8 @@ interface GatewayAdminClient {
   ): JsonObject
 
   /**
-   * Without params the reply is a JsonObject. With params it is a possibly-null JsonElement.
+   * Without params the reply is a JsonObject. With params it is the reply's payload as any
+   * JsonElement.
    */
   suspend fun callMethod(
     raise: Raise<Error>,
@@ -46,7 +47,7 @@ interface GatewayAdminClient {
     raise: Raise<Error>,
     method: String,
     params: JsonObject,
-  ): JsonElement?
+  ): JsonElement
 
   suspend fun uninstallPlugin(raise: Raise<Error>): JsonObject
 }

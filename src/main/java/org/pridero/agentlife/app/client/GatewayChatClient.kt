@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject
 import org.pridero.agentlife.template.domain.error.Error
 
 /** Chat: sending, aborting, history, and the chat-event collector. */
-internal interface GatewayChatClient {
+interface GatewayChatClient {
     /**
      * A call without an explicit key gets a new random UUID, so a resend shares a key only if the
      * caller passes the first one again.

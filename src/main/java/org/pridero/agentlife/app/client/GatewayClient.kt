@@ -6,7 +6,7 @@ package org.pridero.agentlife.app.client
  * Aggregates the per-domain facets so consumers that want the full surface keep depending on a
  * single `GatewayClient`.
  */
-internal interface GatewayClient :
+interface GatewayClient :
     GatewayConnection,
     GatewayChatClient,
     GatewaySurfaceClient,

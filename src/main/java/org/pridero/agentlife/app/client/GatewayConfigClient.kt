@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonObject
 import org.pridero.agentlife.template.domain.error.Error
 
 /** Config, session and model operations. */
-internal interface GatewayConfigClient {
+interface GatewayConfigClient {
     /**
      * Each call reports failure through the given Raise<Error>, not through its return value.
      */

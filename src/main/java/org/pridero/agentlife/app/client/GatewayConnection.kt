@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonObject
 import org.pridero.agentlife.app.domain.dashboard.ExecApprovalRequest
 
 /** Connection lifecycle, bootstrap, and the always-on push-event streams. */
-internal interface GatewayConnection {
+interface GatewayConnection {
     /**
      * The callback is optional and suspending; with null, phase changes are not reported to the
      * caller.

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.Json
 import org.pridero.agentlife.template.di.LocalStorage
 import org.pridero.agentlife.template.logger.Logger
 
@@ -27,6 +28,9 @@ class GatewayProfileManager(
 
     /** Mutex to serialize all profile store mutations. */
     private val mutex = Mutex()
+
+    /** Reads the stored profile list; keys from other versions are ignored. */
+    private val json = Json { ignoreUnknownKeys = true }
 
     /** The currently active profile, or null if none is selected. */
     val activeProfile: GatewayProfile?

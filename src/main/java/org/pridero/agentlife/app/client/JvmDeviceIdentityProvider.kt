@@ -117,7 +117,7 @@ internal class JvmDeviceIdentityProvider(
             deviceId = identity.deviceId,
             publicKey = identity.publicKey,
             signature = base64Url(signatureBytes),
-            signedAtMs = signedAtMs,
+            signedAt = signedAtMs,
             nonce = nonce,
         )
     }

@@ -37,7 +37,6 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.content
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
@@ -73,7 +72,6 @@ private const val TAG = "OpenClawGateway"
  * @param logger      Logger instance for diagnostic output
  * @param profileManager  Optional — when provided, supplies the active profile and stores pairing state
  */
-@Suppress("TooManyFunctions")
 @Suppress("TooManyFunctions")
 @OptIn(ExperimentalUuidApi::class)
 class OpenClawGatewayClient(

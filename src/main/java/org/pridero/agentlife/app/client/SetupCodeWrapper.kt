@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * A missing setupCode key decodes to an empty string instead of failing.
  */
 @Serializable
-private data class SetupCodeWrapper(val setupCode: String = "")
+internal data class SetupCodeWrapper(val setupCode: String = "")

@@ -13,8 +13,7 @@ interface SurfaceHistoryClient {
      * Errors are reported through [raise]. Null filters are passed as absent, and by default a
      * page holds 100 entries starting at offset 0.
      */
-    suspend fun fetchSurfaceHistory(
-        raise: Raise<Error>,
+    suspend fun Raise<Error>.fetchSurfaceHistory(
         surfaceId: String? = null,
         agentId: String? = null,
         event: String? = null,
@@ -26,8 +25,7 @@ interface SurfaceHistoryClient {
     /**
      * Returns nothing, so [raise] is the only sign of failure.
      */
-    suspend fun engageSurface(
-        raise: Raise<Error>,
+    suspend fun Raise<Error>.engageSurface(
         surfaceId: String,
         event: String,
         metadata: String? = null,
@@ -36,8 +34,7 @@ interface SurfaceHistoryClient {
     /**
      * Trace pages default to 200 entries, twice the surface history default.
      */
-    suspend fun fetchTrace(
-        raise: Raise<Error>,
+    suspend fun Raise<Error>.fetchTrace(
         agentId: String? = null,
         event: String? = null,
         limit: Int = 200,

@@ -23,7 +23,7 @@ private const val TAG = "SurfaceHistoryClient"
  * Fetch failures and malformed responses become empty results with hasMore false rather than
  * raised errors.
  */
-private class SurfaceHistoryClientGateway(
+internal class SurfaceHistoryClientGateway(
     private val gatewayClient: GatewayClient,
     private val logger: Logger,
 ) : SurfaceHistoryClient {

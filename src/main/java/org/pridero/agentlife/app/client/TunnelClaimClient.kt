@@ -6,7 +6,7 @@ import org.pridero.agentlife.template.client.ClientScope
 import org.pridero.agentlife.template.domain.error.Error
 
 interface TunnelClaimClient {
-    suspend fun claim(raise: Raise<Error>, subdomain: String): TunnelClaimResponse
+    suspend fun Raise<Error>.claim(subdomain: String): TunnelClaimResponse
 }
 
 /**

@@ -64,8 +64,8 @@ internal class UsageClientGateway(
                 val o = el.jsonObject
                 UsageDailyEntry(
                     date = o["date"]?.jsonPrimitive?.contentOrNull ?: return@mapNotNull null,
-                    totalTokens = o["totalTokens"]?.jsonPrimitive?.longOrNull ?: 0L,
-                    totalCost = o["totalCost"]?.jsonPrimitive?.doubleOrNull ?: 0.0,
+                    tokens = o["totalTokens"]?.jsonPrimitive?.longOrNull ?: 0L,
+                    cost = o["totalCost"]?.jsonPrimitive?.doubleOrNull ?: 0.0,
                     llmCalls = o["llmCalls"]?.jsonPrimitive?.intOrNull ?: 0,
                 )
             } catch (e: Exception) {
@@ -126,7 +126,7 @@ internal class UsageClientGateway(
         return UsageData(totals, daily, byAgent, byModel, bySession, startDate, endDate)
     }
 
-    override suspend fun fetchSurfaceUsage(raise: Raise<Error>, surfaceId: String): SurfaceUsageSummary? {
+    override suspend fun fetchSurfaceUsage(raise: Raise<Error>, surfaceId: String): SurfaceUsageSummary {
         val response = gatewayClient.callMethod(raise, "agentlife.surfaceUsage", buildJsonObject {
             put("surfaceId", surfaceId)
         })
@@ -136,7 +136,7 @@ internal class UsageClientGateway(
         val t = data["totals"]?.jsonObject ?: raise.raise("Failed to fetch surface usage totals")
         return SurfaceUsageSummary(
             totalTokens = t["totalTokens"]?.jsonPrimitive?.longOrNull ?: 0L,
-            totalCost = t["totalCost"]?.jsonPrimitive?.doubleOrNull ?: 0.0,
+            estimatedCost = t["totalCost"]?.jsonPrimitive?.doubleOrNull ?: 0.0,
             llmCalls = t["llmCalls"]?.jsonPrimitive?.intOrNull ?: 0,
         )
     }

@@ -35,6 +35,7 @@ import org.pridero.agentlife.app.client.ServerLogsClient
 import org.pridero.agentlife.app.client.SurfaceHistoryClient
 import org.pridero.agentlife.app.client.TunnelClaimClient
 import org.pridero.agentlife.app.client.UsageClient
+import org.pridero.agentlife.app.client.callMethod
 import org.pridero.agentlife.app.client.createDeviceIdentityProvider
 import org.pridero.agentlife.app.client.createGatewayHttpClient
 import org.pridero.agentlife.app.domain.analytics.LaunchFunnelEvents
@@ -156,7 +157,7 @@ fun createAppDependencies(
     val freebiePolicy = FreebiePolicy(
         onboarding = dashboardClient.onboarding,
         platform = devicePlatform,
-        counter = freeSendsCounter,
+        freeSends = freeSendsCounter,
         scope = scope,
     )
     // isExempt is a lambda, so the freebie policy is consulted on every gated action rather than

@@ -48,7 +48,7 @@ sealed interface AppDestination {
 
 val AppDestination.layer: AppLayer
     get() = when (this) {
-        is Dashboard,
+        is AppDestination.Dashboard,
         is Upcoming,
         is UpcomingDetail,
         is Agents,
@@ -69,7 +69,7 @@ val AppDestination.sidebarParent: AppDestination
         // This when lists every destination with no else branch, so a new destination fails to
         // compile here until it is given a parent. By contrast, layer sends any unlisted
         // destination to Infrastructure.
-        Dashboard -> AppDestination.Dashboard
+        AppDestination.Dashboard -> AppDestination.Dashboard
         Upcoming -> AppDestination.Upcoming
         is UpcomingDetail -> AppDestination.Upcoming
         Agents -> AppDestination.Agents
@@ -84,7 +84,7 @@ val AppDestination.sidebarParent: AppDestination
         GatewayNodes -> AppDestination.Gateway
         GatewaySkills -> AppDestination.Gateway
         GatewayUsage -> AppDestination.Gateway
-        GatewayConfig -> AppDestination.Gateway
+        AppDestination.GatewayConfig -> AppDestination.Gateway
         GatewayDebug -> AppDestination.Gateway
         GatewayLogs -> AppDestination.Gateway
         is GatewayConfigCategory -> AppDestination.Gateway
@@ -119,7 +119,7 @@ val AppDestination.subNavGroup: AppDestination? get() = when (sidebarParent) {
  * one destination. Agents yields null while GatewayAgents yields AdminPage.Agents.
  */
 fun AppDestination.toAdminPage(): AdminPage? = when (this) {
-    is Dashboard -> AdminPage.Dashboard
+    is AppDestination.Dashboard -> AdminPage.Dashboard
     is Upcoming -> AdminPage.Upcoming
     is UpcomingDetail -> AdminPage.Upcoming
     is Agents -> null
@@ -135,7 +135,7 @@ fun AppDestination.toAdminPage(): AdminPage? = when (this) {
     is GatewayNodes -> AdminPage.Nodes
     is GatewaySkills -> AdminPage.Skills
     is GatewayUsage -> AdminPage.Usage
-    is GatewayConfig -> AdminPage.Config
+    is AppDestination.GatewayConfig -> AdminPage.Config
     is GatewayDebug -> AdminPage.Debug
     is GatewayLogs -> AdminPage.Logs
     is GatewayConfigCategory -> AdminPage.Config

@@ -76,7 +76,7 @@ fun buildConversation(
             val actions = toolAccum.toList()
             result.add(ConversationItem.ActionGroup(
                 id = nextId(), timestamp = toolGroupTs, actions = actions,
-                batchIntent = summarizer(actions), agentId = currentAgentId,
+                summary = summarizer(actions), agentId = currentAgentId,
             ))
             toolAccum = mutableListOf()
         }
@@ -110,10 +110,10 @@ fun buildConversation(
                 if (toolAccum.isEmpty()) toolGroupTs = ev.timestamp
                 val matchingResult = resultsByToolCallId[ev.toolCallId]
                 toolAccum.add(ToolAction(
-                    id = ev.toolCallId, tool = ev.toolName, intent = ev.inputSummary,
+                    toolCallId = ev.toolCallId, toolName = ev.toolName, input = ev.inputSummary,
                     result = matchingResult?.resultSummary,
                     isError = matchingResult?.isError ?: false,
-                    isComplete = matchingResult != null,
+                    isCompleted = matchingResult != null,
                     timestamp = ev.timestamp,
                 ))
             }

@@ -84,10 +84,10 @@ class ConversationProcessor(
                     ToolAction(
                         toolCallId = event.toolCallId,
                         toolName = event.toolName,
-                        inputSummary = event.inputSummary,
-                        resultSummary = earlyResult?.resultSummary,
+                        input = event.inputSummary,
+                        result = earlyResult?.resultSummary,
                         isError = earlyResult?.isError ?: false,
-                        hasResult = earlyResult != null,
+                        isCompleted = earlyResult != null,
                         timestamp = event.timestamp,
                     )
                 )
@@ -103,9 +103,9 @@ class ConversationProcessor(
                     val idx = tg.actions.indexOfFirst { it.toolCallId == event.toolCallId }
                     if (idx >= 0) {
                         tg.actions[idx] = tg.actions[idx].copy(
-                            resultSummary = event.resultSummary,
+                            result = event.resultSummary,
                             isError = event.isError,
-                            hasResult = true,
+                            isCompleted = true,
                         )
                         // Skips the buffering below once the result has been applied.
                         return
@@ -182,7 +182,7 @@ class ConversationProcessor(
                     id = it.id,
                     timestamp = it.timestamp,
                     text = it.text,
-                    isStreaming = true,
+                    isActive = true,
                     agentId = it.agentId,
                 )
             )
@@ -207,7 +207,7 @@ class ConversationProcessor(
                     id = it.id,
                     timestamp = it.timestamp,
                     actions = it.actions.toList(),
-                    collapsedSummary = summarizer(it.actions),
+                    summary = summarizer(it.actions),
                     agentId = it.agentId,
                 )
             )
@@ -258,7 +258,7 @@ class ConversationProcessor(
                 id = tg.id,
                 timestamp = tg.timestamp,
                 actions = tg.actions.toList(),
-                collapsedSummary = summarizer(tg.actions),
+                summary = summarizer(tg.actions),
                 agentId = tg.agentId,
             )
         )
@@ -272,7 +272,7 @@ class ConversationProcessor(
                 id = lt.id,
                 timestamp = lt.timestamp,
                 text = lt.text,
-                isStreaming = false,
+                isActive = false,
                 agentId = lt.agentId,
             )
         )

@@ -21,7 +21,7 @@ data class Dashboard(val widgets: List<Widget>) {
         val ready = widgets.filter {
             it.ready && it.surface.placement != "input-overlay" && it.surface.placement != "input"
         }
-        val (visions, others) = ready.partition { it.isVisionPoster() }
+        val (visions, others) = ready.partition { it.isVisionPoster }
         // Ids compare as strings, so "w10" sorts before "w9".
         val sortedVisions = visions.sortedBy { it.id }
         val sortedOthers = others.sortedWith(

@@ -146,7 +146,7 @@ fun parseHistoryMessages(
                     val str = content.jsonPrimitive.contentOrNull
                     if (str != null && str.isNotBlank()) {
                         flushPending()
-                        items.add(ConversationItem.AgentText(gen(), syntheticTs++, str, streaming = false))
+                        items.add(ConversationItem.AgentText(gen(), syntheticTs++, str, isStreaming = false))
                         // This continue skips to the next message. A blank string is not skipped
                         // here; it reaches jsonArray below, throws, and the message adds nothing.
                         continue
@@ -165,7 +165,7 @@ fun parseHistoryMessages(
                             val text = b["text"]?.jsonPrimitive?.contentOrNull ?: continue
                             if (text.isNotBlank()) {
                                 flushPending()
-                                items.add(ConversationItem.AgentText(gen(), syntheticTs++, text, streaming = false))
+                                items.add(ConversationItem.AgentText(gen(), syntheticTs++, text, isStreaming = false))
                             }
                         }
                         blockTypeLower in TOOL_CALL_TYPES -> {
@@ -186,10 +186,10 @@ fun parseHistoryMessages(
                             pendingToolActions.add(ToolAction(
                                 toolCallId = callId,
                                 toolName = callName,
-                                inputSummary = inputSummary,
-                                resultText = result?.text,
+                                input = inputSummary,
+                                result = result?.text,
                                 isError = result?.isError ?: false,
-                                completed = result != null,
+                                isCompleted = result != null,
                                 timestamp = pendingGroupTs,
                             ))
                         }

@@ -3,7 +3,7 @@ package org.pridero.agentlife.app.domain.dashboard
 /**
  * File-private; a null agentId means the emitting stream has no owning agent.
  */
-private data class LiveText(
+internal data class LiveText(
     val id: String,
     val timestamp: Long,
     /** Owning agent of the stream that emitted this text, or null. */

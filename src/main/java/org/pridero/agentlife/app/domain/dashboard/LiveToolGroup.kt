@@ -3,10 +3,10 @@ package org.pridero.agentlife.app.domain.dashboard
 /**
  * File-private; groups the tool actions from one agent loop under one id.
  */
-private data class LiveToolGroup(
+internal data class LiveToolGroup(
     val id: String,
     val timestamp: Long,
     /** The agent whose loop emitted this group, or null. */
     val agentId: String?,
-    val actions: List<ToolAction>,
+    val actions: MutableList<ToolAction>,
 )

@@ -65,13 +65,13 @@ data class Widget(
                 goal = Goal(
                     description = goalText,
                     status = GoalStatus.Active,
-                    statedAt = Date(effectiveCreatedAt),
+                    createdAt = Date(effectiveCreatedAt),
                 ),
                 size = surface.size,
                 priority = surface.priority,
                 category = SurfaceCategory.of(surface.surfaceId),
                 followup = Followup(
-                    nextAction = followup,
+                    directive = followup,
                     count = persisted?.followupCount ?: 0,
                 ),
                 autoRendered = false,
