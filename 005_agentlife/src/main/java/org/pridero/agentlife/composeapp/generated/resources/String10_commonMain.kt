@@ -280,16 +280,6 @@ internal val Res.string.connect_help_step3: StringResource by lazy {
       ))
     }
 
-@ResourceContentHash(-464194327)
-internal val Res.string.connect_install_openclaw: StringResource by lazy {
-      // The offset 57810 does not follow connect_help_step3. It sits right after the hint record
-      // declared below (57648 + 161 + 1 = 57810). Byte order in the data file does not follow
-      // declaration order, so an entry's offset cannot be worked out from where it is declared.
-      StringResource("string:connect_install_openclaw", "connect_install_openclaw", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 57810, 72),
-      ))
-    }
-
 @ResourceContentHash(-749829885)
 internal val Res.string.connect_install_openclaw_hint: StringResource by lazy {
       // This record starts where connect_help_step3 ends (57529 + 118 + 1 = 57648). It is stored
@@ -299,39 +289,10 @@ internal val Res.string.connect_install_openclaw_hint: StringResource by lazy {
       ))
     }
 
-@ResourceContentHash(-1629307792)
-internal val Res.string.connect_new_here: StringResource by lazy {
-      // The byte sequence picks up again after connect_install_openclaw: 57810 + 72 + 1 = 57883.
-      StringResource("string:connect_new_here", "connect_new_here", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 57883, 72),
-      ))
-    }
-
-@ResourceContentHash(-1697121640)
-internal val Res.string.connect_no_qr: StringResource by lazy {
-      StringResource("string:connect_no_qr", "connect_no_qr", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 57956, 49),
-      ))
-    }
-
 @ResourceContentHash(411193954)
 internal val Res.string.connect_probing: StringResource by lazy {
       StringResource("string:connect_probing", "connect_probing", setOf(
         ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 58006, 63),
-      ))
-    }
-
-@ResourceContentHash(1249801166)
-internal val Res.string.connect_scan_qr: StringResource by lazy {
-      StringResource("string:connect_scan_qr", "connect_scan_qr", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 58070, 39),
-      ))
-    }
-
-@ResourceContentHash(112021061)
-internal val Res.string.connect_start_openclaw: StringResource by lazy {
-      StringResource("string:connect_start_openclaw", "connect_start_openclaw", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 58110, 50),
       ))
     }
 
@@ -353,27 +314,6 @@ internal val Res.string.connect_subtitle: StringResource by lazy {
 internal val Res.string.connect_title: StringResource by lazy {
       StringResource("string:connect_title", "connect_title", setOf(
         ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 58331, 53),
-      ))
-    }
-
-@ResourceContentHash(-70970130)
-internal val Res.string.connect_try_demo: StringResource by lazy {
-      StringResource("string:connect_try_demo", "connect_try_demo", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 58385, 56),
-      ))
-    }
-
-@ResourceContentHash(-1904180807)
-internal val Res.string.connect_web_button: StringResource by lazy {
-      StringResource("string:connect_web_button", "connect_web_button", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 58442, 38),
-      ))
-    }
-
-@ResourceContentHash(-1160224962)
-internal val Res.string.connect_web_install_link: StringResource by lazy {
-      StringResource("string:connect_web_install_link", "connect_web_install_link", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 58481, 56),
       ))
     }
 
@@ -820,19 +760,11 @@ internal fun _collectCommonMainString10Resources(map: MutableMap<String, StringR
   map.put("connect_help_step1", Res.string.connect_help_step1)
   map.put("connect_help_step2", Res.string.connect_help_step2)
   map.put("connect_help_step3", Res.string.connect_help_step3)
-  map.put("connect_install_openclaw", Res.string.connect_install_openclaw)
   map.put("connect_install_openclaw_hint", Res.string.connect_install_openclaw_hint)
-  map.put("connect_new_here", Res.string.connect_new_here)
-  map.put("connect_no_qr", Res.string.connect_no_qr)
   map.put("connect_probing", Res.string.connect_probing)
-  map.put("connect_scan_qr", Res.string.connect_scan_qr)
-  map.put("connect_start_openclaw", Res.string.connect_start_openclaw)
   map.put("connect_starting_gateway", Res.string.connect_starting_gateway)
   map.put("connect_subtitle", Res.string.connect_subtitle)
   map.put("connect_title", Res.string.connect_title)
-  map.put("connect_try_demo", Res.string.connect_try_demo)
-  map.put("connect_web_button", Res.string.connect_web_button)
-  map.put("connect_web_install_link", Res.string.connect_web_install_link)
   map.put("connect_web_no_gateway", Res.string.connect_web_no_gateway)
   map.put("connect_web_placeholder", Res.string.connect_web_placeholder)
   map.put("connect_web_subtitle", Res.string.connect_web_subtitle)

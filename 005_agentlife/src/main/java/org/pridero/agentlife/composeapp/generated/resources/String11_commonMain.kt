@@ -609,80 +609,6 @@ internal val Res.string.demo_try_button:StringResource by lazy {
     ))
     }
 
-@delegate:ResourceContentHash(960716639)
-internal val Res.string.dev_app_logs:StringResource by lazy {
-      StringResource("string:dev_app_logs", "dev_app_logs", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 66370, 32),
-    ))
-    }
-
-@delegate:ResourceContentHash(-554236303)
-internal val Res.string.dev_automations:StringResource by lazy {
-      StringResource("string:dev_automations", "dev_automations", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 66403, 39),
-    ))
-    }
-
-@delegate:ResourceContentHash(-1806696323)
-internal val Res.string.dev_console:StringResource by lazy {
-      StringResource("string:dev_console", "dev_console", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 66443, 31),
-    ))
-    }
-
-@delegate:ResourceContentHash(-1968046155)
-internal val Res.string.dev_debug:StringResource by lazy {
-      StringResource("string:dev_debug", "dev_debug", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 66475, 25),
-    ))
-    }
-
-/**
- * Shares its hash with demo_topbar_title but reads its own bytes at 66501. Lookups must go by key,
- * never by this annotation value.
- */
-@delegate:ResourceContentHash(-1957917432)
-internal val Res.string.dev_demo:StringResource by lazy {
-      StringResource("string:dev_demo", "dev_demo", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 66501, 24),
-    ))
-    }
-
-@delegate:ResourceContentHash(-113241620)
-internal val Res.string.dev_plugin:StringResource by lazy {
-      StringResource("string:dev_plugin", "dev_plugin", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 66526, 26),
-    ))
-    }
-
-@delegate:ResourceContentHash(876543114)
-internal val Res.string.dev_quality:StringResource by lazy {
-      StringResource("string:dev_quality", "dev_quality", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 66553, 31),
-    ))
-    }
-
-@delegate:ResourceContentHash(1328823759)
-internal val Res.string.dev_server_logs:StringResource by lazy {
-      StringResource("string:dev_server_logs", "dev_server_logs", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 66585, 39),
-    ))
-    }
-
-@delegate:ResourceContentHash(2513809)
-internal val Res.string.dev_title:StringResource by lazy {
-      StringResource("string:dev_title", "dev_title", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 66625, 21),
-    ))
-    }
-
-@delegate:ResourceContentHash(1250894545)
-internal val Res.string.dev_trace:StringResource by lazy {
-      StringResource("string:dev_trace", "dev_trace", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 66647, 25),
-    ))
-    }
-
 @delegate:ResourceContentHash(-1659116615)
 internal val Res.string.dismiss_confirm_remove:StringResource by lazy {
       StringResource("string:dismiss_confirm_remove", "dismiss_confirm_remove", setOf(
@@ -865,16 +791,6 @@ internal fun _collectCommonMainString11Resources(map: MutableMap<String, StringR
   map.put("demo_picker_title", Res.string.demo_picker_title)
   map.put("demo_topbar_title", Res.string.demo_topbar_title)
   map.put("demo_try_button", Res.string.demo_try_button)
-  map.put("dev_app_logs", Res.string.dev_app_logs)
-  map.put("dev_automations", Res.string.dev_automations)
-  map.put("dev_console", Res.string.dev_console)
-  map.put("dev_debug", Res.string.dev_debug)
-  map.put("dev_demo", Res.string.dev_demo)
-  map.put("dev_plugin", Res.string.dev_plugin)
-  map.put("dev_quality", Res.string.dev_quality)
-  map.put("dev_server_logs", Res.string.dev_server_logs)
-  map.put("dev_title", Res.string.dev_title)
-  map.put("dev_trace", Res.string.dev_trace)
   map.put("dismiss_confirm_remove", Res.string.dismiss_confirm_remove)
   map.put("dismiss_confirm_subtitle", Res.string.dismiss_confirm_subtitle)
   map.put("dismiss_confirm_title", Res.string.dismiss_confirm_title)

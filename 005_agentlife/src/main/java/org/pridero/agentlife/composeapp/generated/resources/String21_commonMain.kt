@@ -106,13 +106,6 @@ public val Res.string.providers_codex_description: StringResource by lazy {
       ))
   }
 
-@delegate:ResourceContentHash(-141567590)
-public val Res.string.providers_codex_dismiss: StringResource by lazy {
-      StringResource("string:providers_codex_dismiss", "providers_codex_dismiss", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 122759, 43),
-      ))
-  }
-
 @delegate:ResourceContentHash(-1582679537)
 public val Res.string.providers_codex_sign_in: StringResource by lazy {
       StringResource("string:providers_codex_sign_in", "providers_codex_sign_in", setOf(
@@ -180,13 +173,6 @@ public val Res.string.providers_remove: StringResource by lazy {
 public val Res.string.providers_row_subtitle: StringResource by lazy {
       StringResource("string:providers_row_subtitle", "providers_row_subtitle", setOf(
           ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 123580, 58),
-      ))
-  }
-
-@delegate:ResourceContentHash(1293511808)
-public val Res.string.providers_save: StringResource by lazy {
-      StringResource("string:providers_save", "providers_save", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 123639, 30),
       ))
   }
 
@@ -837,7 +823,6 @@ internal fun _collectCommonMainString21Resources(map: MutableMap<String, StringR
   map.put("profile_updated", Res.string.profile_updated)
   map.put("providers_codex_connecting", Res.string.providers_codex_connecting)
   map.put("providers_codex_description", Res.string.providers_codex_description)
-  map.put("providers_codex_dismiss", Res.string.providers_codex_dismiss)
   map.put("providers_codex_sign_in", Res.string.providers_codex_sign_in)
   map.put("providers_codex_title", Res.string.providers_codex_title)
   map.put("providers_codex_url_hint", Res.string.providers_codex_url_hint)
@@ -851,7 +836,6 @@ internal fun _collectCommonMainString21Resources(map: MutableMap<String, StringR
       Res.string.providers_placeholder_replace)
   map.put("providers_remove", Res.string.providers_remove)
   map.put("providers_row_subtitle", Res.string.providers_row_subtitle)
-  map.put("providers_save", Res.string.providers_save)
   map.put("providers_status_configured",
       Res.string.providers_status_configured)
   map.put("providers_status_missing",

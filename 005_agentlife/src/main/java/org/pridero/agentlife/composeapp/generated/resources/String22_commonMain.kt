@@ -595,13 +595,6 @@ internal val Res.string.settings_models_per_agent_subtitle: StringResource by la
       ))
     }
 
-@ResourceContentHash(-1940016275)
-internal val Res.string.settings_models_pinned_count: StringResource by lazy {
-      StringResource("string:settings_models_pinned_count", "settings_models_pinned_count", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 133536, 52),
-      ))
-    }
-
 /**
  * Shares its hash value with settings_tab_models. The lengths are 39 and 35 for keys of 23 and 19
  * characters.
@@ -909,7 +902,6 @@ internal fun _collectCommonMainString22Resources(map: MutableMap<String, StringR
   map.put("settings_models_manage_agents", Res.string.settings_models_manage_agents)
   map.put("settings_models_per_agent_section", Res.string.settings_models_per_agent_section)
   map.put("settings_models_per_agent_subtitle", Res.string.settings_models_per_agent_subtitle)
-  map.put("settings_models_pinned_count", Res.string.settings_models_pinned_count)
   map.put("settings_models_section", Res.string.settings_models_section)
   map.put("settings_privacy_policy", Res.string.settings_privacy_policy)
   map.put("settings_profile", Res.string.settings_profile)
