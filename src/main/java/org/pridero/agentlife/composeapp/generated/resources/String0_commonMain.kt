@@ -43,7 +43,7 @@ private val activity_building_widgetLazy: Lazy<StringResource> = lazy {
   // well. Offsets and sizes must therefore be regenerated together with the .cvr file, never
   // edited one at a time.
   StringResource("string:activity_building_widget", "activity_building_widget", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 69, 52),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 58, 56),
   ))
 }
 
@@ -57,7 +57,7 @@ public val Res.string.activity_building_widget: StringResource
 @ResourceContentHash(1634479130)
 private val activity_creating_fileLazy: Lazy<StringResource> = lazy {
   StringResource("string:activity_creating_file", "activity_creating_file", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 122, 50),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 115, 50),
   ))
 }
 
@@ -67,7 +67,7 @@ public val Res.string.activity_creating_file: StringResource
 @ResourceContentHash(195175334)
 private val activity_editing_fileLazy: Lazy<StringResource> = lazy {
   StringResource("string:activity_editing_file", "activity_editing_file", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 173, 49),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 166, 49),
   ))
 }
 
@@ -77,7 +77,7 @@ public val Res.string.activity_editing_file: StringResource
 @ResourceContentHash(-1353491427)
 private val activity_fetching_webLazy: Lazy<StringResource> = lazy {
   StringResource("string:activity_fetching_web", "activity_fetching_web", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 223, 57),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 216, 57),
   ))
 }
 
@@ -87,7 +87,7 @@ public val Res.string.activity_fetching_web: StringResource
 @ResourceContentHash(1299894807)
 private val activity_headerLazy: Lazy<StringResource> = lazy {
   StringResource("string:activity_header", "activity_header", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 281, 47),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 274, 43),
   ))
 }
 
@@ -97,7 +97,7 @@ public val Res.string.activity_header: StringResource
 @ResourceContentHash(-1134251587)
 private val activity_reading_fileLazy: Lazy<StringResource> = lazy {
   StringResource("string:activity_reading_file", "activity_reading_file", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 329, 45),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 318, 49),
   ))
 }
 
@@ -107,7 +107,7 @@ public val Res.string.activity_reading_file: StringResource
 @ResourceContentHash(1391764844)
 private val activity_routingLazy: Lazy<StringResource> = lazy {
   StringResource("string:activity_routing", "activity_routing", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 375, 52),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 368, 52),
   ))
 }
 
@@ -117,7 +117,7 @@ public val Res.string.activity_routing: StringResource
 @ResourceContentHash(1227103270)
 private val activity_running_commandLazy: Lazy<StringResource> = lazy {
   StringResource("string:activity_running_command", "activity_running_command", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 428, 52),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 421, 56),
   ))
 }
 
@@ -127,7 +127,7 @@ public val Res.string.activity_running_command: StringResource
 @ResourceContentHash(748623561)
 private val activity_searchingLazy: Lazy<StringResource> = lazy {
   StringResource("string:activity_searching", "activity_searching", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 481, 38),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 478, 38),
   ))
 }
 
@@ -137,7 +137,7 @@ public val Res.string.activity_searching: StringResource
 @ResourceContentHash(-1865727736)
 private val activity_sub_agentLazy: Lazy<StringResource> = lazy {
   StringResource("string:activity_sub_agent", "activity_sub_agent", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 520, 46),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 517, 50),
   ))
 }
 
@@ -147,7 +147,7 @@ public val Res.string.activity_sub_agent: StringResource
 @ResourceContentHash(-2045467885)
 private val activity_thinkingLazy: Lazy<StringResource> = lazy {
   StringResource("string:activity_thinking", "activity_thinking", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 567, 57),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 568, 37),
   ))
 }
 
@@ -157,7 +157,7 @@ public val Res.string.activity_thinking: StringResource
 @ResourceContentHash(542040337)
 private val activity_using_toolLazy: Lazy<StringResource> = lazy {
   StringResource("string:activity_using_tool", "activity_using_tool", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 625, 43),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 606, 43),
   ))
 }
 
@@ -171,7 +171,7 @@ private val admin_agent_cloneLazy: Lazy<StringResource> = lazy {
   // key's place in this file says nothing about its place in the .cvr file. An offset therefore
   // cannot be worked out from the declaration above it.
   StringResource("string:admin_agent_clone", "admin_agent_clone", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 760, 41),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 650, 33),
   ))
 }
 
@@ -252,7 +252,7 @@ private val admin_agent_createLazy: Lazy<StringResource> = lazy {
   // 1355 + 48 = 1403, and this entry begins at 1404. It also shares hash 905229625 with
   // admin_agent_create_title, another case of equal hashes on distinct keys.
   StringResource("string:admin_agent_create", "admin_agent_create", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1404, 42),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 684, 34),
   ))
 }
 
@@ -262,7 +262,7 @@ public val Res.string.admin_agent_create: StringResource
 @ResourceContentHash(-1320945082)
 private val admin_agent_create_cancelLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_create_cancel", "admin_agent_create_cancel", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1048, 41),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 719, 41),
   ))
 }
 
@@ -326,7 +326,7 @@ public val Res.string.admin_agent_create_name_hint: StringResource
 @ResourceContentHash(905229625)
 private val admin_agent_create_titleLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_create_title", "admin_agent_create_title", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1355, 48),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 761, 44),
   ))
 }
 
@@ -356,7 +356,7 @@ public val Res.string.admin_agent_db_query_hint: StringResource
 @ResourceContentHash(334570764)
 private val admin_agent_db_quick_recentLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_db_quick_recent", "admin_agent_db_quick_recent", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1555, 51),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 806, 51),
   ))
 }
 
@@ -366,7 +366,7 @@ public val Res.string.admin_agent_db_quick_recent: StringResource
 @ResourceContentHash(1480169032)
 private val admin_agent_db_quick_tablesLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_db_quick_tables", "admin_agent_db_quick_tables", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1607, 51),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 858, 43),
   ))
 }
 
@@ -376,7 +376,7 @@ public val Res.string.admin_agent_db_quick_tables: StringResource
 @ResourceContentHash(2640728)
 private val admin_agent_db_runLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_db_run", "admin_agent_db_run", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1659, 30),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 902, 30),
   ))
 }
 
@@ -386,7 +386,7 @@ public val Res.string.admin_agent_db_run: StringResource
 @ResourceContentHash(49214795)
 private val admin_agent_defaultLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_default", "admin_agent_default", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1690, 39),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 933, 39),
   ))
 }
 
@@ -396,7 +396,7 @@ public val Res.string.admin_agent_default: StringResource
 @ResourceContentHash(1079453318)
 private val admin_agent_deleteLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_delete", "admin_agent_delete", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1929, 42),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 973, 42),
   ))
 }
 
@@ -409,7 +409,7 @@ private val admin_agent_delete_confirmLazy: Lazy<StringResource> = lazy {
   // admin_agent_delete follows it at 1929 rather than coming before it. A change to this entry's
   // length moves every offset from 1929 onward.
   StringResource("string:admin_agent_delete_confirm", "admin_agent_delete_confirm", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1730, 198),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1016, 90),
   ))
 }
 
@@ -429,7 +429,7 @@ public val Res.string.admin_agent_file_content: StringResource
 @ResourceContentHash(-781945460)
 private val admin_agent_file_missingLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_file_missing", "admin_agent_file_missing", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2017, 44),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1107, 72),
   ))
 }
 
@@ -449,7 +449,7 @@ public val Res.string.admin_agent_file_preview: StringResource
 @ResourceContentHash(-1653778586)
 private val admin_agent_file_resetLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_file_reset", "admin_agent_file_reset", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2107, 38),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1180, 38),
   ))
 }
 
@@ -459,7 +459,7 @@ public val Res.string.admin_agent_file_reset: StringResource
 @ResourceContentHash(1293511808)
 private val admin_agent_file_saveLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_file_save", "admin_agent_file_save", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2146, 37),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1219, 37),
   ))
 }
 
@@ -489,7 +489,7 @@ public val Res.string.admin_agent_model: StringResource
 @ResourceContentHash(-1887509276)
 private val admin_agent_no_agentLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_no_agent", "admin_agent_no_agent", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2258, 48),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1257, 52),
   ))
 }
 
@@ -679,7 +679,7 @@ public val Res.string.admin_app_logs_no_entries: StringResource
 @ResourceContentHash(-1992158842)
 private val admin_auto_detail_agentLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_detail_agent", "admin_auto_detail_agent", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3195, 39),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1600, 39),
   ))
 }
 
@@ -689,7 +689,7 @@ public val Res.string.admin_auto_detail_agent: StringResource
 @ResourceContentHash(559194404)
 private val admin_auto_detail_createdLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_detail_created", "admin_auto_detail_created", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3235, 45),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1640, 45),
   ))
 }
 
@@ -699,7 +699,7 @@ public val Res.string.admin_auto_detail_created: StringResource
 @ResourceContentHash(-1545401252)
 private val admin_auto_detail_pathLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_detail_path", "admin_auto_detail_path", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3281, 38),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1686, 38),
   ))
 }
 
@@ -729,7 +729,7 @@ public val Res.string.admin_auto_detail_type: StringResource
 @ResourceContentHash(-1773487637)
 private val admin_auto_detail_updatedLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_detail_updated", "admin_auto_detail_updated", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3400, 45),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1725, 45),
   ))
 }
 
@@ -739,7 +739,7 @@ public val Res.string.admin_auto_detail_updated: StringResource
 @ResourceContentHash(-118125747)
 private val admin_auto_detail_widgetLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_detail_widget", "admin_auto_detail_widget", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3446, 40),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1771, 40),
   ))
 }
 
@@ -751,7 +751,7 @@ private val admin_auto_emptyLazy: Lazy<StringResource> = lazy {
   // admin_auto_empty comes after its description in the file. Its 60 bytes start at 3641, the
   // first byte after the description's span plus the one-byte gap.
   StringResource("string:admin_auto_empty", "admin_auto_empty", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3641, 60),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1812, 44),
   ))
 }
 
@@ -763,7 +763,7 @@ private val admin_auto_empty_descLazy: Lazy<StringResource> = lazy {
   // 3487 + 153 = 3640, so this description ends just before admin_auto_empty at 3641. It begins
   // right after admin_auto_detail_widget, which ends at 3446 + 40 = 3486.
   StringResource("string:admin_auto_empty_desc", "admin_auto_empty_desc", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3487, 153),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1857, 93),
   ))
 }
 
@@ -773,7 +773,7 @@ public val Res.string.admin_auto_empty_desc: StringResource
 @ResourceContentHash(-1659116615)
 private val admin_auto_removeLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_remove", "admin_auto_remove", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3920, 33),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1951, 33),
   ))
 }
 
@@ -785,7 +785,7 @@ private val admin_auto_remove_messageLazy: Lazy<StringResource> = lazy {
   // This spans 3702 through 3862. The title follows at 3864 and admin_auto_remove at 3920, which
   // is the reverse of the declaration order.
   StringResource("string:admin_auto_remove_message", "admin_auto_remove_message", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3702, 161),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2051, 89),
   ))
 }
 
@@ -795,7 +795,7 @@ public val Res.string.admin_auto_remove_message: StringResource
 @ResourceContentHash(-1525861164)
 private val admin_auto_remove_titleLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_remove_title", "admin_auto_remove_title", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3864, 55),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2141, 55),
   ))
 }
 
@@ -805,7 +805,7 @@ public val Res.string.admin_auto_remove_title: StringResource
 @ResourceContentHash(-1922471790)
 private val admin_auto_select_hintLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_select_hint", "admin_auto_select_hint", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3954, 78),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2197, 82),
   ))
 }
 
@@ -815,7 +815,7 @@ public val Res.string.admin_auto_select_hint: StringResource
 @ResourceContentHash(-1720235253)
 private val admin_auto_startLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_start", "admin_auto_start", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4033, 32),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2280, 32),
   ))
 }
 
@@ -825,7 +825,7 @@ public val Res.string.admin_auto_start: StringResource
 @ResourceContentHash(2500513)
 private val admin_auto_status_allLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_status_all", "admin_auto_status_all", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4066, 33),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2313, 33),
   ))
 }
 
@@ -837,7 +837,7 @@ private val admin_auto_status_errorLazy: Lazy<StringResource> = lazy {
   // This shares hash -94253926 with admin_channels_error, at a different offset and length (4100
   // and 39 against 4816 and 36).
   StringResource("string:admin_auto_status_error", "admin_auto_status_error", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4100, 39),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2347, 39),
   ))
 }
 
@@ -849,7 +849,7 @@ private val admin_auto_status_runningLazy: Lazy<StringResource> = lazy {
   // This shares hash 1700047913 with admin_channels_running, whose entry sits at 4954 with length
   // 42.
   StringResource("string:admin_auto_status_running", "admin_auto_status_running", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4140, 45),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2387, 45),
   ))
 }
 
@@ -859,7 +859,7 @@ public val Res.string.admin_auto_status_running: StringResource
 @ResourceContentHash(1378719832)
 private val admin_auto_status_stoppedLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_status_stopped", "admin_auto_status_stopped", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4186, 45),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2433, 45),
   ))
 }
 
@@ -869,7 +869,7 @@ public val Res.string.admin_auto_status_stopped: StringResource
 @ResourceContentHash(-1707349824)
 private val admin_auto_stopLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_stop", "admin_auto_stop", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4232, 31),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2479, 31),
   ))
 }
 
@@ -879,7 +879,7 @@ public val Res.string.admin_auto_stop: StringResource
 @ResourceContentHash(-507690378)
 private val admin_backLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_back", "admin_back", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4264, 26),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2511, 26),
   ))
 }
 
@@ -889,7 +889,7 @@ public val Res.string.admin_back: StringResource
 @ResourceContentHash(1065428550)
 private val admin_channel_last_connectedLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_channel_last_connected", "admin_channel_last_connected", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4291, 56),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2538, 56),
   ))
 }
 
@@ -899,7 +899,7 @@ public val Res.string.admin_channel_last_connected: StringResource
 @ResourceContentHash(-31770060)
 private val admin_channel_last_inboundLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_channel_last_inbound", "admin_channel_last_inbound", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4348, 50),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2595, 50),
   ))
 }
 
@@ -909,7 +909,7 @@ public val Res.string.admin_channel_last_inbound: StringResource
 @ResourceContentHash(808696764)
 private val admin_channel_last_outboundLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_channel_last_outbound", "admin_channel_last_outbound", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4399, 55),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2646, 55),
   ))
 }
 
@@ -919,7 +919,7 @@ public val Res.string.admin_channel_last_outbound: StringResource
 @ResourceContentHash(2004028332)
 private val admin_channel_modeLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_channel_mode", "admin_channel_mode", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4455, 34),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2702, 34),
   ))
 }
 
@@ -959,7 +959,7 @@ public val Res.string.admin_channel_probing: StringResource
 @ResourceContentHash(1662333265)
 private val admin_channel_reconnect_attemptsLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_channel_reconnect_attempts", "admin_channel_reconnect_attempts", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4612, 64),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2737, 64),
   ))
 }
 
@@ -979,7 +979,7 @@ public val Res.string.admin_channels_accounts: StringResource
 @ResourceContentHash(1576652687)
 private val admin_channels_configuredLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_channels_configured", "admin_channels_configured", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4721, 49),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2802, 49),
   ))
 }
 
@@ -989,7 +989,7 @@ public val Res.string.admin_channels_configured: StringResource
 @ResourceContentHash(-1904174220)
 private val admin_channels_connectedLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_channels_connected", "admin_channels_connected", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4771, 44),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2852, 44),
   ))
 }
 
@@ -1001,7 +1001,7 @@ private val admin_channels_errorLazy: Lazy<StringResource> = lazy {
   // The hash here is the same value as on admin_auto_status_error. The two resources stay distinct
   // because id, key and byte range all differ.
   StringResource("string:admin_channels_error", "admin_channels_error", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4816, 36),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2897, 36),
   ))
 }
 
@@ -1011,7 +1011,7 @@ public val Res.string.admin_channels_error: StringResource
 @ResourceContentHash(925206940)
 private val admin_channels_not_configuredLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_channels_not_configured", "admin_channels_not_configured", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4853, 57),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2934, 57),
   ))
 }
 
@@ -1021,7 +1021,7 @@ public val Res.string.admin_channels_not_configured: StringResource
 @ResourceContentHash(-857861194)
 private val admin_channels_offlineLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_channels_offline", "admin_channels_offline", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4911, 42),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2992, 42),
   ))
 }
 
@@ -1033,7 +1033,7 @@ private val admin_channels_runningLazy: Lazy<StringResource> = lazy {
   // The hash here equals the one on admin_auto_status_running. This is a second pair of keys where
   // the hash alone cannot separate them.
   StringResource("string:admin_channels_running", "admin_channels_running", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4954, 42),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3035, 42),
   ))
 }
 

@@ -17,7 +17,7 @@ internal val Res.string.connect_install_openclaw: StringResource by lazy {
       // declared below (57648 + 161 + 1 = 57810). Byte order in the data file does not follow
       // declaration order, so an entry's offset cannot be worked out from where it is declared.
       StringResource("string:connect_install_openclaw", "connect_install_openclaw", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 57810, 72),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11222, 56),
       ))
     }
 
@@ -25,49 +25,49 @@ internal val Res.string.connect_install_openclaw: StringResource by lazy {
 internal val Res.string.connect_new_here: StringResource by lazy {
       // The byte sequence picks up again after connect_install_openclaw: 57810 + 72 + 1 = 57883.
       StringResource("string:connect_new_here", "connect_new_here", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 57883, 72),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11279, 64),
       ))
     }
 
 @ResourceContentHash(-1697121640)
 internal val Res.string.connect_no_qr: StringResource by lazy {
       StringResource("string:connect_no_qr", "connect_no_qr", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 57956, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11344, 37),
       ))
     }
 
 @ResourceContentHash(1249801166)
 internal val Res.string.connect_scan_qr: StringResource by lazy {
       StringResource("string:connect_scan_qr", "connect_scan_qr", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 58070, 39),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11382, 39),
       ))
     }
 
 @ResourceContentHash(112021061)
 internal val Res.string.connect_start_openclaw: StringResource by lazy {
       StringResource("string:connect_start_openclaw", "connect_start_openclaw", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 58110, 50),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11422, 50),
       ))
     }
 
 @ResourceContentHash(-70970130)
 internal val Res.string.connect_try_demo: StringResource by lazy {
       StringResource("string:connect_try_demo", "connect_try_demo", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 58385, 56),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11473, 40),
       ))
     }
 
 @ResourceContentHash(-1904180807)
 internal val Res.string.connect_web_button: StringResource by lazy {
       StringResource("string:connect_web_button", "connect_web_button", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 58442, 38),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11514, 38),
       ))
     }
 
 @ResourceContentHash(-1160224962)
 internal val Res.string.connect_web_install_link: StringResource by lazy {
       StringResource("string:connect_web_install_link", "connect_web_install_link", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 58481, 56),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11553, 64),
       ))
     }
 

@@ -15,28 +15,28 @@ private const val MD = "composeResources/org.pridero.agentlife.composeapp.genera
 @delegate:ResourceContentHash(960716639)
 internal val Res.string.dev_app_logs:StringResource by lazy {
       StringResource("string:dev_app_logs", "dev_app_logs", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 66370, 32),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14298, 32),
     ))
     }
 
 @delegate:ResourceContentHash(-554236303)
 internal val Res.string.dev_automations:StringResource by lazy {
       StringResource("string:dev_automations", "dev_automations", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 66403, 39),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14331, 39),
     ))
     }
 
 @delegate:ResourceContentHash(-1806696323)
 internal val Res.string.dev_console:StringResource by lazy {
       StringResource("string:dev_console", "dev_console", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 66443, 31),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14371, 31),
     ))
     }
 
 @delegate:ResourceContentHash(-1968046155)
 internal val Res.string.dev_debug:StringResource by lazy {
       StringResource("string:dev_debug", "dev_debug", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 66475, 25),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14403, 25),
     ))
     }
 
@@ -47,42 +47,42 @@ internal val Res.string.dev_debug:StringResource by lazy {
 @delegate:ResourceContentHash(-1957917432)
 internal val Res.string.dev_demo:StringResource by lazy {
       StringResource("string:dev_demo", "dev_demo", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 66501, 24),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14429, 24),
     ))
     }
 
 @delegate:ResourceContentHash(-113241620)
 internal val Res.string.dev_plugin:StringResource by lazy {
       StringResource("string:dev_plugin", "dev_plugin", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 66526, 26),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14454, 26),
     ))
     }
 
 @delegate:ResourceContentHash(876543114)
 internal val Res.string.dev_quality:StringResource by lazy {
       StringResource("string:dev_quality", "dev_quality", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 66553, 31),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14481, 31),
     ))
     }
 
 @delegate:ResourceContentHash(1328823759)
 internal val Res.string.dev_server_logs:StringResource by lazy {
       StringResource("string:dev_server_logs", "dev_server_logs", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 66585, 39),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14513, 39),
     ))
     }
 
 @delegate:ResourceContentHash(2513809)
 internal val Res.string.dev_title:StringResource by lazy {
       StringResource("string:dev_title", "dev_title", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 66625, 21),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14553, 29),
     ))
     }
 
 @delegate:ResourceContentHash(1250894545)
 internal val Res.string.dev_trace:StringResource by lazy {
       StringResource("string:dev_trace", "dev_trace", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 66647, 25),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14583, 25),
     ))
     }
 

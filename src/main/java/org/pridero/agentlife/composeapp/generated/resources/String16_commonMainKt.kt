@@ -102,7 +102,7 @@ internal val Res.string.growth_tone_professional: StringResource by lazy {
 @ResourceContentHash(-1627003497)
 internal val Res.string.guided_mode_skip: StringResource by lazy {
       StringResource("string:guided_mode_skip", "guided_mode_skip", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 91190, 32),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15196, 32),
       ))
     }
 

@@ -28,7 +28,7 @@ internal val Res.string.orchestrator_title: StringResource by lazy {
       // stay the same text. An empty qualifier set marks the default item. Every entry in this
       // file has only that single item.
       StringResource("string:orchestrator_title", "orchestrator_title", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 102535, 38),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16500, 42),
         ))
     }
 
@@ -151,7 +151,7 @@ internal val Res.string.paywall_auto_renew_note: StringResource by lazy {
 @delegate:ResourceContentHash(1797223170)
 internal val Res.string.paywall_best_value: StringResource by lazy {
       StringResource("string:paywall_best_value", "paywall_best_value", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 103336, 42),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16543, 42),
         ))
     }
 
@@ -365,7 +365,7 @@ internal val Res.string.paywall_lifetime: StringResource by lazy {
 internal val Res.string.paywall_manage_on_other_platform: StringResource by lazy {
       StringResource("string:paywall_manage_on_other_platform",
           "paywall_manage_on_other_platform", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 104951, 172),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16586, 84),
         ))
     }
 
@@ -465,7 +465,7 @@ internal val Res.string.paywall_platform_desktop: StringResource by lazy {
 @delegate:ResourceContentHash(3029921)
 internal val Res.string.paywall_platform_web: StringResource by lazy {
       StringResource("string:paywall_platform_web", "paywall_platform_web", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 105754, 32),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16671, 40),
         ))
     }
 
@@ -569,7 +569,7 @@ internal val Res.string.paywall_yearly: StringResource by lazy {
 @delegate:ResourceContentHash(361901300)
 internal val Res.string.plugin_missing_body: StringResource by lazy {
       StringResource("string:plugin_missing_body", "plugin_missing_body", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 106477, 75),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16712, 63),
         ))
     }
 
@@ -583,7 +583,7 @@ internal val Res.string.plugin_missing_check: StringResource by lazy {
 @delegate:ResourceContentHash(-485519086)
 internal val Res.string.plugin_missing_command: StringResource by lazy {
       StringResource("string:plugin_missing_command", "plugin_missing_command", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 106598, 78),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16776, 78),
         ))
     }
 
@@ -593,7 +593,7 @@ internal val Res.string.plugin_missing_command: StringResource by lazy {
 @delegate:ResourceContentHash(543718604)
 internal val Res.string.plugin_missing_install: StringResource by lazy {
       StringResource("string:plugin_missing_install", "plugin_missing_install", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 106731, 50),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16855, 50),
         ))
     }
 
@@ -603,7 +603,7 @@ internal val Res.string.plugin_missing_install: StringResource by lazy {
 @delegate:ResourceContentHash(220756421)
 internal val Res.string.plugin_missing_installing: StringResource by lazy {
       StringResource("string:plugin_missing_installing", "plugin_missing_installing", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 106677, 53),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16906, 61),
         ))
     }
 
@@ -614,28 +614,28 @@ internal val Res.string.plugin_missing_installing: StringResource by lazy {
 @delegate:ResourceContentHash(1409051270)
 internal val Res.string.plugin_missing_mobile_body: StringResource by lazy {
       StringResource("string:plugin_missing_mobile_body", "plugin_missing_mobile_body", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 106782, 134),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16968, 106),
         ))
     }
 
 @delegate:ResourceContentHash(1590887795)
 internal val Res.string.plugin_missing_mobile_cmd: StringResource by lazy {
       StringResource("string:plugin_missing_mobile_cmd", "plugin_missing_mobile_cmd", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 106917, 89),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17075, 109),
         ))
     }
 
 @delegate:ResourceContentHash(-559544056)
 internal val Res.string.plugin_missing_title: StringResource by lazy {
       StringResource("string:plugin_missing_title", "plugin_missing_title", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 107007, 56),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17277, 48),
         ))
     }
 
 @delegate:ResourceContentHash(-1320945082)
 internal val Res.string.profile_cancel: StringResource by lazy {
       StringResource("string:profile_cancel", "profile_cancel", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 107064, 30),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17326, 30),
         ))
     }
 
@@ -649,14 +649,14 @@ internal val Res.string.profile_change_photo: StringResource by lazy {
 @delegate:ResourceContentHash(1946846617)
 internal val Res.string.profile_edit: StringResource by lazy {
       StringResource("string:profile_edit", "profile_edit", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 107140, 36),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17357, 36),
         ))
     }
 
 @delegate:ResourceContentHash(-1713180008)
 internal val Res.string.profile_email: StringResource by lazy {
       StringResource("string:profile_email", "profile_email", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 107177, 29),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17394, 29),
         ))
     }
 
@@ -667,7 +667,7 @@ internal val Res.string.profile_email: StringResource by lazy {
 @delegate:ResourceContentHash(434763486)
 internal val Res.string.profile_name: StringResource by lazy {
       StringResource("string:profile_name", "profile_name", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 107293, 28),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17424, 28),
         ))
     }
 
@@ -677,7 +677,7 @@ internal val Res.string.profile_name: StringResource by lazy {
 @delegate:ResourceContentHash(671756522)
 internal val Res.string.profile_name_not_set: StringResource by lazy {
       StringResource("string:profile_name_not_set", "profile_name_not_set", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 107207, 40),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17453, 44),
         ))
     }
 
@@ -687,21 +687,21 @@ internal val Res.string.profile_name_not_set: StringResource by lazy {
 @delegate:ResourceContentHash(1380475594)
 internal val Res.string.profile_name_placeholder: StringResource by lazy {
       StringResource("string:profile_name_placeholder", "profile_name_placeholder", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 107248, 44),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17498, 44),
         ))
     }
 
 @delegate:ResourceContentHash(-1468618347)
 internal val Res.string.profile_save: StringResource by lazy {
       StringResource("string:profile_save", "profile_save", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 107322, 36),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17543, 28),
         ))
     }
 
 @delegate:ResourceContentHash(755966064)
 internal val Res.string.profile_title: StringResource by lazy {
       StringResource("string:profile_title", "profile_title", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 107359, 33),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17572, 33),
         ))
     }
 
@@ -732,14 +732,14 @@ internal val Res.string.qr_pairing_close: StringResource by lazy {
 @delegate:ResourceContentHash(1743315933)
 internal val Res.string.qr_pairing_instructions: StringResource by lazy {
       StringResource("string:qr_pairing_instructions", "qr_pairing_instructions", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 107512, 139),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17713, 103),
         ))
     }
 
 @delegate:ResourceContentHash(-826487104)
 internal val Res.string.qr_pairing_title: StringResource by lazy {
       StringResource("string:qr_pairing_title", "qr_pairing_title", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 107652, 48),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17817, 44),
         ))
     }
 

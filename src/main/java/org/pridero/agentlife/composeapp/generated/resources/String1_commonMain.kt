@@ -20,7 +20,7 @@ internal val Res.string.admin_config_default_agent: StringResource by lazy {
       // theme can pick a different entry. Offset 5128 with length 54 ends before byte 5182, and
       // the next record in the file starts at 5183, one byte further on.
       StringResource("string:admin_config_default_agent", "admin_config_default_agent", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5128, 54),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3078, 54),
         ))
     }
 
@@ -33,7 +33,7 @@ internal val Res.string.admin_config_default_agent: StringResource by lazy {
 @ResourceContentHash(-1889510961)
 internal val Res.string.admin_config_heartbeat: StringResource by lazy {
       StringResource("string:admin_config_heartbeat", "admin_config_heartbeat", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5275, 42),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3133, 42),
         ))
     }
 
@@ -52,7 +52,7 @@ internal val Res.string.admin_config_heartbeat_subtitle: StringResource by lazy 
 @ResourceContentHash(-1378239191)
 internal val Res.string.admin_config_interval: StringResource by lazy {
       StringResource("string:admin_config_interval", "admin_config_interval", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5318, 41),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3228, 41),
         ))
     }
 
@@ -66,7 +66,7 @@ internal val Res.string.admin_config_subtitle: StringResource by lazy {
 @ResourceContentHash(-1690890549)
 internal val Res.string.admin_copy: StringResource by lazy {
       StringResource("string:admin_copy", "admin_copy", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5434, 26),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3270, 26),
         ))
     }
 
@@ -174,7 +174,7 @@ internal val Res.string.admin_cron_activity_health: StringResource by lazy {
 @ResourceContentHash(1182415888)
 internal val Res.string.admin_cron_activity_load_more: StringResource by lazy {
       StringResource("string:admin_cron_activity_load_more", "admin_cron_activity_load_more", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6225, 49),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3297, 49),
         ))
     }
 
@@ -220,7 +220,7 @@ internal val Res.string.admin_cron_activity_section_yesterday: StringResource by
 @ResourceContentHash(2051915846)
 internal val Res.string.admin_cron_activity_title: StringResource by lazy {
       StringResource("string:admin_cron_activity_title", "admin_cron_activity_title", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6584, 53),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3347, 45),
         ))
     }
 
@@ -252,21 +252,21 @@ internal val Res.string.admin_cron_clone: StringResource by lazy {
 @ResourceContentHash(-1959108374)
 internal val Res.string.admin_cron_delete: StringResource by lazy {
       StringResource("string:admin_cron_delete", "admin_cron_delete", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6956, 33),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3393, 33),
         ))
     }
 
 @ResourceContentHash(-467097449)
 internal val Res.string.admin_cron_delete_confirm_body: StringResource by lazy {
       StringResource("string:admin_cron_delete_confirm_body", "admin_cron_delete_confirm_body", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6769, 126),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3427, 94),
         ))
     }
 
 @ResourceContentHash(-131258498)
 internal val Res.string.admin_cron_delete_confirm_title: StringResource by lazy {
       StringResource("string:admin_cron_delete_confirm_title", "admin_cron_delete_confirm_title", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6896, 59),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3522, 55),
         ))
     }
 
@@ -359,7 +359,7 @@ internal val Res.string.admin_cron_disabled: StringResource by lazy {
 @ResourceContentHash(-760963424)
 internal val Res.string.admin_cron_edit: StringResource by lazy {
       StringResource("string:admin_cron_edit", "admin_cron_edit", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7500, 31),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3578, 31),
         ))
     }
 
@@ -458,7 +458,7 @@ internal val Res.string.admin_cron_form_best_effort: StringResource by lazy {
 @ResourceContentHash(-1320945082)
 internal val Res.string.admin_cron_form_cancel: StringResource by lazy {
       StringResource("string:admin_cron_form_cancel", "admin_cron_form_cancel", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8068, 38),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3610, 38),
         ))
     }
 

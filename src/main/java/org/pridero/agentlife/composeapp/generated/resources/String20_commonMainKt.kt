@@ -49,7 +49,7 @@ internal val Res.string.settings_fallback_add: StringResource by lazy {
   StringResource(
     id = "string:settings_fallback_add",
     key = "settings_fallback_add",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 115291, 45))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18345, 45))
   )
 }
 
@@ -67,7 +67,7 @@ internal val Res.string.settings_fallback_picker_title: StringResource by lazy {
   StringResource(
     id = "string:settings_fallback_picker_title",
     key = "settings_fallback_picker_title",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 115400, 62))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18391, 70))
   )
 }
 
@@ -76,7 +76,7 @@ internal val Res.string.settings_fallback_section: StringResource by lazy {
   StringResource(
     id = "string:settings_fallback_section",
     key = "settings_fallback_section",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 115463, 53))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18462, 53))
   )
 }
 
@@ -113,7 +113,7 @@ internal val Res.string.settings_gateway_add: StringResource by lazy {
   StringResource(
     id = "string:settings_gateway_add",
     key = "settings_gateway_add",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 115596, 44))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18516, 44))
   )
 }
 
@@ -122,7 +122,7 @@ internal val Res.string.settings_gateway_connect: StringResource by lazy {
   StringResource(
     id = "string:settings_gateway_connect",
     key = "settings_gateway_connect",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 115688, 44))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18561, 44))
   )
 }
 
@@ -203,7 +203,7 @@ internal val Res.string.settings_legal_section: StringResource by lazy {
   StringResource(
     id = "string:settings_legal_section",
     key = "settings_legal_section",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 116195, 38))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18606, 38))
   )
 }
 
@@ -217,7 +217,7 @@ internal val Res.string.settings_logout: StringResource by lazy {
   StringResource(
     id = "string:settings_logout",
     key = "settings_logout",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 116504, 35))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18645, 35))
   )
 }
 
@@ -226,7 +226,7 @@ internal val Res.string.settings_logout_confirm_button: StringResource by lazy {
   StringResource(
     id = "string:settings_logout_confirm_button",
     key = "settings_logout_confirm_button",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 116234, 50))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18681, 50))
   )
 }
 
@@ -235,7 +235,7 @@ internal val Res.string.settings_logout_confirm_message: StringResource by lazy 
   StringResource(
     id = "string:settings_logout_confirm_message",
     key = "settings_logout_confirm_message",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 116285, 83))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18732, 83))
   )
 }
 
@@ -244,7 +244,7 @@ internal val Res.string.settings_logout_confirm_title: StringResource by lazy {
   StringResource(
     id = "string:settings_logout_confirm_title",
     key = "settings_logout_confirm_title",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 116369, 49))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18816, 49))
   )
 }
 
@@ -262,7 +262,7 @@ internal val Res.string.settings_model_default: StringResource by lazy {
   StringResource(
     id = "string:settings_model_default",
     key = "settings_model_default",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 116540, 42))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18866, 42))
   )
 }
 
@@ -271,7 +271,7 @@ internal val Res.string.settings_model_picker_title: StringResource by lazy {
   StringResource(
     id = "string:settings_model_picker_title",
     key = "settings_model_picker_title",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 116583, 51))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18909, 55))
   )
 }
 
@@ -280,7 +280,7 @@ internal val Res.string.settings_model_recommended: StringResource by lazy {
   StringResource(
     id = "string:settings_model_recommended",
     key = "settings_model_recommended",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 116635, 50))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18965, 50))
   )
 }
 
@@ -293,7 +293,7 @@ internal val Res.string.settings_orchestrator_model: StringResource by lazy {
   StringResource(
     id = "string:settings_orchestrator_model",
     key = "settings_orchestrator_model",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 116779, 43))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19069, 59))
   )
 }
 
@@ -311,7 +311,7 @@ internal val Res.string.settings_privacy_policy: StringResource by lazy {
   StringResource(
     id = "string:settings_privacy_policy",
     key = "settings_privacy_policy",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 116823, 51))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19129, 51))
   )
 }
 
@@ -320,7 +320,7 @@ internal val Res.string.settings_profile: StringResource by lazy {
   StringResource(
     id = "string:settings_profile",
     key = "settings_profile",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 116875, 36))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19181, 36))
   )
 }
 
@@ -334,7 +334,7 @@ internal val Res.string.settings_subscription: StringResource by lazy {
   StringResource(
     id = "string:settings_subscription",
     key = "settings_subscription",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 117493, 45))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19218, 45))
   )
 }
 
@@ -383,7 +383,7 @@ internal val Res.string.settings_subscription_manage: StringResource by lazy {
   StringResource(
     id = "string:settings_subscription_manage",
     key = "settings_subscription_manage",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 117184, 64))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19264, 44))
   )
 }
 
@@ -419,7 +419,7 @@ internal val Res.string.settings_subscription_upgrade: StringResource by lazy {
   StringResource(
     id = "string:settings_subscription_upgrade",
     key = "settings_subscription_upgrade",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 117390, 57))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19309, 49))
   )
 }
 
@@ -464,7 +464,7 @@ internal val Res.string.settings_terms_of_service: StringResource by lazy {
   StringResource(
     id = "string:settings_terms_of_service",
     key = "settings_terms_of_service",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 117670, 57))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19359, 57))
   )
 }
 
@@ -473,7 +473,7 @@ internal val Res.string.settings_title: StringResource by lazy {
   StringResource(
     id = "string:settings_title",
     key = "settings_title",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 117728, 34))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19417, 34))
   )
 }
 

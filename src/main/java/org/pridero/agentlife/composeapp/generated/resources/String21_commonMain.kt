@@ -18,14 +18,14 @@ private const val MD: String = "composeResources/org.pridero.agentlife.composeap
 @delegate:ResourceContentHash(-141567590)
 public val Res.string.providers_codex_dismiss: StringResource by lazy {
       StringResource("string:providers_codex_dismiss", "providers_codex_dismiss", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 122759, 43),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17606, 43),
       ))
   }
 
 @delegate:ResourceContentHash(1293511808)
 public val Res.string.providers_save: StringResource by lazy {
       StringResource("string:providers_save", "providers_save", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 123639, 30),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17650, 30),
       ))
   }
 

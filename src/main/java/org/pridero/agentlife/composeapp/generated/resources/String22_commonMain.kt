@@ -15,7 +15,7 @@ private const val MD: String = "composeResources/org.pridero.agentlife.composeap
 @ResourceContentHash(-1940016275)
 internal val Res.string.settings_models_pinned_count: StringResource by lazy {
       StringResource("string:settings_models_pinned_count", "settings_models_pinned_count", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 133536, 52),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19016, 52),
       ))
     }
 

@@ -78,7 +78,7 @@ internal val Res.string.admin_cron_last_run: StringResource by lazy {
 @delegate:ResourceContentHash(1182415888)
 internal val Res.string.admin_cron_load_more: StringResource by lazy {
       StringResource("string:admin_cron_load_more", "admin_cron_load_more", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10640, 40),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3649, 40),
       ))
     }
 
@@ -148,14 +148,14 @@ internal val Res.string.admin_cron_overdue: StringResource by lazy {
 @delegate:ResourceContentHash(465169901)
 internal val Res.string.admin_cron_run_history: StringResource by lazy {
       StringResource("string:admin_cron_run_history", "admin_cron_run_history", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11073, 46),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3690, 46),
       ))
     }
 
 @delegate:ResourceContentHash(-1634328248)
 internal val Res.string.admin_cron_run_now: StringResource by lazy {
       StringResource("string:admin_cron_run_now", "admin_cron_run_now", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11120, 38),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3737, 38),
       ))
     }
 
@@ -169,7 +169,7 @@ internal val Res.string.admin_cron_running: StringResource by lazy {
 @delegate:ResourceContentHash(111733814)
 internal val Res.string.admin_cron_runs_close: StringResource by lazy {
       StringResource("string:admin_cron_runs_close", "admin_cron_runs_close", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11202, 37),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3776, 37),
       ))
     }
 
@@ -231,7 +231,7 @@ internal val Res.string.admin_cron_runs_filter_skipped: StringResource by lazy {
 @delegate:ResourceContentHash(1182415888)
 internal val Res.string.admin_cron_runs_load_more: StringResource by lazy {
       StringResource("string:admin_cron_runs_load_more", "admin_cron_runs_load_more", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11575, 45),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3814, 53),
       ))
     }
 
@@ -287,21 +287,21 @@ internal val Res.string.admin_cron_search: StringResource by lazy {
 internal val Res.string.admin_cron_select_hint: StringResource by lazy {
       // Spans 74 bytes, from 11951 to 12024. admin_cron_sort_asc follows at 12026.
       StringResource("string:admin_cron_select_hint", "admin_cron_select_hint", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11951, 74),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3868, 74),
       ))
     }
 
 @delegate:ResourceContentHash(1349725701)
 internal val Res.string.admin_cron_sort_asc: StringResource by lazy {
       StringResource("string:admin_cron_sort_asc", "admin_cron_sort_asc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12026, 39),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3943, 43),
       ))
     }
 
 @delegate:ResourceContentHash(1020364836)
 internal val Res.string.admin_cron_sort_desc: StringResource by lazy {
       StringResource("string:admin_cron_sort_desc", "admin_cron_sort_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12066, 44),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3987, 44),
       ))
     }
 
@@ -385,7 +385,7 @@ internal val Res.string.admin_cron_widget_linked: StringResource by lazy {
 @delegate:ResourceContentHash(1058983690)
 internal val Res.string.admin_cron_widget_orphaned: StringResource by lazy {
       StringResource("string:admin_cron_widget_orphaned", "admin_cron_widget_orphaned", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12589, 46),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4032, 54),
       ))
     }
 
@@ -524,7 +524,7 @@ internal val Res.string.admin_debug_test_notification: StringResource by lazy {
 @delegate:ResourceContentHash(-1696853642)
 internal val Res.string.admin_device_approve: StringResource by lazy {
       StringResource("string:admin_device_approve", "admin_device_approve", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13486, 40),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4116, 40),
       ))
     }
 
@@ -538,7 +538,7 @@ internal val Res.string.admin_device_last_used: StringResource by lazy {
 @delegate:ResourceContentHash(-1925513575)
 internal val Res.string.admin_device_no_pending: StringResource by lazy {
       StringResource("string:admin_device_no_pending", "admin_device_no_pending", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13570, 47),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4157, 55),
       ))
     }
 
@@ -559,7 +559,7 @@ internal val Res.string.admin_device_pending: StringResource by lazy {
 @delegate:ResourceContentHash(-1662091342)
 internal val Res.string.admin_device_reject: StringResource by lazy {
       StringResource("string:admin_device_reject", "admin_device_reject", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13715, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4213, 35),
       ))
     }
 
@@ -577,7 +577,7 @@ internal val Res.string.admin_device_repair: StringResource by lazy {
 @delegate:ResourceContentHash(-1953935827)
 internal val Res.string.admin_device_revoke: StringResource by lazy {
       StringResource("string:admin_device_revoke", "admin_device_revoke", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13927, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4249, 35),
       ))
     }
 
@@ -588,7 +588,7 @@ internal val Res.string.admin_device_revoke: StringResource by lazy {
 @delegate:ResourceContentHash(239144833)
 internal val Res.string.admin_device_revoke_confirm: StringResource by lazy {
       StringResource("string:admin_device_revoke_confirm", "admin_device_revoke_confirm", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13787, 139),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4285, 63),
       ))
     }
 
@@ -613,70 +613,70 @@ internal val Res.string.admin_device_rotate: StringResource by lazy {
 @delegate:ResourceContentHash(-1992158842)
 internal val Res.string.admin_followup_detail_agent: StringResource by lazy {
       StringResource("string:admin_followup_detail_agent", "admin_followup_detail_agent", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14049, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4349, 43),
       ))
     }
 
 @delegate:ResourceContentHash(559194404)
 internal val Res.string.admin_followup_detail_created: StringResource by lazy {
       StringResource("string:admin_followup_detail_created", "admin_followup_detail_created", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14093, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4393, 49),
       ))
     }
 
 @delegate:ResourceContentHash(534420126)
 internal val Res.string.admin_followup_detail_fire_at: StringResource by lazy {
       StringResource("string:admin_followup_detail_fire_at", "admin_followup_detail_fire_at", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14143, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4443, 49),
       ))
     }
 
 @delegate:ResourceContentHash(-1832886560)
 internal val Res.string.admin_followup_empty: StringResource by lazy {
       StringResource("string:admin_followup_empty", "admin_followup_empty", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14193, 44),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4493, 48),
       ))
     }
 
 @delegate:ResourceContentHash(2500513)
 internal val Res.string.admin_followup_filter_all: StringResource by lazy {
       StringResource("string:admin_followup_filter_all", "admin_followup_filter_all", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14238, 37),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4542, 37),
       ))
     }
 
 @delegate:ResourceContentHash(515836160)
 internal val Res.string.admin_followup_filter_cancelled: StringResource by lazy {
       StringResource("string:admin_followup_filter_cancelled", "admin_followup_filter_cancelled", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14276, 51),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4580, 51),
       ))
     }
 
 @delegate:ResourceContentHash(-1958325455)
 internal val Res.string.admin_followup_filter_fired: StringResource by lazy {
       StringResource("string:admin_followup_filter_fired", "admin_followup_filter_fired", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14328, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4632, 43),
       ))
     }
 
 @delegate:ResourceContentHash(-1656275420)
 internal val Res.string.admin_followup_filter_pending: StringResource by lazy {
       StringResource("string:admin_followup_filter_pending", "admin_followup_filter_pending", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14372, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4676, 49),
       ))
     }
 
 @delegate:ResourceContentHash(2353844)
 internal val Res.string.admin_followup_reschedule_1d: StringResource by lazy {
       StringResource("string:admin_followup_reschedule_1d", "admin_followup_reschedule_1d", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14422, 40),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4726, 48),
       ))
     }
 
 @delegate:ResourceContentHash(2353972)
 internal val Res.string.admin_followup_reschedule_2h: StringResource by lazy {
       StringResource("string:admin_followup_reschedule_2h", "admin_followup_reschedule_2h", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14463, 40),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4775, 52),
       ))
     }
 
@@ -684,7 +684,7 @@ internal val Res.string.admin_followup_reschedule_2h: StringResource by lazy {
 internal val Res.string.admin_followup_select_hint: StringResource by lazy {
       // Spans 78 bytes, 14504 + 78 = 14582. admin_followup_sort_agent starts at 14583.
       StringResource("string:admin_followup_select_hint", "admin_followup_select_hint", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14504, 78),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4828, 86),
       ))
     }
 
@@ -695,7 +695,7 @@ internal val Res.string.admin_followup_select_hint: StringResource by lazy {
 @delegate:ResourceContentHash(-1992158842)
 internal val Res.string.admin_followup_sort_agent: StringResource by lazy {
       StringResource("string:admin_followup_sort_agent", "admin_followup_sort_agent", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14583, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4915, 41),
       ))
     }
 
@@ -706,21 +706,21 @@ internal val Res.string.admin_followup_sort_agent: StringResource by lazy {
 @delegate:ResourceContentHash(559194404)
 internal val Res.string.admin_followup_sort_created: StringResource by lazy {
       StringResource("string:admin_followup_sort_created", "admin_followup_sort_created", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14625, 47),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4957, 47),
       ))
     }
 
 @delegate:ResourceContentHash(569513924)
 internal val Res.string.admin_followup_sort_fire_at: StringResource by lazy {
       StringResource("string:admin_followup_sort_fire_at", "admin_followup_sort_fire_at", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14673, 47),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5005, 47),
       ))
     }
 
 @delegate:ResourceContentHash(-1720241764)
 internal val Res.string.admin_followup_sort_status: StringResource by lazy {
       StringResource("string:admin_followup_sort_status", "admin_followup_sort_status", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14721, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5053, 42),
       ))
     }
 

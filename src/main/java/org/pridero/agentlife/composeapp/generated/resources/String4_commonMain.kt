@@ -147,7 +147,7 @@ internal val Res.string.admin_plugin_latest_label: StringResource by lazy {
 @delegate:ResourceContentHash(1829181513)
 internal val Res.string.admin_plugin_methods_section: StringResource by lazy {
       StringResource("string:admin_plugin_methods_section", "admin_plugin_methods_section", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22077, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7105, 48),
       ))
     }
 
@@ -201,7 +201,7 @@ internal val Res.string.admin_plugin_page_title: StringResource by lazy {
 @delegate:ResourceContentHash(876543114)
 internal val Res.string.admin_plugin_quality: StringResource by lazy {
       StringResource("string:admin_plugin_quality", "admin_plugin_quality", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22558, 40),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7154, 40),
       ))
     }
 
@@ -304,7 +304,7 @@ internal val Res.string.admin_plugin_section_version: StringResource by lazy {
 @delegate:ResourceContentHash(-856859982)
 internal val Res.string.admin_plugin_select_item: StringResource by lazy {
       StringResource("string:admin_plugin_select_item", "admin_plugin_select_item", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23524, 52),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7195, 76),
       ))
     }
 
@@ -464,28 +464,28 @@ internal val Res.string.admin_retry: StringResource by lazy {
 @delegate:ResourceContentHash(-1992158842)
 internal val Res.string.admin_section_agent: StringResource by lazy {
       StringResource("string:admin_section_agent", "admin_section_agent", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24837, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7272, 35),
       ))
     }
 
 @delegate:ResourceContentHash(-1523952404)
 internal val Res.string.admin_section_control: StringResource by lazy {
       StringResource("string:admin_section_control", "admin_section_control", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24873, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7308, 41),
       ))
     }
 
 @delegate:ResourceContentHash(2513809)
 internal val Res.string.admin_section_dev: StringResource by lazy {
       StringResource("string:admin_section_dev", "admin_section_dev", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24915, 29),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7350, 37),
       ))
     }
 
 @delegate:ResourceContentHash(2128440428)
 internal val Res.string.admin_section_settings: StringResource by lazy {
       StringResource("string:admin_section_settings", "admin_section_settings", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24945, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7388, 42),
       ))
     }
 
@@ -564,14 +564,14 @@ internal val Res.string.admin_session_chat_tab: StringResource by lazy {
 @delegate:ResourceContentHash(1822616065)
 internal val Res.string.admin_session_compact: StringResource by lazy {
       StringResource("string:admin_session_compact", "admin_session_compact", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25631, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7431, 41),
       ))
     }
 
 @delegate:ResourceContentHash(-817732016)
 internal val Res.string.admin_session_delete: StringResource by lazy {
       StringResource("string:admin_session_delete", "admin_session_delete", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25994, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7473, 36),
       ))
     }
 
@@ -595,7 +595,7 @@ internal val Res.string.admin_session_delete_bulk_confirm: StringResource by laz
 @delegate:ResourceContentHash(-1486848098)
 internal val Res.string.admin_session_delete_confirm: StringResource by lazy {
       StringResource("string:admin_session_delete_confirm", "admin_session_delete_confirm", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25865, 128),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7510, 64),
       ))
     }
 
@@ -609,7 +609,7 @@ internal val Res.string.admin_session_edit: StringResource by lazy {
 @delegate:ResourceContentHash(762773580)
 internal val Res.string.admin_session_export: StringResource by lazy {
       StringResource("string:admin_session_export", "admin_session_export", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26141, 36),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7575, 36),
       ))
     }
 
@@ -644,14 +644,14 @@ internal val Res.string.admin_session_reasoning: StringResource by lazy {
 @delegate:ResourceContentHash(-1653778586)
 internal val Res.string.admin_session_reset: StringResource by lazy {
       StringResource("string:admin_session_reset", "admin_session_reset", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26315, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7612, 35),
       ))
     }
 
 @delegate:ResourceContentHash(1293511808)
 internal val Res.string.admin_session_save: StringResource by lazy {
       StringResource("string:admin_session_save", "admin_session_save", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26351, 34),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7648, 34),
       ))
     }
 
@@ -665,7 +665,7 @@ internal val Res.string.admin_session_search: StringResource by lazy {
 @delegate:ResourceContentHash(1811613369)
 internal val Res.string.admin_session_select: StringResource by lazy {
       StringResource("string:admin_session_select", "admin_session_select", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26545, 36),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7683, 48),
       ))
     }
 
@@ -697,35 +697,35 @@ internal val Res.string.admin_session_settings_tab: StringResource by lazy {
 @delegate:ResourceContentHash(-556075090)
 internal val Res.string.admin_session_show_orchestrator: StringResource by lazy {
       StringResource("string:admin_session_show_orchestrator", "admin_session_show_orchestrator", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26629, 55),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7732, 63),
       ))
     }
 
 @delegate:ResourceContentHash(559194404)
 internal val Res.string.admin_session_sort_created: StringResource by lazy {
       StringResource("string:admin_session_sort_created", "admin_session_sort_created", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26685, 46),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7796, 46),
       ))
     }
 
 @delegate:ResourceContentHash(-1005726289)
 internal val Res.string.admin_session_sort_last_active: StringResource by lazy {
       StringResource("string:admin_session_sort_last_active", "admin_session_sort_last_active", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26732, 54),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7843, 54),
       ))
     }
 
 @delegate:ResourceContentHash(434763486)
 internal val Res.string.admin_session_sort_name: StringResource by lazy {
       StringResource("string:admin_session_sort_name", "admin_session_sort_name", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26787, 39),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7898, 39),
       ))
     }
 
 @delegate:ResourceContentHash(-114005076)
 internal val Res.string.admin_session_sort_tokens: StringResource by lazy {
       StringResource("string:admin_session_sort_tokens", "admin_session_sort_tokens", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26827, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7938, 41),
       ))
     }
 

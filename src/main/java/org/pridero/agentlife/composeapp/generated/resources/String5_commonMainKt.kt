@@ -235,7 +235,7 @@ public val Res.string.admin_settings: StringResource by lazy {
   id = "string:admin_settings",
   key = "admin_settings",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27347, 34),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7980, 34),
   ),
 )
     }
@@ -257,7 +257,7 @@ public val Res.string.admin_sidebar_toggle: StringResource by lazy {
   id = "string:admin_sidebar_toggle",
   key = "admin_sidebar_toggle",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27422, 48),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8015, 48),
   ),
 )
     }
@@ -271,7 +271,7 @@ public val Res.string.admin_skill_api_key: StringResource by lazy {
   id = "string:admin_skill_api_key",
   key = "admin_skill_api_key",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27516, 43),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8064, 39),
   ),
 )
     }
@@ -297,7 +297,7 @@ public val Res.string.admin_skill_save_key: StringResource by lazy {
   id = "string:admin_skill_save_key",
   key = "admin_skill_save_key",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27560, 40),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8104, 40),
   ),
 )
     }
@@ -437,7 +437,7 @@ public val Res.string.admin_skills_install: StringResource by lazy {
   id = "string:admin_skills_install",
   key = "admin_skills_install",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28078, 40),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8145, 40),
   ),
 )
     }
@@ -904,7 +904,7 @@ public val Res.string.admin_user_anonymous: StringResource by lazy {
   id = "string:admin_user_anonymous",
   key = "admin_user_anonymous",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29870, 36),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8220, 40),
   ),
 )
     }
@@ -915,7 +915,7 @@ public val Res.string.agent_detail_configure: StringResource by lazy {
   id = "string:agent_detail_configure",
   key = "agent_detail_configure",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29907, 58),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8261, 42),
   ),
 )
     }
@@ -996,7 +996,7 @@ public val Res.string.agent_detail_refinement_revert: StringResource by lazy {
   id = "string:agent_detail_refinement_revert",
   key = "agent_detail_refinement_revert",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30732, 46),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8304, 46),
   ),
 )
     }
@@ -1025,7 +1025,7 @@ public val Res.string.agent_detail_refinement_revert_cancel: StringResource by l
   id = "string:agent_detail_refinement_revert_cancel",
   key = "agent_detail_refinement_revert_cancel",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30460, 53),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8351, 53),
   ),
 )
     }
@@ -1040,7 +1040,7 @@ public val Res.string.agent_detail_refinement_revert_confirm: StringResource by 
   id = "string:agent_detail_refinement_revert_confirm",
   key = "agent_detail_refinement_revert_confirm",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30514, 54),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8405, 54),
   ),
 )
     }
@@ -1065,7 +1065,7 @@ public val Res.string.agent_detail_refinement_revert_title: StringResource by la
   id = "string:agent_detail_refinement_revert_title",
   key = "agent_detail_refinement_revert_title",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30659, 72),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8460, 72),
   ),
 )
     }
@@ -1197,7 +1197,7 @@ public val Res.string.agent_health_review: StringResource by lazy {
   id = "string:agent_health_review",
   key = "agent_health_review",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31284, 83),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8533, 43),
   ),
 )
     }
@@ -1208,7 +1208,7 @@ public val Res.string.agent_health_watch: StringResource by lazy {
   id = "string:agent_health_watch",
   key = "agent_health_watch",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31368, 66),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8577, 34),
   ),
 )
     }
@@ -1230,7 +1230,7 @@ public val Res.string.agent_overrides_default_label: StringResource by lazy {
   id = "string:agent_overrides_default_label",
   key = "agent_overrides_default_label",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31469, 49),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8612, 49),
   ),
 )
     }
@@ -1241,7 +1241,7 @@ public val Res.string.agent_overrides_filter_hint: StringResource by lazy {
   id = "string:agent_overrides_filter_hint",
   key = "agent_overrides_filter_hint",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31519, 59),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8662, 55),
   ),
 )
     }
@@ -1252,7 +1252,7 @@ public val Res.string.agent_overrides_picker_bulk_title: StringResource by lazy 
   id = "string:agent_overrides_picker_bulk_title",
   key = "agent_overrides_picker_bulk_title",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31579, 69),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8718, 69),
   ),
 )
     }
@@ -1263,7 +1263,7 @@ public val Res.string.agent_overrides_picker_title: StringResource by lazy {
   id = "string:agent_overrides_picker_title",
   key = "agent_overrides_picker_title",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31649, 56),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8788, 56),
   ),
 )
     }
@@ -1274,7 +1274,7 @@ public val Res.string.agent_overrides_reset_bulk: StringResource by lazy {
   id = "string:agent_overrides_reset_bulk",
   key = "agent_overrides_reset_bulk",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31706, 78),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8845, 74),
   ),
 )
     }
@@ -1285,7 +1285,7 @@ public val Res.string.agent_overrides_reset_default: StringResource by lazy {
   id = "string:agent_overrides_reset_default",
   key = "agent_overrides_reset_default",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31785, 61),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8920, 61),
   ),
 )
     }
@@ -1296,7 +1296,7 @@ public val Res.string.agent_overrides_select_all: StringResource by lazy {
   id = "string:agent_overrides_select_all",
   key = "agent_overrides_select_all",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31847, 50),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8982, 50),
   ),
 )
     }
@@ -1307,7 +1307,7 @@ public val Res.string.agent_overrides_selected_count: StringResource by lazy {
   id = "string:agent_overrides_selected_count",
   key = "agent_overrides_selected_count",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31898, 58),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9033, 58),
   ),
 )
     }
@@ -1318,7 +1318,7 @@ public val Res.string.agent_overrides_set_model: StringResource by lazy {
   id = "string:agent_overrides_set_model",
   key = "agent_overrides_set_model",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31957, 49),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9092, 45),
   ),
 )
     }
@@ -1329,7 +1329,7 @@ public val Res.string.agent_overrides_title: StringResource by lazy {
   id = "string:agent_overrides_title",
   key = "agent_overrides_title",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32007, 57),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9138, 45),
   ),
 )
     }
@@ -1344,7 +1344,7 @@ public val Res.string.agent_overrides_use_default: StringResource by lazy {
   id = "string:agent_overrides_use_default",
   key = "agent_overrides_use_default",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32065, 59),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9184, 59),
   ),
 )
     }

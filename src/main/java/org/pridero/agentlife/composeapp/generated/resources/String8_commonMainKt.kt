@@ -797,7 +797,7 @@ public val Res.string.card_menu_dismiss: StringResource by
   key = "card_menu_dismiss",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 47582, 33)
+    "${MD}values/strings.commonMain.cvr", 9349, 37)
     )
 )
 }
@@ -810,7 +810,7 @@ public val Res.string.card_menu_edit: StringResource by
   key = "card_menu_edit",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 47616, 38)
+    "${MD}values/strings.commonMain.cvr", 9387, 30)
     )
 )
 }
@@ -823,7 +823,7 @@ public val Res.string.card_menu_info: StringResource by
   key = "card_menu_info",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 47655, 30)
+    "${MD}values/strings.commonMain.cvr", 9418, 30)
     )
 )
 }
@@ -836,7 +836,7 @@ public val Res.string.card_menu_stop: StringResource by
   key = "card_menu_stop",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 47686, 30)
+    "${MD}values/strings.commonMain.cvr", 9496, 30)
     )
 )
 }
@@ -849,7 +849,7 @@ public val Res.string.card_menu_trace: StringResource by
   key = "card_menu_trace",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 47717, 31)
+    "${MD}values/strings.commonMain.cvr", 9527, 31)
     )
 )
 }
@@ -880,7 +880,7 @@ public val Res.string.common_cancel: StringResource by
   key = "common_cancel",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 47777, 29)
+    "${MD}values/strings.commonMain.cvr", 9629, 29)
     )
 )
 }
@@ -893,7 +893,7 @@ public val Res.string.common_close: StringResource by
   key = "common_close",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 47807, 28)
+    "${MD}values/strings.commonMain.cvr", 9659, 28)
     )
 )
 }
@@ -951,7 +951,7 @@ public val Res.string.common_delete: StringResource by
   key = "common_delete",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 47999, 29)
+    "${MD}values/strings.commonMain.cvr", 9688, 29)
     )
 )
 }
@@ -964,7 +964,7 @@ public val Res.string.common_done: StringResource by
   key = "common_done",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 48029, 27)
+    "${MD}values/strings.commonMain.cvr", 9718, 27)
     )
 )
 }
@@ -1234,7 +1234,7 @@ public val Res.string.config_save: StringResource by
   key = "config_save",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 48733, 27)
+    "${MD}values/strings.commonMain.cvr", 9746, 27)
     )
 )
 }
@@ -1247,7 +1247,7 @@ public val Res.string.config_saving: StringResource by
   key = "config_saving",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 48761, 33)
+    "${MD}values/strings.commonMain.cvr", 9774, 33)
     )
 )
 }
@@ -1260,7 +1260,7 @@ public val Res.string.config_section_acp: StringResource by
   key = "config_section_acp",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 48795, 30)
+    "${MD}values/strings.commonMain.cvr", 9808, 30)
     )
 )
 }
@@ -1273,7 +1273,7 @@ public val Res.string.config_section_agents: StringResource by
   key = "config_section_agents",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 48826, 37)
+    "${MD}values/strings.commonMain.cvr", 9839, 37)
     )
 )
 }
@@ -1286,7 +1286,7 @@ public val Res.string.config_section_approvals: StringResource by
   key = "config_section_approvals",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 48864, 44)
+    "${MD}values/strings.commonMain.cvr", 9877, 44)
     )
 )
 }
@@ -1299,7 +1299,7 @@ public val Res.string.config_section_audio: StringResource by
   key = "config_section_audio",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 48909, 36)
+    "${MD}values/strings.commonMain.cvr", 9922, 36)
     )
 )
 }
@@ -1312,7 +1312,7 @@ public val Res.string.config_section_auth: StringResource by
   key = "config_section_auth",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 48946, 47)
+    "${MD}values/strings.commonMain.cvr", 9959, 47)
     )
 )
 }
@@ -1325,7 +1325,7 @@ public val Res.string.config_section_bindings: StringResource by
   key = "config_section_bindings",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 48994, 43)
+    "${MD}values/strings.commonMain.cvr", 10007, 43)
     )
 )
 }
@@ -1338,7 +1338,7 @@ public val Res.string.config_section_broadcast: StringResource by
   key = "config_section_broadcast",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 49038, 44)
+    "${MD}values/strings.commonMain.cvr", 10051, 44)
     )
 )
 }
@@ -1351,7 +1351,7 @@ public val Res.string.config_section_browser: StringResource by
   key = "config_section_browser",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 49083, 42)
+    "${MD}values/strings.commonMain.cvr", 10096, 42)
     )
 )
 }

@@ -31,7 +31,7 @@ private val config_section_canvas_hostDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    49126,
+    10139,
     50
   )
 ),
@@ -50,7 +50,7 @@ private val config_section_channelsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    49177,
+    10190,
     43
   )
 ),
@@ -66,7 +66,7 @@ private val config_section_cliDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    49221,
+    10234,
     30
   )
 ),
@@ -82,7 +82,7 @@ private val config_section_commandsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    49252,
+    10265,
     43
   )
 ),
@@ -98,7 +98,7 @@ private val config_section_cronDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    49296,
+    10309,
     35
   )
 ),
@@ -114,7 +114,7 @@ private val config_section_diagnosticsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    49332,
+    10345,
     50
   )
 ),
@@ -130,7 +130,7 @@ private val config_section_discoveryDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    49383,
+    10396,
     44
   )
 ),
@@ -146,7 +146,7 @@ private val config_section_envDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    49428,
+    10441,
     42
   )
 ),
@@ -162,7 +162,7 @@ private val config_section_gatewayDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    49471,
+    10484,
     42
   )
 ),
@@ -178,7 +178,7 @@ private val config_section_hooksDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    49514,
+    10527,
     36
   )
 ),
@@ -194,7 +194,7 @@ private val config_section_loggingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    49551,
+    10564,
     42
   )
 ),
@@ -210,7 +210,7 @@ private val config_section_mediaDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    49594,
+    10607,
     36
   )
 ),
@@ -226,7 +226,7 @@ private val config_section_memoryDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    49631,
+    10644,
     37
   )
 ),
@@ -242,7 +242,7 @@ private val config_section_messagesDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    49669,
+    10682,
     43
   )
 ),
@@ -258,7 +258,7 @@ private val config_section_metaDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    49713,
+    10726,
     35
   )
 ),
@@ -274,7 +274,7 @@ private val config_section_modelsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    49749,
+    10762,
     37
   )
 ),
@@ -290,7 +290,7 @@ private val config_section_node_hostDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    49787,
+    10800,
     44
   )
 ),
@@ -306,7 +306,7 @@ private val config_section_pluginsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    49832,
+    10845,
     42
   )
 ),
@@ -322,7 +322,7 @@ private val config_section_secretsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    49875,
+    10888,
     42
   )
 ),
@@ -338,7 +338,7 @@ private val config_section_sessionDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    49918,
+    10931,
     42
   )
 ),
@@ -354,7 +354,7 @@ private val config_section_skillsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    49961,
+    10974,
     37
   )
 ),
@@ -370,7 +370,7 @@ private val config_section_talkDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    49999,
+    11012,
     35
   )
 ),
@@ -386,7 +386,7 @@ private val config_section_toolsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    50035,
+    11048,
     36
   )
 ),
@@ -402,7 +402,7 @@ private val config_section_uiDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    50072,
+    11085,
     29
   )
 ),
@@ -418,8 +418,8 @@ private val config_section_updateDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    50102,
-    41
+    11115,
+    37
   )
 ),
   )
@@ -434,7 +434,7 @@ private val config_section_webDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    50144,
+    11153,
     30
   )
 ),
@@ -450,8 +450,8 @@ private val config_section_wizardDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    50175,
-    45
+    11184,
+    37
   )
 ),
   )
@@ -482,8 +482,8 @@ private val connection_connectingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    50276,
-    65
+    11618,
+    49
   )
 ),
   )
@@ -502,8 +502,8 @@ private val connection_error_auth_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    50342,
-    134
+    11668,
+    130
   )
 ),
   )
@@ -518,8 +518,8 @@ private val connection_error_auth_titleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    50477,
-    67
+    11799,
+    55
   )
 ),
   )
@@ -534,7 +534,7 @@ private val connection_error_network_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    50545,
+    11855,
     97
   )
 ),
@@ -550,8 +550,8 @@ private val connection_error_network_titleDelegate: Lazy<StringResource> = lazy 
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    50643,
-    58
+    11953,
+    54
   )
 ),
   )
@@ -572,8 +572,8 @@ private val connection_error_unknown_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    50702,
-    125
+    12008,
+    81
   )
 ),
   )
@@ -592,8 +592,8 @@ private val connection_error_unreachable_bodyDelegate: Lazy<StringResource> = la
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    50950,
-    121
+    12090,
+    109
   )
 ),
   )
@@ -612,8 +612,8 @@ private val connection_error_unreachable_body_genericDelegate: Lazy<StringResour
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    50828,
-    121
+    12200,
+    109
   )
 ),
   )
@@ -632,7 +632,7 @@ private val connection_error_unreachable_titleDelegate: Lazy<StringResource> = l
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    51072,
+    12310,
     70
   )
 ),
@@ -693,8 +693,8 @@ private val connection_failed_mobile_hintDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    51241,
-    89
+    12481,
+    85
   )
 ),
   )
@@ -713,8 +713,8 @@ private val connection_failed_mobile_install_cmdDelegate: Lazy<StringResource> =
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    51331,
-    100
+    12567,
+    76
   )
 ),
   )
@@ -729,7 +729,7 @@ private val connection_failed_start_gatewayDelegate: Lazy<StringResource> = lazy
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    51541,
+    12694,
     59
   )
 ),
@@ -745,7 +745,7 @@ private val connection_failed_startingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    51601,
+    12754,
     62
   )
 ),
@@ -765,8 +765,8 @@ private val connection_failed_titleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    51664,
-    67
+    12817,
+    55
   )
 ),
   )
@@ -786,8 +786,8 @@ private val connection_failed_webDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    51997,
-    85
+    12873,
+    65
   )
 ),
   )
@@ -806,7 +806,7 @@ private val connection_failed_web_cmdDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    51732,
+    12939,
     57
   )
 ),
@@ -838,8 +838,8 @@ private val connection_failed_web_hintDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    51840,
-    70
+    12997,
+    82
   )
 ),
   )
@@ -873,7 +873,7 @@ private val connection_lostDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    52083,
+    13080,
     43
   )
 ),
@@ -889,7 +889,7 @@ private val connection_onboarding_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    52127,
+    13124,
     98
   )
 ),
@@ -905,7 +905,7 @@ private val connection_onboarding_titleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    52226,
+    13223,
     63
   )
 ),
@@ -921,8 +921,8 @@ private val connection_pairing_approveDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    52290,
-    58
+    13287,
+    46
   )
 ),
   )
@@ -937,8 +937,8 @@ private val connection_pairing_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    52349,
-    107
+    13334,
+    87
   )
 ),
   )
@@ -953,8 +953,8 @@ private val connection_pairing_titleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    52457,
-    60
+    13422,
+    56
   )
 ),
   )
@@ -969,7 +969,7 @@ private val connection_reconnectingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    52518,
+    13479,
     51
   )
 ),
@@ -1025,7 +1025,7 @@ private val conversation_collapseDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    52664,
+    13560,
     41
   )
 ),
@@ -1041,7 +1041,7 @@ private val conversation_copiedDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    52706,
+    13602,
     35
   )
 ),
@@ -1057,7 +1057,7 @@ private val conversation_copyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    52742,
+    13638,
     33
   )
 ),
@@ -1149,8 +1149,8 @@ private val conversation_emptyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    53000,
-    54
+    13672,
+    46
   )
 ),
   )
@@ -1181,7 +1181,7 @@ private val conversation_expandDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    53090,
+    13719,
     39
   )
 ),
@@ -1321,7 +1321,7 @@ private val conversation_retryDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    53489,
+    13759,
     34
   )
 ),
@@ -1376,7 +1376,7 @@ private val conversation_show_lessDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    53626,
+    13794,
     42
   )
 ),
@@ -1392,7 +1392,7 @@ private val conversation_show_moreDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    53669,
+    13837,
     50
   )
 ),
@@ -1408,8 +1408,8 @@ private val conversation_streamingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    53720,
-    50
+    13888,
+    42
   )
 ),
   )
@@ -1424,7 +1424,7 @@ private val conversation_thinkingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    53771,
+    13931,
     41
   )
 ),
@@ -1440,7 +1440,7 @@ private val conversation_toggleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    53813,
+    13973,
     43
   )
 ),
@@ -1456,8 +1456,8 @@ private val conversation_tool_bashDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    53857,
-    38
+    14017,
+    42
   )
 ),
   )
@@ -1488,7 +1488,7 @@ private val conversation_tool_editDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    53941,
+    14060,
     38
   )
 ),
@@ -1504,7 +1504,7 @@ private val conversation_tool_fetchDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    53980,
+    14099,
     39
   )
 ),
@@ -1536,7 +1536,7 @@ private val conversation_tool_readDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    54062,
+    14139,
     38
   )
 ),
@@ -1552,7 +1552,7 @@ private val conversation_tool_searchDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    54101,
+    14178,
     40
   )
 ),
@@ -1568,7 +1568,7 @@ private val conversation_tool_todoDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    54142,
+    14219,
     38
   )
 ),
@@ -1584,7 +1584,7 @@ private val conversation_tool_writeDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    54181,
+    14258,
     39
   )
 ),
