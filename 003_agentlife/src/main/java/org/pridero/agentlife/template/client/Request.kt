@@ -1,8 +1,0 @@
-package org.pridero.agentlife.template.client
-
-interface Request {
-    /**
-     * Each request names the endpoint it targets.
-     */
-    fun getEndpoint(): Endpoint
-}

@@ -1,8 +1,0 @@
-@file:JvmName("ShareService_desktopKt")
-
-package org.pridero.agentlife.template.platform
-
-/**
- * Desktop actual factory. Each call returns a new DesktopShareService.
- */
-actual fun ShareService(): ShareService = DesktopShareService()
