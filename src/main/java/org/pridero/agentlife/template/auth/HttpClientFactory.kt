@@ -11,6 +11,7 @@ import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logging
 import io.ktor.client.plugins.logging.SIMPLE
+import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
@@ -75,6 +76,9 @@ fun createAuthenticatedHttpClient(
         install(ContentNegotiation) {
             json(json)
         }
+
+        // The server notification stream (NotificationSSEClientKtor) is a WebSocket.
+        install(WebSockets)
 
         install(Logging) {
             this.logger = io.ktor.client.plugins.logging.Logger.SIMPLE
