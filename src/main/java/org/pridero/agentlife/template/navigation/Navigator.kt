@@ -22,29 +22,13 @@ interface Navigator {
 
     val errors: Flow<NavError>
 
-    /**
-     * Defaults are the Slide animation, default options with singleTop true, and no data.
-     */
     fun navigateTo(
         screen: Screen,
         animation: Animation = Animation.Slide,
         options: NavigationOptions = NavigationOptions(),
         data: NavigationEvent.Data? = null,
-    ) = navigate(
-        screen,
-        when {
-            options.clearBackStack != null -> NavMode.ClearAndRoot
-            options.popUpTo != null -> NavMode.Replace(object : Screen {
-                override val route: String = options.popUpTo
-            })
-            else -> NavMode.Push
-        },
-    )
-    /**
-     * Defaults are no animation and no result, unlike navigateTo's Slide default.
-     */
-    fun popBackStack(
-        animation: Animation = Animation.None,
-        result: NavigationEvent.Result? = null,
-    ) = back(result as? NavResult)
+    ) = navigate(screen, options.toNavMode())
+
+    fun popBackStack(animation: Animation = Animation.None, result: NavigationEvent.Result? = null) =
+        back(result as? NavResult)
 }
