@@ -70,6 +70,7 @@ import org.pridero.agentlife.app.domain.dashboard.summarizeToolInput
 import org.pridero.agentlife.app.domain.onboarding.Onboarding
 import org.pridero.agentlife.app.domain.onboarding.OnboardingState
 import org.pridero.agentlife.template.domain.error.Error
+import org.pridero.agentlife.template.domain.error.message
 import org.pridero.agentlife.template.domain.media.Attachment
 import org.pridero.agentlife.template.logger.Logger
 

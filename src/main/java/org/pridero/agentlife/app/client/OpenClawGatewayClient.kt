@@ -917,12 +917,15 @@ class OpenClawGatewayClient(
 
     // The request helpers below are Raise extensions; the gateway calls pass their Raise as the
     // first argument, so these forward to them.
+    @JvmName("sendRequestSafeWith")
     private suspend fun sendRequestSafe(raise: Raise<Error>, method: String, params: JsonObjectBuilder.() -> Unit): JsonObject =
         raise.sendRequestSafe(method, params)
 
+    @JvmName("sendRequestSafeRawWith")
     private suspend fun sendRequestSafeRaw(raise: Raise<Error>, method: String, params: JsonObjectBuilder.() -> Unit): JsonElement =
         raise.sendRequestSafeRaw(method, params)
 
+    @JvmName("sendRequestWith")
     private suspend fun sendRequest(raise: Raise<Error>, method: String, params: JsonObjectBuilder.() -> Unit): JsonObject =
         raise.sendRequest(method, params)
 

@@ -116,7 +116,7 @@ fun createAppDependencies(
             logger = logger,
             profileManager = profileManager,
             onPluginConnected = { client ->
-                val currentUserId = (base.auth.state.value as? AuthState.Authenticated)?.user?.id?.value
+                val currentUserId = (base.auth.state.value as? AuthState.Authenticated)?.user?.id?.id
                 if (currentUserId != null) {
                     // Auth state is read each time the gateway asks for registration, not when the
                     // factory runs. While no user is authenticated, registration is skipped

@@ -82,6 +82,10 @@ fun raise(raise: Raise<Error>, error: Error): Nothing = raise.raise(error)
 /** Raises a [DefaultError] with [message] through [raise]. */
 fun raise(raise: Raise<Error>, message: String): Nothing = raise.raise(DefaultError(message))
 
+/** Raises a [DefaultError] with [message] through this Raise (the gateway clients' `raise("…")`). */
+@JvmName("raiseMessage")
+fun Raise<Error>.raise(message: String): Nothing = raise(DefaultError(message))
+
 /** Raises [error] through the Raise in context. */
 context(raise: Raise<Error>)
 @JvmName("raiseInContext")

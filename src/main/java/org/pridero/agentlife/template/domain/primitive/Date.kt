@@ -32,14 +32,14 @@ data class Date private constructor(
         get() = Date(epochMilliseconds, TimeZone.UTC)
 
     companion object {
-        fun invoke(timeZone: TimeZone = TimeZone.UTC): Date {
+        operator fun invoke(timeZone: TimeZone = TimeZone.UTC): Date {
             return Date(
                 Clock.System.now().toEpochMilliseconds(),
                 timeZone
             )
         }
 
-        fun invoke(epochMilliseconds: Long, timeZone: TimeZone = TimeZone.UTC): Date {
+        operator fun invoke(epochMilliseconds: Long, timeZone: TimeZone = TimeZone.UTC): Date {
             return Date(epochMilliseconds, timeZone)
         }
 
