@@ -29,5 +29,4 @@ data class A2UISurface(
     val goal: String? = null,
     val followup: String? = null,
     val context: JsonObject? = null,
-    val componentsChanged: Boolean = false,
 )

@@ -192,7 +192,7 @@ class A2UISurfaceManager(
             if (existing != null) {
                 current + (msg.surfaceId to existing.copy(
                     components = updatedComponents,
-                    componentsChanged = true,
+                    ready = true,
                     updatedAt = now,
                 ))
             } else {
@@ -203,7 +203,7 @@ class A2UISurfaceManager(
                     surfaceId = msg.surfaceId,
                     root = root,
                     components = updatedComponents,
-                    componentsChanged = true,
+                    ready = true,
                     createdAt = now,
                     updatedAt = now,
                 ))

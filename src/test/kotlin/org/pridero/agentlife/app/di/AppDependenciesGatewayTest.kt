@@ -43,7 +43,7 @@ class AppDependenciesGatewayTest {
     lateinit var tmp: Path
 
     @Test
-    fun `wired dashboard client connects to the gateway and shows the widget the agent answers with`() = runBlocking {
+    fun `wired dashboard client connects to the gateway and shows the widget the agent answers with`() = runBlocking<Unit> {
         assertTrue(System.getProperty("java.util.prefs.userRoot") != null, "run through Maven: prefs must live in the build directory")
 
         val stateDir = tmp.resolve("openclaw").toFile()
