@@ -3,8 +3,8 @@
 // that the dashboard, admin and settings jobs can run on a machine without a gateway.
 //
 // This file: the WebSocket server on 127.0.0.1 (default port 18789, env GATEWAY_STUB_PORT), the
-// frames (event connect.challenge, req/res, events), the `connect` handshake, the HTTP route
-// GET /agentlife/pair, the system methods (health, status, system-presence, logs.tail), the
+// frames (event connect.challenge, req/res, events), the `connect` handshake, the HTTP routes
+// GET /agentlife/pair and GET /codex-login (agentlife.providers.codexLogin's page), the system methods (health, status, system-presence, logs.tail), the
 // scheduler tick and main(). The other methods live in Stub*.kt, one file per area. All state is
 // kept in memory; only openclaw.json (the config), the agents' workspace files and the plugin
 // marker live under the state directory (default ~/.openclaw, env OPENCLAW_STATE_DIR).
@@ -176,6 +176,12 @@ class GatewayStub(val stateDir: File) {
                 }
                 if (body == null) call.respondText("""{"error":"not found"}""", ContentType.Application.Json, HttpStatusCode.NotFound)
                 else call.respondText(body.toString(), ContentType.Application.Json)
+            }
+            get("/codex-login") {
+                // The login page agentlife.providers.codexLogin hands out: opening it signs openai-codex in.
+                val ok = synchronized(lock) { config.completeCodexLogin(call.request.queryParameters["state"]) }
+                if (ok) call.respondText("Signed in to openai-codex (stand-in). Go back to Agent Life and press Login again.")
+                else call.respondText("Unknown or already used login link.", status = HttpStatusCode.NotFound)
             }
             webSocket("/") { serve(call.request.local.remoteAddress) }
             webSocket("/{path...}") { serve(call.request.local.remoteAddress) }
@@ -413,7 +419,9 @@ class GatewayStub(val stateDir: File) {
             "config.set", "config.patch", "device.pair.list", "device.pair.approve", "device.pair.reject",
             "device.token.rotate", "device.token.revoke", "skills.install", "skills.update",
             "agentlife.createAgent", "agentlife.deleteAgent", "agentlife.db.query", "agentlife.uninstall",
-            "agentlife.update", "agentlife.agents",
+            "agentlife.update", "agentlife.agents", "agentlife.providers.set", "agentlife.providers.delete",
+            "agentlife.providers.codexLogin", "agentlife.providers.setPrimary", "agentlife.providers.setInternal",
+            "agentlife.providers.setFallbacks", "agentlife.providers.setAgentModel", "agentlife.providers.setAgentModelBulk",
         )
     }
 }

@@ -1,7 +1,15 @@
 // STAND-IN, not the real product: the config part of the OpenClaw gateway stand-in (see
 // GatewayStub.kt). The config is openclaw.json in the state directory, kept in memory and written
 // back on every change: config.get/set/patch/schema, models.list, skills.*, channels.status,
-// tools.catalog and the agentlife plug-in's config (agentlife.config.get/set).
+// tools.catalog, the agentlife plug-in's config (agentlife.config.get/set) and its providers page
+// (agentlife.providers.*): keys in models.providers.<id>.apiKey, defaults in
+// agents.defaults.model.primary/fallbacks, the internal model in the plug-in config's internalModel,
+// per-agent models in agents.list[].model. agentlife.providers.test calls no provider: a key passes
+// when it is not blank and starts with the provider's key prefix (anthropic "sk-ant-", openai "sk-";
+// other providers: any non-blank key). openai-codex signs in instead: codexLogin hands out
+// http://127.0.0.1:<port>/codex-login?state=…; opening it stores models.providers.openai-codex.oauth
+// {expiresAt} (10 days), and the next codexLogin answers completed. providers.models lists only the
+// models of providers that are configured (and not expired); models.list lists them all.
 // config.patch applies a JSON merge patch (RFC 7396) to the config, with one extension the client
 // relies on: an array of objects that carry "id" (or "agentId") is merged entry by entry on that key
 // (the client patches `agents.list` and `heartbeat.agents` with one entry). A baseHash that is not
@@ -33,7 +41,13 @@ internal class StubConfig(private val stub: GatewayStub) {
         Model("anthropic/claude-haiku-4-5", "Claude Haiku 4.5", 200_000, false),
         Model("openai/gpt-5", "GPT-5", 400_000, true),
         Model("openai/gpt-5-mini", "GPT-5 mini", 400_000, false),
+        Model("openai-codex/gpt-5-codex", "GPT-5 Codex", 400_000, true),
     )
+
+    /** The providers the stand-in knows, with the key prefix agentlife.providers.test checks. */
+    private class Provider(val id: String, val keyPrefix: String?, val oauth: Boolean = false)
+    private val providers = listOf(Provider("anthropic", "sk-ant-"), Provider("openai", "sk-"), Provider(CODEX, null, oauth = true))
+    private var codexState: String? = null
 
     private val skills = listOf(
         Skill("weather", "Current weather and forecasts", emptyList(), emptyList(), emptyList()),
@@ -178,6 +192,40 @@ internal class StubConfig(private val stub: GatewayStub) {
         }
     }
 
+    private fun providerEntry(id: String): JsonObject? = (at("models.providers") as? JsonObject)?.o(id)
+    private fun oauthExpiresAt(id: String): Long? = providerEntry(id)?.o("oauth")?.long("expiresAt")
+    private fun configured(id: String) = !providerEntry(id)?.str("apiKey").isNullOrBlank() || oauthExpiresAt(id) != null
+    private fun usable(id: String) = configured(id) && (oauthExpiresAt(id) ?: Long.MAX_VALUE) > System.currentTimeMillis()
+    private fun providerIds(): List<String> = (providers.map { it.id } + ((at("models.providers") as? JsonObject)?.keys ?: emptySet())).distinct()
+
+    /** Sets one key of agents.defaults.model (a bare model string becomes {primary}). */
+    private fun setDefaultModel(key: String, value: Any) {
+        val cur = at("agents.defaults.model")
+        val base = cur as? JsonObject ?: obj("primary" to modelOf(cur))
+        replace(setPath(cfg, "agents.defaults.model", base.with(key to value)))
+    }
+
+    /** Sets (model) or clears (null) agents.list[].model; an unknown agent refuses them all. */
+    private fun setAgentModels(updates: List<JsonObject>): Int {
+        val ids = stub.agents.list().map { it.id }.toSet()
+        val patch = updates.map { u ->
+            val id = u.need("agentId")
+            if (id !in ids) throw StubError("unknown agent: $id")
+            obj("id" to id, "model" to (u.str("model")?.takeIf { it.isNotBlank() } ?: JsonNull))
+        }
+        if (patch.isNotEmpty()) replace(mergePatch(cfg, obj("agents" to obj("list" to patch))) as JsonObject)
+        return patch.size
+    }
+
+    /** GET /codex-login?state=… (the URL codexLogin hands out): signs openai-codex in. */
+    fun completeCodexLogin(state: String?): Boolean {
+        if (state == null || state != codexState) return false
+        codexState = null
+        replace(setPath(cfg, "models.providers.$CODEX.oauth", obj("expiresAt" to System.currentTimeMillis() + 10 * 86_400_000L)))
+        stub.log("INFO", "gateway/providers", "$CODEX signed in (stand-in login page)")
+        return true
+    }
+
     private fun skillEntry(key: String): JsonObject? = at("skills.entries.$key") as? JsonObject
 
     private fun skillsStatus(): List<JsonObject> = skills.map { s ->
@@ -297,6 +345,76 @@ internal class StubConfig(private val stub: GatewayStub) {
             replace(setPath(cfg, "plugins.entries.agentlife.config", pc))
             obj("ok" to true, "config" to pc)
         }
+        m["agentlife.providers.list"] = {
+            val models = modelsList()
+            obj("providers" to providerIds().map { id ->
+                obj("id" to id, "modelCount" to models.count { it.str("provider") == id }, "available" to usable(id),
+                    "configured" to configured(id), "canProbe" to (providers.firstOrNull { it.id == id }?.oauth != true))
+            })
+        }
+        m["agentlife.providers.models"] = { obj("models" to modelsList().filter { usable(it.str("provider").orEmpty()) }) }
+        m["agentlife.providers.set"] = { c ->
+            val id = c.p.need("providerId")
+            replace(setPath(cfg, "models.providers.$id.apiKey", JsonPrimitive(c.p.need("apiKey"))))
+            obj("ok" to true)
+        }
+        m["agentlife.providers.delete"] = { c ->
+            val id = c.p.need("providerId")
+            providerEntry(id)?.let { replace(setPath(cfg, "models.providers.$id", JsonObject(it - "apiKey" - "oauth"))) }
+            obj("ok" to true)
+        }
+        m["agentlife.providers.test"] = { c ->
+            val id = c.p.need("providerId")
+            val key = c.p.str("apiKey").orEmpty().trim()
+            val p = providers.firstOrNull { it.id == id }
+            val error = when {
+                p?.oauth == true -> "$id signs in with Login, not with a key"
+                key.isEmpty() -> "the key is empty"
+                p?.keyPrefix != null && !key.startsWith(p.keyPrefix) -> "a key for $id starts with ${p.keyPrefix}"
+                else -> null
+            }
+            obj("ok" to (error == null), "error" to error)
+        }
+        m["agentlife.providers.codexLogin"] = {
+            if (usable(CODEX)) {
+                codexState = null
+                obj("completed" to true)
+            } else {
+                val state = codexState ?: randomHex(12).also { codexState = it }
+                obj("url" to "http://127.0.0.1:${stub.port}/codex-login?state=$state", "completed" to false)
+            }
+        }
+        m["agentlife.providers.defaults"] = {
+            obj("primary" to (modelOf(at("agents.defaults.model")) ?: catalog.first().id), "internal" to pluginConfig().str("internalModel"),
+                "fallbacks" to ((at("agents.defaults.model.fallbacks") as? JsonArray) ?: emptyList<String>()))
+        }
+        m["agentlife.providers.setPrimary"] = { c -> setDefaultModel("primary", c.p.need("model")); obj("ok" to true) }
+        m["agentlife.providers.setFallbacks"] = { c ->
+            setDefaultModel("fallbacks", c.p.a("models")?.let { c.p.strs("models") } ?: throw StubError("missing param: models"))
+            obj("ok" to true)
+        }
+        m["agentlife.providers.setInternal"] = { c ->
+            replace(setPath(cfg, "plugins.entries.agentlife.config", pluginConfig().with("internalModel" to c.p.need("model"))))
+            obj("ok" to true)
+        }
+        m["agentlife.providers.agents"] = {
+            obj("agents" to stub.agents.list().map { a ->
+                obj("id" to a.id, "name" to (a.name ?: a.identity?.str("name") ?: a.id), "modelOverride" to a.model)
+            })
+        }
+        m["agentlife.providers.setAgentModel"] = { c -> setAgentModels(listOf(c.p)); obj("ok" to true) }
+        m["agentlife.providers.setAgentModelBulk"] = { c ->
+            val updates = c.p.a("updates")?.mapNotNull { it as? JsonObject } ?: throw StubError("missing param: updates")
+            obj("ok" to true, "updated" to setAgentModels(updates))
+        }
+        m["agentlife.providers.health"] = {
+            val now = System.currentTimeMillis()
+            obj("providers" to providerIds().map { id ->
+                val exp = oauthExpiresAt(id)
+                obj("provider" to id, "configured" to configured(id), "supported" to providers.any { it.id == id },
+                    "oauthExpired" to exp?.let { it <= now }, "expiresAt" to exp)
+            })
+        }
     }
 
     private fun checkBase(p: JsonObject) {
@@ -326,6 +444,7 @@ internal class StubConfig(private val stub: GatewayStub) {
     }
 
     companion object {
+        private const val CODEX = "openai-codex"
         private val SENSITIVE = Regex("(?i)token|password|secret|apikey")
         private val ENUMS = mapOf(
             "gateway.mode" to listOf("local", "remote"),
