@@ -18,6 +18,12 @@ import org.pridero.agentlife.template.navigation.NavMode
 import org.pridero.agentlife.template.navigation.Navigator
 import org.pridero.agentlife.template.platform.devicePlatform
 
+private const val TAG = "ConnectVM"
+/**
+ * File-private constant, so code outside this file cannot refer to this port.
+ */
+private const val GATEWAY_PORT = 18789
+
 class ConnectViewModel(
     private val dashboardClient: DashboardClient,
     private val tunnelClaimClient: TunnelClaimClient,
