@@ -9,7 +9,7 @@ import java.awt.datatransfer.StringSelection
  * remember keeps one function instance across recompositions, so callers get a stable reference.
  */
 @Composable
-actual fun rememberCopyToClipboard(): (String) -> Unit = remember {
+fun rememberCopyToClipboard(): (String) -> Unit = remember {
     { text: String ->
         val toolkit = Toolkit.getDefaultToolkit()
         val clipboard = toolkit.systemClipboard

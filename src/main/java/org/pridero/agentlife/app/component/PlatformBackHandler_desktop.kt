@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
  * enabled and onBack are ignored; this only satisfies the expect declaration.
  */
 @Composable
-actual fun PlatformBackHandler(enabled: Boolean, onBack: () -> Unit) {
+fun PlatformBackHandler(enabled: Boolean, onBack: () -> Unit) {
     // Desktop: no system back gesture, nothing to handle
 }

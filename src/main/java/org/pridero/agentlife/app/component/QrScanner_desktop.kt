@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
  * On desktop the launcher does nothing, and neither callback is ever invoked.
  */
 @Composable
-actual fun rememberQrScannerLauncher(
+fun rememberQrScannerLauncher(
     onResult: (String) -> Unit,
     onCancel: () -> Unit,
 ): () -> Unit = remember { {} }
