@@ -25,7 +25,7 @@ internal suspend fun runRecordScenario(
     viewModel.onSelectScenario(scenarioId)
 
     viewModel.state.collectLatest { state ->
-        if (state.scenarioComplete) {
+        if (state.isCompleted) {
             // Folder name swaps underscores for dashes: "a_b" reads frames from "a-b", while the
             // video keeps "a_b.mp4".
             val frameDir = File(outputDir, scenarioId.replace("_", "-"))

@@ -24,7 +24,7 @@ internal suspend fun runScreenshotScenario(
     viewModel.runScreenshots()
 
     viewModel.state.collectLatest { state ->
-        if (state.scenarioComplete) {
+        if (state.isCompleted) {
             println("All screenshots captured in: ${outputDir.absolutePath}")
             // Exiting is what ends this collection; without it the app stays open.
             applicationScope.exitApplication()

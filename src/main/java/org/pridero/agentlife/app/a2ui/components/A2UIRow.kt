@@ -84,7 +84,7 @@ internal fun Distribution?.toHorizontalArrangement(): Arrangement.Horizontal {
 }
 
 /** Reflects each position within [totalSize]: `mirrored = totalSize - position - size`. */
-private fun mirrorPositions(totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+internal fun mirrorPositions(totalSize: Int, sizes: IntArray, outPositions: IntArray) {
     for (index in sizes.indices) {
         // Example: totalSize 100, size 20, position 10 becomes 100 - 10 - 20 = 70, so the item's
         // right edge lands where its left edge was.

@@ -3,23 +3,23 @@ package org.pridero.agentlife.app.screen.auth
 /**
  * Estado inmutable de la UI de Login.
  *
- * [snackbarMessage] usa [LoginMessage] tipado.
+ * [message] usa [LoginMessage] tipado.
  */
 data class LoginUiState(
     val email: String = "",
     val isLoading: Boolean = false,
-    val magicLinkSent: Boolean = false,
-    val googleLoading: Boolean = false,
-    val appleLoading: Boolean = false,
-    val googleConfigured: Boolean = false,
-    val appleConfigured: Boolean = false,
-    val snackbarMessage: LoginMessage? = null,
+    val isSent: Boolean = false,
+    val isGoogleLoading: Boolean = false,
+    val isAppleLoading: Boolean = false,
+    val isGoogleConfigured: Boolean = false,
+    val isAppleConfigured: Boolean = false,
+    val message: LoginMessage? = null,
 ) {
     /**
      * Only a loose shape check: "a.b@c" passes. False while loading or once a link is sent.
      */
     val canSendMagicLink: Boolean get() =
-        email.contains("@") && email.contains(".") && !isLoading && !magicLinkSent
+        email.contains("@") && email.contains(".") && !isLoading && !isSent
 
-    val hasSocialLogins: Boolean get() = googleConfigured || appleConfigured
+    val hasSocialLogins: Boolean get() = isGoogleConfigured || isAppleConfigured
 }

@@ -4,7 +4,7 @@ package org.pridero.agentlife.app.screen.connect
  * Connection screen UI state.
  */
 data class ConnectUiState(
-    val isProbing: Boolean = true,
-    val hasOpenClawCli: Boolean = false,
-    val isStartingGateway: Boolean = false,
+    val checkingGateway: Boolean = true,
+    val openClawCliAvailable: Boolean = false,
+    val startingGateway: Boolean = false,
 )

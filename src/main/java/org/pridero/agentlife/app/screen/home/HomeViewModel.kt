@@ -16,6 +16,6 @@ class HomeViewModel(
 ) : BaseViewModel<HomeUiState>(HomeUiState()) {
 
     // Navigation
-    fun onProfileClick() = toProfile(navigator)
-    fun onSettingsClick() = toSettings(navigator)
+    fun onProfileClick() = navigator.toProfile()
+    fun onSettingsClick() = navigator.toSettings()
 }

@@ -3,7 +3,7 @@ package org.pridero.agentlife.app.screen.dashboard.demo
 /**
  * Each invocation calls onSend once; repeated taps are not filtered here.
  */
-private class DemoDashboardSendAction(
+internal class DemoDashboardSendAction(
 	private val viewModel: DemoViewModel,
 ) : () -> Unit {
 	override fun invoke() {

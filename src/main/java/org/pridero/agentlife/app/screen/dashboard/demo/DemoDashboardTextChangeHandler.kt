@@ -3,7 +3,7 @@ package org.pridero.agentlife.app.screen.dashboard.demo
 /**
  * Forwards every edit to the view model as is, including empty strings.
  */
-private class DemoDashboardTextChangeHandler(
+internal class DemoDashboardTextChangeHandler(
 	private val viewModel: DemoViewModel,
 ) : (String) -> Unit {
 	override fun invoke(text: String) {

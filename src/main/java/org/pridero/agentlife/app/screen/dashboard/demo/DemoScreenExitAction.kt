@@ -3,7 +3,7 @@ package org.pridero.agentlife.app.screen.dashboard.demo
 /**
  * Makes the same onExit call as DemoScreenMenuExitAction; both exits behave alike.
  */
-private class DemoScreenExitAction(
+internal class DemoScreenExitAction(
 	private val viewModel: DemoViewModel,
 ) : () -> Unit {
 	override fun invoke() {

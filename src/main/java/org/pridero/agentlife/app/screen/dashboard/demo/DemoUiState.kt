@@ -21,17 +21,17 @@ data class DemoUiState(
     /** True while a fake processing step is running. */
     val isProcessing: Boolean = false,
     /** Widget inspection state. */
-    val inspection: WidgetInspection? = null,
+    val inspectedWidget: WidgetInspection? = null,
     /** Narration overlay - brief on-screen text to explain the scenario. */
-    val overlayText: String? = null,
+    val overlayContent: String? = null,
     /** 0-indexed step currently executing. */
     val stepIndex: Int = 0,
     /** True when the scenario has finished running. */
-    val scenarioComplete: Boolean = false,
+    val isCompleted: Boolean = false,
     /** Currently active scenario ID, null when on the picker. */
     val currentScenarioId: String? = null,
     /** True when the scenario picker list is visible. */
-    val isPickerVisible: Boolean = false,
+    val showScenarioPicker: Boolean = false,
     /** Current state of the chat-surface text input bar. */
     val inputBarState: InputBarState = InputBarState.Free,
 )

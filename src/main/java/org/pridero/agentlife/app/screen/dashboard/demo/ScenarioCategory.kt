@@ -1,4 +1,4 @@
 package org.pridero.agentlife.app.screen.dashboard.demo
 
 /** Which set of demo widgets is played. */
-internal enum class ScenarioCategory { Personal, Builder }
+enum class ScenarioCategory { Personal, Builder }

@@ -6,8 +6,8 @@ import org.pridero.agentlife.app.client.ProviderInfo
 public data class ProviderRow(
     val info: ProviderInfo,
     val inputKey: String = "",
-    val isSaving: Boolean = false,
-    val isTesting: Boolean = false,
-    val lastResult: TestOutcome? = null,
+    val saving: Boolean = false,
+    val testing: Boolean = false,
+    val testOutcome: TestOutcome? = null,
     val expanded: Boolean = false,
 )

@@ -4,10 +4,10 @@ package org.pridero.agentlife.app.screen.settings.providers
  * State of the providers screen.
  */
 public data class ProvidersUiState(
-    val isLoading: Boolean = true,
+    val loading: Boolean = true,
     val rows: List<ProviderRow> = emptyList(),
-    val loadError: String? = null,
+    val error: String? = null,
     val codexLoginUrl: String? = null,
     /** Whether a Codex login is in progress. */
-    val isCodexLoggingIn: Boolean = false,
+    val loggingIn: Boolean = false,
 )

@@ -63,7 +63,7 @@ class ProvidersViewModel(
             updateRow(id) { copy(saving = true) }
             providersClient.set(id, key)
             // Flip hasKey and clear the typed key.
-            updateRow(id) { copy(info = info.copy(hasKey = true), inputKey = "", saving = false, testOutcome = null) }
+            updateRow(id) { copy(info = info.copy(configured = true), inputKey = "", saving = false, testOutcome = null) }
         }
     }
 
@@ -71,7 +71,7 @@ class ProvidersViewModel(
         // A failed delete leaves the row unchanged and shows no error.
         action("providers-delete-$id", onError = { _ -> }) {
             providersClient.delete(id)
-            updateRow(id) { copy(info = info.copy(hasKey = false), inputKey = "", testOutcome = null) }
+            updateRow(id) { copy(info = info.copy(configured = false), inputKey = "", testOutcome = null) }
         }
     }
 
