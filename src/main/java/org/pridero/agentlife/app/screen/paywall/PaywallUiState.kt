@@ -11,11 +11,11 @@ data class PaywallUiState(
     val options: Set<PricingOption> = emptySet(),
     val selectedOption: PricingOption? = null,
     val creditBalance: Int? = null,
-    val isLoading: Boolean = true,
-    val isPurchasing: Boolean = false,
+    val loading: Boolean = true,
+    val purchasing: Boolean = false,
     val isSubscribed: Boolean = false,
-    val subscription: Subscription? = null,
-    val isCrossPlatform: Boolean = false,
+    val currentSubscription: Subscription? = null,
+    val hasCrossPlatformSubscription: Boolean = false,
     val error: PaywallError? = null,
     val privacyPolicyUrl: String = "",
     val termsOfServiceUrl: String = "",
@@ -35,9 +35,9 @@ data class PaywallUiState(
     val isOperator: Boolean get() = userType == PaywallUserType.OPERATOR
     val isMobile: Boolean get() = !isDesktop
     /**
-     * isLoading defaults to true, so the close button stays hidden until loading is cleared.
+     * loading defaults to true, so the close button stays hidden until loading is cleared.
      */
-    val showCloseButton: Boolean get() = !isLoading
+    val showCloseButton: Boolean get() = !loading
 
     /**
      * Monthly options always come before Yearly ones, whatever the set's order; other option types
