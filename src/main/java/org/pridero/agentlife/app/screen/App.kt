@@ -30,6 +30,7 @@ import org.pridero.agentlife.app.navigation.appRoutes
 import org.pridero.agentlife.app.screen.auth.loginScreen
 import org.pridero.agentlife.app.screen.feedback.feedbackScreen
 import org.pridero.agentlife.app.screen.home.homeScreen
+import org.pridero.agentlife.app.screen.onboarding.onboardingScreen
 import org.pridero.agentlife.app.screen.paywall.paywallScreen
 import org.pridero.agentlife.app.screen.profile.profileScreen
 import org.pridero.agentlife.app.screen.settings.settingsScreen
@@ -79,7 +80,7 @@ fun App(dependencies: AppDependencies) {
         Scaffold(
             snackbarHost = { SnackbarHost(snackbarHostState) },
         ) { _ ->
-            if (!state.isReady()) {
+            if (!state.isReady) {
                 LoadingOverlay()
             } else {
                 Box(
@@ -109,7 +110,7 @@ fun App(dependencies: AppDependencies) {
                         modifier = Modifier.fillMaxSize(),
                     ) {
                         loginScreen(dependencies)
-
+                        onboardingScreen(dependencies)
                         homeScreen(dependencies)
                         settingsScreen(dependencies)
                         agentOverridesScreen(dependencies)

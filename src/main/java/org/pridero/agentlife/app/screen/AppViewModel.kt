@@ -49,7 +49,7 @@ class AppViewModel(
             logTag,
             "Start route: $route (auth=$authState, welcome=$welcomeCompleted, connected=$hasEverConnected)",
         )
-        updateState { copy(startDestination = route, isReady = true) }
+        updateState { copy(startRoute = route, isReady = true) }
     }
 
     private fun observeDeepLinks() = action("deep-links") {
