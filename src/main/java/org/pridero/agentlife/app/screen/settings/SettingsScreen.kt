@@ -32,7 +32,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
-import org.pridero.agentlife.app.client.DashboardClient
+import org.pridero.agentlife.BuildKonfig
 import org.pridero.agentlife.app.component.AppBadge
 import org.pridero.agentlife.app.component.AppDefaults
 import org.pridero.agentlife.app.component.AppListItem
@@ -63,46 +63,338 @@ import org.pridero.agentlife.composeapp.generated.resources.settings_profile
 import org.pridero.agentlife.composeapp.generated.resources.settings_subscription
 import org.pridero.agentlife.composeapp.generated.resources.settings_terms_of_service
 import org.pridero.agentlife.composeapp.generated.resources.settings_title
-import org.pridero.agentlife.template.di.Dependencies
+import org.pridero.agentlife.app.di.AppDependencies
 import org.pridero.agentlife.template.navigation.Animation
-import org.pridero.agentlife.template.navigation.Navigator
 import org.pridero.agentlife.template.navigation.screen
 import org.jetbrains.compose.resources.stringResource
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.runtime.remember
+import org.pridero.agentlife.composeapp.generated.resources.settings_ai_health_title
+import org.pridero.agentlife.composeapp.generated.resources.settings_ai_health_provider
+import org.pridero.agentlife.composeapp.generated.resources.settings_ai_health_try_fallback
+import org.pridero.agentlife.composeapp.generated.resources.settings_ai_health_dismiss
+import org.pridero.agentlife.composeapp.generated.resources.settings_contact_support
+import org.pridero.agentlife.composeapp.generated.resources.settings_subscription_pro
+import org.pridero.agentlife.composeapp.generated.resources.settings_subscription_free_plan
+import org.pridero.agentlife.composeapp.generated.resources.settings_subscription_free_description
+import org.pridero.agentlife.composeapp.generated.resources.settings_models_section
+import org.pridero.agentlife.composeapp.generated.resources.settings_default_model
+import org.pridero.agentlife.composeapp.generated.resources.settings_internal_model
+import org.pridero.agentlife.composeapp.generated.resources.settings_fallback_section
+import org.pridero.agentlife.composeapp.generated.resources.settings_fallback_none
+import org.pridero.agentlife.composeapp.generated.resources.settings_models_per_agent_section
+import org.pridero.agentlife.composeapp.generated.resources.settings_models_manage_agents
+import org.pridero.agentlife.composeapp.generated.resources.settings_models_per_agent_subtitle
+import org.pridero.agentlife.composeapp.generated.resources.settings_providers
+import org.pridero.agentlife.composeapp.generated.resources.settings_gateway
+import org.pridero.agentlife.composeapp.generated.resources.settings_gateway_connected
+import org.pridero.agentlife.composeapp.generated.resources.settings_gateway_not_connected
+import org.pridero.agentlife.composeapp.generated.resources.settings_tab_about
+import org.pridero.agentlife.composeapp.generated.resources.settings_tab_general
+import org.pridero.agentlife.composeapp.generated.resources.settings_tab_account
+import org.pridero.agentlife.composeapp.generated.resources.settings_tab_models
+import org.pridero.agentlife.composeapp.generated.resources.settings_tab_providers
+import org.pridero.agentlife.composeapp.generated.resources.settings_tab_gateway
 
 /**
- * Registers the settings destination; dashboardClient is optional and is passed to the view model
- * as given, so the screen still builds when no client is supplied.
+ * Registers the settings destination; the view model gets the app's config, providers, payment,
+ * AI-health and gateway-profile services.
  */
-fun NavGraphBuilder.settingsScreen(
-    dependencies: Dependencies,
-    navigator: Navigator,
-    dashboardClient: DashboardClient? = null,
-) {
+fun NavGraphBuilder.settingsScreen(dependencies: AppDependencies) {
     screen(
-        screen = SettingsScreen,
-        analytics = dependencies.analytics,
-        animation = { Animation.Fade },
-        viewModelFactory = { scope ->
+        SettingsScreen,
+        dependencies.analytics,
+        { Animation.Fade },
+        { scope ->
             SettingsViewModel(
                 auth = dependencies.auth,
                 analytics = dependencies.analytics,
                 profileClient = dependencies.profileClient,
                 localStorage = dependencies.localStorage,
-                navigator = navigator,
-                dashboardClient = dashboardClient,
+                navigator = dependencies.navigator,
+                configClient = dependencies.configClient,
+                providersClient = dependencies.providersClient,
+                paymentRepository = dependencies.paymentRepository,
+                aiHealthStore = dependencies.aiHealthStore,
+                gatewayProfileManager = dependencies.profileManager,
+                logger = dependencies.logger,
                 scope = scope,
             )
         },
-        content = { viewModel -> SettingsContent(viewModel) },
+        `ComposableSingletons$SettingsScreenKt`.`lambda$-1542454136`,
     )
 }
 
 @Composable
-private fun SettingsContent(viewModel: SettingsViewModel) {
+internal fun SettingsContent(viewModel: SettingsViewModel) {
     // Each emission of the view model's state recomposes the whole screen, including whichever
     // dialogs the state asks for.
     val state by viewModel.state.collectAsState()
 
+    SettingsDialogs(state, viewModel)
+
+    AppPage(title = stringResource(Res.string.settings_title)) {
+        // One tab at a time; the selector hands the choice to the view model.
+        val onSelectTab = remember(viewModel) { SettingsTabSelector(viewModel) }
+        ScrollableTabRow(selectedTabIndex = state.selectedTab.ordinal, edgePadding = 0.dp) {
+            SettingsTab.entries.forEach { tab ->
+                Tab(
+                    selected = tab == state.selectedTab,
+                    onClick = { onSelectTab(tab) },
+                    text = { Text(stringResource(tab.label())) },
+                )
+            }
+        }
+
+        when (state.selectedTab) {
+            SettingsTab.General -> {
+                state.aiHealth?.let { health ->
+                    AppSection(title = stringResource(Res.string.settings_ai_health_title)) {
+                        Text(
+                            text = health.message,
+                            style = AppDefaults.Typography.rowSubtitle,
+                            color = MaterialTheme.colorScheme.error,
+                            modifier = Modifier.padding(AppDefaults.Layout.rowPadding),
+                        )
+                        health.provider?.let { provider ->
+                            Text(
+                                text = stringResource(Res.string.settings_ai_health_provider, provider),
+                                style = AppDefaults.Typography.rowSubtitle,
+                                modifier = Modifier.padding(AppDefaults.Layout.rowPadding),
+                            )
+                        }
+                        Row(horizontalArrangement = Arrangement.spacedBy(AppDefaults.Spacing.sm)) {
+                            TextButton(onClick = viewModel::onTryFallback) {
+                                Text(stringResource(Res.string.settings_ai_health_try_fallback))
+                            }
+                            TextButton(onClick = viewModel::onDismissAiHealth) {
+                                Text(stringResource(Res.string.settings_ai_health_dismiss))
+                            }
+                        }
+                    }
+                }
+                AppSection(title = stringResource(Res.string.settings_account_section)) {
+                    SettingsItem(
+                        icon = Icons.Default.Person,
+                        title = stringResource(Res.string.settings_profile),
+                        onClick = viewModel::onProfileClick,
+                    )
+                    SettingsItem(
+                        icon = Icons.Default.Star,
+                        title = stringResource(Res.string.settings_subscription),
+                        onClick = { onSelectTab(SettingsTab.Subscription) },
+                    )
+                    SettingsItem(
+                        icon = Icons.Default.Email,
+                        title = stringResource(Res.string.settings_contact_support),
+                        onClick = viewModel::onContactSupportClick,
+                    )
+                }
+            }
+
+            SettingsTab.Subscription -> {
+                val isPro = state.subscription?.isPro == true
+                AppSection(title = stringResource(Res.string.settings_subscription)) {
+                    Text(
+                        text = stringResource(
+                            if (isPro) Res.string.settings_subscription_pro else Res.string.settings_subscription_free_plan,
+                        ),
+                        style = AppDefaults.Typography.rowTitle,
+                        modifier = Modifier.padding(AppDefaults.Layout.rowPadding),
+                    )
+                    if (!isPro) {
+                        Text(
+                            text = stringResource(Res.string.settings_subscription_free_description),
+                            style = AppDefaults.Typography.rowSubtitle,
+                            color = AppDefaults.secondaryColor,
+                            modifier = Modifier.padding(AppDefaults.Layout.rowPadding),
+                        )
+                        Button(
+                            onClick = viewModel::onUpgrade,
+                            modifier = Modifier.padding(AppDefaults.Layout.rowPadding),
+                            content = `ComposableSingletons$SettingsScreenKt`.`lambda$-1064471675`,
+                        )
+                    } else {
+                        OutlinedButton(
+                            onClick = viewModel::onManageSubscription,
+                            modifier = Modifier.padding(AppDefaults.Layout.rowPadding),
+                            content = `ComposableSingletons$SettingsScreenKt`.`lambda$1952308897`,
+                        )
+                    }
+                }
+                LegalSection(viewModel)
+            }
+
+            SettingsTab.Account -> {
+                AppSection(title = stringResource(Res.string.settings_account_section)) {
+                    SettingsItem(
+                        icon = Icons.Default.Person,
+                        title = state.profileName.ifBlank { stringResource(Res.string.settings_profile) },
+                        subtitle = state.profileEmail,
+                        onClick = viewModel::onProfileClick,
+                    )
+                }
+                // --- DANGER ZONE ---
+                AppSection(title = stringResource(Res.string.settings_danger_section)) {
+                    SettingsItem(
+                        icon = Icons.AutoMirrored.Filled.ExitToApp,
+                        title = stringResource(Res.string.settings_logout),
+                        onClick = viewModel::onLogoutClick,
+                        showChevron = false,
+                    )
+                    SettingsItem(
+                        icon = Icons.Default.Delete,
+                        title = stringResource(Res.string.settings_delete_account),
+                        onClick = viewModel::onDeleteAccountClick,
+                        tint = MaterialTheme.colorScheme.error,
+                        showChevron = false,
+                    )
+                }
+            }
+
+            SettingsTab.Models -> {
+                AppSection(title = stringResource(Res.string.settings_models_section)) {
+                    ModelRow(
+                        label = stringResource(Res.string.settings_default_model),
+                        modelKey = state.defaultModel,
+                        models = state.availableModels,
+                        onClick = viewModel::onDefaultModelClick,
+                    )
+                    ModelRow(
+                        label = stringResource(Res.string.settings_internal_model),
+                        modelKey = state.internalModel,
+                        models = state.availableModels,
+                        onClick = viewModel::onInternalModelClick,
+                    )
+                    SettingsItem(
+                        icon = Icons.Default.Star,
+                        title = stringResource(Res.string.settings_fallback_section),
+                        subtitle = state.fallbackModels.joinToString(" → ")
+                            .ifBlank { stringResource(Res.string.settings_fallback_none) },
+                        onClick = viewModel::onFallbackChainClick,
+                    )
+                }
+                // --- AGENTS (model selection) ---
+                if (state.availableModels.isNotEmpty()) {
+                    AppSection(title = stringResource(Res.string.settings_agent_models_section)) {
+                        AgentModelItem(
+                            label = stringResource(Res.string.settings_orchestrator_model),
+                            currentModelKey = state.orchestratorModel,
+                            recommendedModelKey = state.recommendedOrchestrator,
+                            models = state.availableModels,
+                            onClick = viewModel::onOrchestratorModelClick,
+                        )
+                        AgentModelItem(
+                            label = stringResource(Res.string.settings_builder_model),
+                            currentModelKey = state.builderModel,
+                            recommendedModelKey = state.recommendedBuilder,
+                            models = state.availableModels,
+                            onClick = viewModel::onBuilderModelClick,
+                        )
+                    }
+                }
+                AppSection(title = stringResource(Res.string.settings_models_per_agent_section)) {
+                    SettingsItem(
+                        icon = Icons.Default.Person,
+                        title = stringResource(Res.string.settings_models_manage_agents),
+                        subtitle = stringResource(Res.string.settings_models_per_agent_subtitle),
+                        onClick = viewModel::onAgentOverridesClick,
+                    )
+                }
+            }
+
+            SettingsTab.Providers -> {
+                AppSection(title = stringResource(Res.string.settings_providers)) {
+                    SettingsItem(
+                        icon = Icons.Default.Shield,
+                        title = stringResource(Res.string.settings_providers),
+                        onClick = viewModel::onProvidersClick,
+                    )
+                }
+            }
+
+            SettingsTab.Gateway -> {
+                AppSection(title = stringResource(Res.string.settings_gateway)) {
+                    state.gatewayProfiles.forEach { profile ->
+                        val isActive = profile.id == state.activeGatewayProfileId
+                        Row(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .clickable(enabled = !isActive) { viewModel.onSwitchGatewayProfile(profile.id) }
+                                .padding(AppDefaults.Layout.rowPadding),
+                            horizontalArrangement = Arrangement.spacedBy(AppDefaults.Spacing.md),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            Column(modifier = Modifier.weight(1f)) {
+                                Text(profile.name, style = AppDefaults.Typography.rowTitle)
+                                Text(profile.url, style = AppDefaults.Typography.rowSubtitle, color = AppDefaults.secondaryColor)
+                            }
+                            if (isActive) {
+                                AppBadge(
+                                    text = stringResource(Res.string.settings_gateway_connected),
+                                    containerColor = MaterialTheme.colorScheme.primaryContainer,
+                                    contentColor = MaterialTheme.colorScheme.onPrimaryContainer,
+                                )
+                            } else {
+                                IconButton(onClick = { viewModel.onDeleteGatewayProfile(profile.id) }) {
+                                    Icon(Icons.Default.Delete, contentDescription = null, tint = MaterialTheme.colorScheme.error)
+                                }
+                            }
+                        }
+                    }
+                    if (state.gatewayProfiles.isEmpty()) {
+                        Text(
+                            text = stringResource(Res.string.settings_gateway_not_connected),
+                            style = AppDefaults.Typography.rowSubtitle,
+                            color = AppDefaults.secondaryColor,
+                            modifier = Modifier.padding(AppDefaults.Layout.rowPadding),
+                        )
+                    }
+                }
+            }
+
+            SettingsTab.About -> {
+                AppSection(title = stringResource(Res.string.settings_tab_about)) {
+                    Text(
+                        text = "Agent Life ${BuildKonfig.VERSION_NAME}",
+                        style = AppDefaults.Typography.rowTitle,
+                        modifier = Modifier.padding(AppDefaults.Layout.rowPadding),
+                    )
+                }
+                LegalSection(viewModel)
+            }
+        }
+    }
+}
+
+/** Privacy policy and terms links. */
+@Composable
+private fun LegalSection(viewModel: SettingsViewModel) {
+    // --- LEGAL ---
+    AppSection(title = stringResource(Res.string.settings_legal_section)) {
+        SettingsItem(
+            icon = Icons.Default.Shield,
+            title = stringResource(Res.string.settings_privacy_policy),
+            onClick = viewModel::onPrivacyClick,
+        )
+        SettingsItem(
+            icon = Icons.Default.Shield,
+            title = stringResource(Res.string.settings_terms_of_service),
+            onClick = viewModel::onTermsClick,
+        )
+    }
+}
+
+/** The dialogs the state asks for: confirmations, profile edit, fallback chain and model pickers. */
+@Composable
+private fun SettingsDialogs(state: SettingsUiState, viewModel: SettingsViewModel) {
     // Dialog
     when (state.dialog) {
         // Confirming or dismissing is left to the view model; this dialog only shows while
@@ -130,8 +422,106 @@ private fun SettingsContent(viewModel: SettingsViewModel) {
             )
         }
 
+        SettingsDialog.ProfileEdit -> {
+            AlertDialog(
+                onDismissRequest = viewModel::onCancelEditProfile,
+                title = `ComposableSingletons$SettingsScreenKt`.`lambda$1765184507`,
+                text = {
+                    OutlinedTextField(
+                        value = state.profileEditName,
+                        onValueChange = viewModel::onProfileNameChange,
+                        singleLine = true,
+                        enabled = !state.isSavingProfile,
+                    )
+                },
+                confirmButton = {
+                    TextButton(
+                        onClick = viewModel::onSaveProfile,
+                        enabled = !state.isSavingProfile,
+                        content = `ComposableSingletons$SettingsScreenKt`.`lambda$173832578`,
+                    )
+                },
+                dismissButton = {
+                    TextButton(
+                        onClick = viewModel::onCancelEditProfile,
+                        content = `ComposableSingletons$SettingsScreenKt`.`lambda$1447914575`,
+                    )
+                },
+            )
+        }
+
+        SettingsDialog.FallbackChainManage -> {
+            AlertDialog(
+                onDismissRequest = viewModel::onDismissFallbackChain,
+                title = `ComposableSingletons$SettingsScreenKt`.`lambda$1632472408`,
+                text = {
+                    Column {
+                        if (state.fallbackModels.isEmpty()) {
+                            Text(stringResource(Res.string.settings_fallback_none), color = AppDefaults.secondaryColor)
+                        }
+                        state.fallbackModels.forEachIndexed { index, key ->
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Text(
+                                    text = state.availableModels.find { it.key == key }?.shortName ?: key,
+                                    style = AppDefaults.Typography.rowTitle,
+                                    modifier = Modifier.weight(1f),
+                                )
+                                if (index > 0) {
+                                    IconButton(onClick = { viewModel.onMoveFallback(index, index - 1) }) {
+                                        Icon(Icons.Default.KeyboardArrowUp, contentDescription = null)
+                                    }
+                                }
+                                IconButton(
+                                    onClick = { viewModel.onRemoveFallback(key) },
+                                    content = `ComposableSingletons$SettingsScreenKt`.`lambda$-1479748717`,
+                                )
+                            }
+                        }
+                        TextButton(
+                            onClick = viewModel::onShowFallbackPicker,
+                            content = `ComposableSingletons$SettingsScreenKt`.`lambda$-637403081`,
+                        )
+                    }
+                },
+                confirmButton = {
+                    TextButton(
+                        onClick = viewModel::onDismissFallbackChain,
+                        content = `ComposableSingletons$SettingsScreenKt`.`lambda$-1208045121`,
+                    )
+                },
+            )
+        }
+
         // No confirmation dialog is drawn.
         SettingsDialog.None -> Unit
+    }
+
+    if (state.showFallbackPicker) {
+        SimpleModelPicker(
+            title = `ComposableSingletons$SettingsScreenKt`.`lambda$199440401`,
+            models = state.availableModels.filter { it.key !in state.fallbackModels },
+            currentModelKey = null,
+            onModelSelected = { key -> if (key != null) viewModel.onAddFallback(key) },
+            onDismiss = viewModel::onDismissFallbackPicker,
+        )
+    }
+    if (state.showDefaultModelPicker) {
+        SimpleModelPicker(
+            title = `ComposableSingletons$SettingsScreenKt`.`lambda$982841788`,
+            models = state.availableModels,
+            currentModelKey = state.defaultModel,
+            onModelSelected = { key -> if (key != null) viewModel.onDefaultModelSelected(key) },
+            onDismiss = viewModel::onDismissDefaultModelPicker,
+        )
+    }
+    if (state.showInternalModelPicker) {
+        SimpleModelPicker(
+            title = `ComposableSingletons$SettingsScreenKt`.`lambda$982841788`,
+            models = state.availableModels,
+            currentModelKey = state.internalModel,
+            onModelSelected = viewModel::onInternalModelSelected,
+            onDismiss = viewModel::onDismissInternalModelPicker,
+        )
     }
 
     // Model picker dialog
@@ -164,73 +554,60 @@ private fun SettingsContent(viewModel: SettingsViewModel) {
             onDismiss = viewModel::onDismissModelPicker,
         )
     }
+}
 
-    AppPage(title = stringResource(Res.string.settings_title)) {
-        // --- ACCOUNT ---
-        AppSection(title = stringResource(Res.string.settings_account_section)) {
-            SettingsItem(
-                icon = Icons.Default.Person,
-                title = stringResource(Res.string.settings_profile),
-                onClick = viewModel::onProfileClick,
-            )
-            SettingsItem(
-                icon = Icons.Default.Star,
-                title = stringResource(Res.string.settings_subscription),
-                onClick = viewModel::onSubscriptionClick,
-            )
-        }
+/** A model setting row: its label and the chosen model's short name (or "default"). */
+@Composable
+private fun ModelRow(label: String, modelKey: String?, models: List<GatewayModel>, onClick: () -> Unit) {
+    AgentModelItem(
+        label = label,
+        currentModelKey = modelKey,
+        recommendedModelKey = null,
+        models = models,
+        onClick = onClick,
+    )
+}
 
-        // --- AGENTS (model selection) ---
-        if (state.availableModels.isNotEmpty()) {
-            AppSection(title = stringResource(Res.string.settings_agent_models_section)) {
-                AgentModelItem(
-                    label = stringResource(Res.string.settings_orchestrator_model),
-                    currentModelKey = state.orchestratorModel,
-                    recommendedModelKey = state.recommendedOrchestrator,
-                    models = state.availableModels,
-                    onClick = viewModel::onOrchestratorModelClick,
-                )
-                AgentModelItem(
-                    label = stringResource(Res.string.settings_builder_model),
-                    currentModelKey = state.builderModel,
-                    recommendedModelKey = state.recommendedBuilder,
-                    models = state.availableModels,
-                    onClick = viewModel::onBuilderModelClick,
-                )
+/** A picker over [models] with a "default" row; used for the default, internal and fallback pickers. */
+@Composable
+private fun SimpleModelPicker(
+    title: @Composable () -> Unit,
+    models: List<GatewayModel>,
+    currentModelKey: String?,
+    onModelSelected: (String?) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = onDismiss, content = `ComposableSingletons$SettingsScreenKt`.`lambda$158959285`)
+        },
+        title = title,
+        text = {
+            LazyColumn(modifier = Modifier.fillMaxWidth().heightIn(max = 400.dp)) {
+                items(models) { model ->
+                    ModelPickerRow(
+                        name = model.shortName,
+                        subtitle = model.contextFormatted,
+                        isSelected = currentModelKey == model.key,
+                        isRecommended = false,
+                        onClick = { onModelSelected(model.key) },
+                    )
+                }
             }
-        }
+        },
+    )
+}
 
-        // --- LEGAL ---
-        AppSection(title = stringResource(Res.string.settings_legal_section)) {
-            SettingsItem(
-                icon = Icons.Default.Shield,
-                title = stringResource(Res.string.settings_privacy_policy),
-                onClick = viewModel::onPrivacyPolicyClick,
-            )
-            SettingsItem(
-                icon = Icons.Default.Shield,
-                title = stringResource(Res.string.settings_terms_of_service),
-                onClick = viewModel::onTermsOfServiceClick,
-            )
-        }
-
-        // --- DANGER ZONE ---
-        AppSection(title = stringResource(Res.string.settings_danger_section)) {
-            SettingsItem(
-                icon = Icons.AutoMirrored.Filled.ExitToApp,
-                title = stringResource(Res.string.settings_logout),
-                onClick = viewModel::onLogoutClick,
-                showChevron = false,
-            )
-            SettingsItem(
-                icon = Icons.Default.Delete,
-                title = stringResource(Res.string.settings_delete_account),
-                onClick = viewModel::onDeleteAccountClick,
-                tint = MaterialTheme.colorScheme.error,
-                showChevron = false,
-            )
-        }
-    }
+/** The tab's title string. */
+private fun SettingsTab.label() = when (this) {
+    SettingsTab.General -> Res.string.settings_tab_general
+    SettingsTab.Subscription -> Res.string.settings_subscription
+    SettingsTab.Account -> Res.string.settings_tab_account
+    SettingsTab.Models -> Res.string.settings_tab_models
+    SettingsTab.Providers -> Res.string.settings_tab_providers
+    SettingsTab.Gateway -> Res.string.settings_tab_gateway
+    SettingsTab.About -> Res.string.settings_tab_about
 }
 
 /**
@@ -434,12 +811,14 @@ private fun SettingsItem(
     icon: ImageVector,
     title: String,
     onClick: () -> Unit,
+    subtitle: String? = null,
     tint: androidx.compose.ui.graphics.Color = MaterialTheme.colorScheme.onSurface,
     showChevron: Boolean = true,
 ) {
     // Rows are drawn without dividers; the sections already separate the groups.
     AppListItem(
         title = title,
+        subtitle = subtitle,
         leading = {
             Icon(
                 imageVector = icon,

@@ -30,4 +30,9 @@ data class SettingsUiState(
     val aiHealth: AiHealth? = null,
     val gatewayProfiles: List<GatewayProfile> = emptyList(),
     val activeGatewayProfileId: String? = null,
+    val orchestratorModel: String? = null,
+    val builderModel: String? = null,
+    val recommendedOrchestrator: String? = null,
+    val recommendedBuilder: String? = null,
+    val modelPickerAgent: String? = null,
 )
