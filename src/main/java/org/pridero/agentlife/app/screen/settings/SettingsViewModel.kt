@@ -13,6 +13,8 @@ import org.pridero.agentlife.app.client.AiHealthStore
 import org.pridero.agentlife.app.client.ConfigClient
 import org.pridero.agentlife.app.client.GatewayProfileManager
 import org.pridero.agentlife.app.client.ProvidersClient
+import org.pridero.agentlife.app.domain.dashboard.AGENT_ROLES
+import org.pridero.agentlife.app.domain.dashboard.recommendModel
 import org.pridero.agentlife.app.domain.toAgentOverrides
 import org.pridero.agentlife.app.domain.toFeedback
 import org.pridero.agentlife.app.domain.toLogin
@@ -50,6 +52,7 @@ class SettingsViewModel(
         loadFallbacks()
         loadInternalModel()
         loadAgents()
+        loadAgentModels()
         observeSubscription()
         observeAiHealth()
         observeGatewayProfiles()
@@ -363,5 +366,65 @@ class SettingsViewModel(
     fun onInternalModelSelected(modelKey: String?) {
         updateState { it.copy(internalModel = modelKey, showInternalModelPicker = false) }
         saveInternalModel(modelKey)
+    }
+
+    private fun loadAgentModels() = action("load-agent-models", onError = {}) {
+        val models = configClient.fetchModels()
+        val agentModels = configClient.fetchAgentModels()
+        // The recommendation stays null when a role has no AGENT_ROLES entry.
+        val recOrch = AGENT_ROLES["agentlife"]?.let { recommendModel(models, it) }
+        val recBuilder = AGENT_ROLES["agentlife-builder"]?.let { recommendModel(models, it) }
+        updateState {
+            it.copy(
+                orchestratorModel = agentModels["agentlife"],
+                builderModel = agentModels["agentlife-builder"],
+                recommendedOrchestrator = recOrch?.key,
+                recommendedBuilder = recBuilder?.key,
+            )
+        }
+    }
+
+    // ── Model picker ────────────────────────────────────────────────────────────
+
+    fun onOrchestratorModelClick() {
+        updateState { it.copy(modelPickerAgent = "agentlife") }
+    }
+
+    fun onBuilderModelClick() {
+        updateState { it.copy(modelPickerAgent = "agentlife-builder") }
+    }
+
+    fun onDismissModelPicker() {
+        updateState { it.copy(modelPickerAgent = null) }
+    }
+
+    fun onModelSelected(agentId: String, modelKey: String?) {
+        // Captured before the optimistic update below overwrites the field, so the error handler
+        // can put the old value back.
+        val previousModel = when (agentId) {
+            "agentlife" -> currentState.orchestratorModel
+            "agentlife-builder" -> currentState.builderModel
+            else -> null
+        }
+        updateState {
+            when (agentId) {
+                "agentlife" -> it.copy(orchestratorModel = modelKey, modelPickerAgent = null)
+                "agentlife-builder" -> it.copy(builderModel = modelKey, modelPickerAgent = null)
+                else -> it.copy(modelPickerAgent = null)
+            }
+        }
+        action(
+            "set-agent-model-$agentId",
+            // Restore the previous selection if the update fails
+            onError = {
+                updateState {
+                    when (agentId) {
+                        "agentlife" -> it.copy(orchestratorModel = previousModel)
+                        "agentlife-builder" -> it.copy(builderModel = previousModel)
+                        else -> it
+                    }
+                }
+            },
+        ) { configClient.setAgentModel(this, agentId, modelKey) }
     }
 }
