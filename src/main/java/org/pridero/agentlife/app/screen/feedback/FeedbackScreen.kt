@@ -30,7 +30,7 @@ import org.pridero.agentlife.BuildKonfig
 import org.pridero.agentlife.app.component.AppTopBar
 import org.pridero.agentlife.app.di.AppDependencies
 import org.pridero.agentlife.composeapp.generated.resources.Res
-import org.pridero.agentlife.composeapp.generated.resources.sidebar_feedback
+import org.pridero.agentlife.composeapp.generated.resources.settings_contact_support
 import org.pridero.agentlife.template.domain.feedback.FeedbackAuthor
 import org.pridero.agentlife.template.navigation.Animation
 import org.pridero.agentlife.template.navigation.screen
@@ -63,7 +63,7 @@ fun NavGraphBuilder.feedbackScreen(dependencies: AppDependencies) {
 internal fun FeedbackContent(viewModel: FeedbackViewModel) {
     val state by viewModel.state.collectAsState()
     Scaffold(
-        topBar = { AppTopBar(title = stringResource(Res.string.sidebar_feedback), onBack = viewModel::onBack) },
+        topBar = { AppTopBar(title = stringResource(Res.string.settings_contact_support), onBack = viewModel::onBack) },
     ) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding)) {
             Box(modifier = Modifier.weight(1f).fillMaxWidth()) {

@@ -71,6 +71,80 @@ internal val Res.string.connect_web_install_link: StringResource by lazy {
       ))
     }
 
+@ResourceContentHash(-46442216)
+internal val Res.string.connect_help_step1: StringResource by lazy {
+      // Follows config_unsaved_changes at 57196 + 54 + 1 = 57251. The three help steps are stored
+      // back to back in declaration order.
+      StringResource("string:connect_help_step1", "connect_help_step1", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20909, 78),
+      ))
+    }
+
+@ResourceContentHash(-1498318023)
+internal val Res.string.connect_help_step2: StringResource by lazy {
+      StringResource("string:connect_help_step2", "connect_help_step2", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20988, 86),
+      ))
+    }
+
+@ResourceContentHash(367697614)
+internal val Res.string.connect_help_step3: StringResource by lazy {
+      StringResource("string:connect_help_step3", "connect_help_step3", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21075, 114),
+      ))
+    }
+
+@ResourceContentHash(-749829885)
+internal val Res.string.connect_install_openclaw_hint: StringResource by lazy {
+      // This record starts where connect_help_step3 ends (57529 + 118 + 1 = 57648). It is stored
+      // ahead of connect_install_openclaw even though it is declared after it.
+      StringResource("string:connect_install_openclaw_hint", "connect_install_openclaw_hint", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21190, 101),
+      ))
+    }
+
+@ResourceContentHash(411193954)
+internal val Res.string.connect_probing: StringResource by lazy {
+      StringResource("string:connect_probing", "connect_probing", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21292, 79),
+      ))
+    }
+
+@ResourceContentHash(-1861263715)
+internal val Res.string.connect_starting_gateway: StringResource by lazy {
+      StringResource("string:connect_starting_gateway", "connect_starting_gateway", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21372, 76),
+      ))
+    }
+
+@ResourceContentHash(-892483734)
+internal val Res.string.connect_subtitle: StringResource by lazy {
+      StringResource("string:connect_subtitle", "connect_subtitle", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21449, 84),
+      ))
+    }
+
+@ResourceContentHash(1353789625)
+internal val Res.string.connect_title: StringResource by lazy {
+      StringResource("string:connect_title", "connect_title", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21534, 49),
+      ))
+    }
+
+@ResourceContentHash(-1948646304)
+internal val Res.string.connect_web_placeholder: StringResource by lazy {
+      StringResource("string:connect_web_placeholder", "connect_web_placeholder", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21584, 75),
+      ))
+    }
+
+@ResourceContentHash(-1660905485)
+internal val Res.string.connect_web_subtitle: StringResource by lazy {
+      StringResource("string:connect_web_subtitle", "connect_web_subtitle", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21660, 128),
+      ))
+    }
+
 /**
  * Callers must opt in to InternalResourceApi. Registers every resource declared in this file into
  * the caller's map, keyed by the bare name.
@@ -85,4 +159,14 @@ internal fun _collectCommonMainString10Resources(map: MutableMap<String, StringR
   map.put("connect_try_demo", Res.string.connect_try_demo)
   map.put("connect_web_button", Res.string.connect_web_button)
   map.put("connect_web_install_link", Res.string.connect_web_install_link)
+  map.put("connect_help_step1", Res.string.connect_help_step1)
+  map.put("connect_help_step2", Res.string.connect_help_step2)
+  map.put("connect_help_step3", Res.string.connect_help_step3)
+  map.put("connect_install_openclaw_hint", Res.string.connect_install_openclaw_hint)
+  map.put("connect_probing", Res.string.connect_probing)
+  map.put("connect_starting_gateway", Res.string.connect_starting_gateway)
+  map.put("connect_subtitle", Res.string.connect_subtitle)
+  map.put("connect_title", Res.string.connect_title)
+  map.put("connect_web_placeholder", Res.string.connect_web_placeholder)
+  map.put("connect_web_subtitle", Res.string.connect_web_subtitle)
 }

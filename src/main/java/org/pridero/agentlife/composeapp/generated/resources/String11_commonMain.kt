@@ -86,6 +86,75 @@ internal val Res.string.dev_trace:StringResource by lazy {
     ))
     }
 
+@delegate:ResourceContentHash(-1066730956)
+internal val Res.string.demo_banner:StringResource by lazy {
+      StringResource("string:demo_banner", "demo_banner", setOf(
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21789, 91),
+    ))
+    }
+
+@delegate:ResourceContentHash(-628714900)
+internal val Res.string.demo_input_placeholder:StringResource by lazy {
+      StringResource("string:demo_input_placeholder", "demo_input_placeholder", setOf(
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21881, 54),
+    ))
+    }
+
+@delegate:ResourceContentHash(-1964759816)
+internal val Res.string.demo_loading:StringResource by lazy {
+      StringResource("string:demo_loading", "demo_loading", setOf(
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21936, 48),
+    ))
+    }
+
+@delegate:ResourceContentHash(579120322)
+internal val Res.string.demo_picker_hint:StringResource by lazy {
+      StringResource("string:demo_picker_hint", "demo_picker_hint", setOf(
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21985, 56),
+    ))
+    }
+
+@delegate:ResourceContentHash(776122999)
+internal val Res.string.demo_picker_section_builder:StringResource by lazy {
+      StringResource("string:demo_picker_section_builder", "demo_picker_section_builder",
+        setOf(
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22042, 51),
+    ))
+    }
+
+@delegate:ResourceContentHash(-1813440719)
+internal val Res.string.demo_picker_section_personal:StringResource by lazy {
+      StringResource("string:demo_picker_section_personal", "demo_picker_section_personal",
+        setOf(
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22094, 48),
+    ))
+    }
+
+@delegate:ResourceContentHash(-147637666)
+internal val Res.string.demo_picker_title:StringResource by lazy {
+      StringResource("string:demo_picker_title", "demo_picker_title", setOf(
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22143, 45),
+    ))
+    }
+
+/**
+ * This hash value also appears on dev_demo, which points at a different range (66501, 24 against
+ * 66280, 33). Equal hashes here don't make two keys interchangeable.
+ */
+@delegate:ResourceContentHash(-1957917432)
+internal val Res.string.demo_topbar_title:StringResource by lazy {
+      StringResource("string:demo_topbar_title", "demo_topbar_title", setOf(
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22189, 45),
+    ))
+    }
+
+@delegate:ResourceContentHash(-1439136657)
+internal val Res.string.demo_try_button:StringResource by lazy {
+      StringResource("string:demo_try_button", "demo_try_button", setOf(
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22235, 35),
+    ))
+    }
+
 /**
  * Callers must opt in to InternalResourceApi. The function only adds to the map it is given and
  * never clears it. MutableMap.put overwrites an existing key, so if the same key is added again
@@ -103,4 +172,13 @@ internal fun _collectCommonMainString11Resources(map: MutableMap<String, StringR
   map.put("dev_server_logs", Res.string.dev_server_logs)
   map.put("dev_title", Res.string.dev_title)
   map.put("dev_trace", Res.string.dev_trace)
+  map.put("demo_banner", Res.string.demo_banner)
+  map.put("demo_input_placeholder", Res.string.demo_input_placeholder)
+  map.put("demo_loading", Res.string.demo_loading)
+  map.put("demo_picker_hint", Res.string.demo_picker_hint)
+  map.put("demo_picker_section_builder", Res.string.demo_picker_section_builder)
+  map.put("demo_picker_section_personal", Res.string.demo_picker_section_personal)
+  map.put("demo_picker_title", Res.string.demo_picker_title)
+  map.put("demo_topbar_title", Res.string.demo_topbar_title)
+  map.put("demo_try_button", Res.string.demo_try_button)
 }

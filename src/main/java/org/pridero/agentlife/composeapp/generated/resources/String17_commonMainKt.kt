@@ -500,7 +500,7 @@ internal val Res.string.notification_upload_to_firebase_button: StringResource
 internal val Res.string.onboarding_get_started: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:onboarding_get_started", "onboarding_get_started", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 99250, 46),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23245, 46),
     ))
   }
 
@@ -508,7 +508,7 @@ internal val Res.string.onboarding_get_started: StringResource
 internal val Res.string.onboarding_next: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:onboarding_next", "onboarding_next", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 99297, 31),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23292, 31),
     ))
   }
 
@@ -516,7 +516,7 @@ internal val Res.string.onboarding_next: StringResource
 internal val Res.string.onboarding_skip: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:onboarding_skip", "onboarding_skip", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 99329, 31),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23324, 31),
     ))
   }
 
@@ -528,7 +528,7 @@ internal val Res.string.onboarding_skip: StringResource
 internal val Res.string.onboarding_slide1_description: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:onboarding_slide1_description", "onboarding_slide1_description", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 99361, 205),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23356, 121),
     ))
   }
 
@@ -536,7 +536,7 @@ internal val Res.string.onboarding_slide1_description: StringResource
 internal val Res.string.onboarding_slide1_title: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:onboarding_slide1_title", "onboarding_slide1_title", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 99567, 51),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23478, 63),
     ))
   }
 
@@ -544,7 +544,7 @@ internal val Res.string.onboarding_slide1_title: StringResource
 internal val Res.string.onboarding_slide2_description: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:onboarding_slide2_description", "onboarding_slide2_description", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 99619, 177),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23542, 101),
     ))
   }
 
@@ -552,7 +552,7 @@ internal val Res.string.onboarding_slide2_description: StringResource
 internal val Res.string.onboarding_slide2_title: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:onboarding_slide2_title", "onboarding_slide2_title", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 99797, 63),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23644, 43),
     ))
   }
 
@@ -560,7 +560,7 @@ internal val Res.string.onboarding_slide2_title: StringResource
 internal val Res.string.onboarding_slide3_description: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:onboarding_slide3_description", "onboarding_slide3_description", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 99861, 157),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23688, 121),
     ))
   }
 
@@ -568,7 +568,7 @@ internal val Res.string.onboarding_slide3_description: StringResource
 internal val Res.string.onboarding_slide3_title: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:onboarding_slide3_title", "onboarding_slide3_title", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 100019, 59),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23810, 43),
     ))
   }
 

@@ -130,14 +130,14 @@ internal val Res.string.pairing_mobile_cmd: StringResource by lazy {
 internal val Res.string.paywall_already_pro_subtitle: StringResource by lazy {
       StringResource("string:paywall_already_pro_subtitle", "paywall_already_pro_subtitle",
           setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 103085, 92),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23854, 80),
         ))
     }
 
 @delegate:ResourceContentHash(-204291501)
 internal val Res.string.paywall_already_pro_title: StringResource by lazy {
       StringResource("string:paywall_already_pro_title", "paywall_already_pro_title", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 103178, 57),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23935, 53),
         ))
     }
 
@@ -187,7 +187,7 @@ internal val Res.string.paywall_credit_balance: StringResource by lazy {
 @delegate:ResourceContentHash(1821272481)
 internal val Res.string.paywall_credits: StringResource by lazy {
       StringResource("string:paywall_credits", "paywall_credits", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 103630, 35),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23989, 35),
         ))
     }
 
@@ -237,14 +237,14 @@ internal val Res.string.paywall_error_cancelled: StringResource by lazy {
 @delegate:ResourceContentHash(-141567590)
 internal val Res.string.paywall_error_dismiss: StringResource by lazy {
       StringResource("string:paywall_error_dismiss", "paywall_error_dismiss", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 103826, 41),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24025, 41),
         ))
     }
 
 @delegate:ResourceContentHash(1929112681)
 internal val Res.string.paywall_error_generic: StringResource by lazy {
       StringResource("string:paywall_error_generic", "paywall_error_generic", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 103868, 81),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24067, 81),
         ))
     }
 
@@ -256,7 +256,7 @@ internal val Res.string.paywall_error_generic: StringResource by lazy {
 internal val Res.string.paywall_error_offerings_unavailable: StringResource by lazy {
       StringResource("string:paywall_error_offerings_unavailable",
           "paywall_error_offerings_unavailable", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 103950, 103),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24149, 91),
         ))
     }
 
@@ -264,7 +264,7 @@ internal val Res.string.paywall_error_offerings_unavailable: StringResource by l
 internal val Res.string.paywall_error_product_not_found: StringResource by lazy {
       StringResource("string:paywall_error_product_not_found", "paywall_error_product_not_found",
           setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 104054, 67),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24241, 79),
         ))
     }
 
@@ -272,7 +272,7 @@ internal val Res.string.paywall_error_product_not_found: StringResource by lazy 
 internal val Res.string.paywall_error_purchase_failed: StringResource by lazy {
       StringResource("string:paywall_error_purchase_failed", "paywall_error_purchase_failed",
           setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 104122, 85),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24321, 81),
         ))
     }
 
@@ -280,7 +280,7 @@ internal val Res.string.paywall_error_purchase_failed: StringResource by lazy {
 internal val Res.string.paywall_error_restore_failed: StringResource by lazy {
       StringResource("string:paywall_error_restore_failed", "paywall_error_restore_failed",
           setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 104208, 100),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24403, 80),
         ))
     }
 
@@ -294,7 +294,7 @@ internal val Res.string.paywall_error_title: StringResource by lazy {
 @delegate:ResourceContentHash(-520592420)
 internal val Res.string.paywall_explorer_headline: StringResource by lazy {
       StringResource("string:paywall_explorer_headline", "paywall_explorer_headline", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 104365, 81),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24484, 69),
         ))
     }
 
@@ -304,7 +304,7 @@ internal val Res.string.paywall_explorer_headline: StringResource by lazy {
 @delegate:ResourceContentHash(-394067323)
 internal val Res.string.paywall_explorer_subheadline: StringResource by lazy {
       StringResource("string:paywall_explorer_subheadline", "paywall_explorer_subheadline", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 104447, 136),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24554, 96),
         ))
     }
 
@@ -353,7 +353,7 @@ internal val Res.string.paywall_guarantee: StringResource by lazy {
 @delegate:ResourceContentHash(1214939341)
 internal val Res.string.paywall_lifetime: StringResource by lazy {
       StringResource("string:paywall_lifetime", "paywall_lifetime", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 104914, 36),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24651, 36),
         ))
     }
 
@@ -372,7 +372,7 @@ internal val Res.string.paywall_manage_on_other_platform: StringResource by lazy
 @delegate:ResourceContentHash(-1376185488)
 internal val Res.string.paywall_manage_subscription: StringResource by lazy {
       StringResource("string:paywall_manage_subscription", "paywall_manage_subscription", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 105124, 63),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24688, 63),
         ))
     }
 
@@ -383,7 +383,7 @@ internal val Res.string.paywall_manage_subscription: StringResource by lazy {
 @delegate:ResourceContentHash(1064277241)
 internal val Res.string.paywall_monthly: StringResource by lazy {
       StringResource("string:paywall_monthly", "paywall_monthly", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 105235, 35),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24752, 35),
         ))
     }
 
@@ -423,14 +423,14 @@ internal val Res.string.paywall_one_time_purchase_note: StringResource by lazy {
 @delegate:ResourceContentHash(-1842167770)
 internal val Res.string.paywall_operator_headline: StringResource by lazy {
       StringResource("string:paywall_operator_headline", "paywall_operator_headline", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 105403, 65),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24788, 77),
         ))
     }
 
 @delegate:ResourceContentHash(119427400)
 internal val Res.string.paywall_operator_subheadline: StringResource by lazy {
       StringResource("string:paywall_operator_subheadline", "paywall_operator_subheadline", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 105469, 128),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24866, 116),
         ))
     }
 
@@ -472,7 +472,7 @@ internal val Res.string.paywall_platform_web: StringResource by lazy {
 @delegate:ResourceContentHash(-511232521)
 internal val Res.string.paywall_privacy_policy: StringResource by lazy {
       StringResource("string:paywall_privacy_policy", "paywall_privacy_policy", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 105787, 50),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24983, 50),
         ))
     }
 
@@ -493,7 +493,7 @@ internal val Res.string.paywall_restore_note: StringResource by lazy {
 @delegate:ResourceContentHash(-1177235325)
 internal val Res.string.paywall_restore_purchases: StringResource by lazy {
       StringResource("string:paywall_restore_purchases", "paywall_restore_purchases", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 105979, 57),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25034, 57),
         ))
     }
 
@@ -507,7 +507,7 @@ internal val Res.string.paywall_save_percent: StringResource by lazy {
 @delegate:ResourceContentHash(37235736)
 internal val Res.string.paywall_skip_for_now: StringResource by lazy {
       StringResource("string:paywall_skip_for_now", "paywall_skip_for_now", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 106078, 44),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25092, 44),
         ))
     }
 
@@ -517,7 +517,7 @@ internal val Res.string.paywall_skip_for_now: StringResource by lazy {
 @delegate:ResourceContentHash(625311267)
 internal val Res.string.paywall_subscribe: StringResource by lazy {
       StringResource("string:paywall_subscribe", "paywall_subscribe", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 106174, 37),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25137, 37),
         ))
     }
 
@@ -548,7 +548,7 @@ internal val Res.string.paywall_terms_and_privacy: StringResource by lazy {
 @delegate:ResourceContentHash(1471606144)
 internal val Res.string.paywall_terms_of_service: StringResource by lazy {
       StringResource("string:paywall_terms_of_service", "paywall_terms_of_service", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 106347, 56),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25175, 56),
         ))
     }
 
@@ -562,7 +562,7 @@ internal val Res.string.paywall_title: StringResource by lazy {
 @delegate:ResourceContentHash(-529703591)
 internal val Res.string.paywall_yearly: StringResource by lazy {
       StringResource("string:paywall_yearly", "paywall_yearly", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 106446, 30),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25232, 30),
         ))
     }
 

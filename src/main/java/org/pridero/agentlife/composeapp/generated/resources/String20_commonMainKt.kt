@@ -58,7 +58,7 @@ internal val Res.string.settings_fallback_none: StringResource by lazy {
   StringResource(
     id = "string:settings_fallback_none",
     key = "settings_fallback_none",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 115337, 62))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26661, 54))
   )
 }
 
@@ -99,7 +99,7 @@ internal val Res.string.settings_gateway: StringResource by lazy {
   StringResource(
     id = "string:settings_gateway",
     key = "settings_gateway",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 116158, 36))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26716, 36))
   )
 }
 
@@ -131,7 +131,7 @@ internal val Res.string.settings_gateway_connected: StringResource by lazy {
   StringResource(
     id = "string:settings_gateway_connected",
     key = "settings_gateway_connected",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 115641, 46))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26753, 42))
   )
 }
 
@@ -158,7 +158,7 @@ internal val Res.string.settings_gateway_not_connected: StringResource by lazy {
   StringResource(
     id = "string:settings_gateway_not_connected",
     key = "settings_gateway_not_connected",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 115847, 58))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26796, 66))
   )
 }
 
@@ -356,7 +356,7 @@ internal val Res.string.settings_subscription_free_description: StringResource b
   StringResource(
     id = "string:settings_subscription_free_description",
     key = "settings_subscription_free_description",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 116966, 114))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27189, 110))
   )
 }
 
@@ -365,7 +365,7 @@ internal val Res.string.settings_subscription_free_plan: StringResource by lazy 
   StringResource(
     id = "string:settings_subscription_free_plan",
     key = "settings_subscription_free_plan",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 117081, 51))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27300, 51))
   )
 }
 
@@ -401,7 +401,7 @@ internal val Res.string.settings_subscription_pro: StringResource by lazy {
   StringResource(
     id = "string:settings_subscription_pro",
     key = "settings_subscription_pro",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 117299, 37))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27352, 37))
   )
 }
 
@@ -437,7 +437,7 @@ internal val Res.string.settings_tab_account: StringResource by lazy {
   StringResource(
     id = "string:settings_tab_account",
     key = "settings_tab_account",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 117539, 40))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27425, 40))
   )
 }
 
@@ -455,7 +455,7 @@ internal val Res.string.settings_tab_general: StringResource by lazy {
   StringResource(
     id = "string:settings_tab_general",
     key = "settings_tab_general",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 117629, 40))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27507, 40))
   )
 }
 

@@ -925,7 +925,7 @@ public val Res.string.common_continue_with_apple: StringResource by
   key = "common_continue_with_apple",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 47836, 62)
+    "${MD}values/strings.commonMain.cvr", 20712, 62)
     )
 )
 }
@@ -938,7 +938,7 @@ public val Res.string.common_continue_with_google: StringResource by
   key = "common_continue_with_google",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 47899, 63)
+    "${MD}values/strings.commonMain.cvr", 20775, 63)
     )
 )
 }
@@ -1060,7 +1060,7 @@ public val Res.string.common_or_continue_with_email: StringResource by
   key = "common_or_continue_with_email",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 48203, 69)
+    "${MD}values/strings.commonMain.cvr", 20839, 69)
     )
 )
 }

@@ -257,84 +257,10 @@ internal val Res.string.config_unsaved_changes: StringResource by lazy {
       ))
     }
 
-@ResourceContentHash(-46442216)
-internal val Res.string.connect_help_step1: StringResource by lazy {
-      // Follows config_unsaved_changes at 57196 + 54 + 1 = 57251. The three help steps are stored
-      // back to back in declaration order.
-      StringResource("string:connect_help_step1", "connect_help_step1", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 57251, 98),
-      ))
-    }
-
-@ResourceContentHash(-1498318023)
-internal val Res.string.connect_help_step2: StringResource by lazy {
-      StringResource("string:connect_help_step2", "connect_help_step2", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 57350, 178),
-      ))
-    }
-
-@ResourceContentHash(367697614)
-internal val Res.string.connect_help_step3: StringResource by lazy {
-      StringResource("string:connect_help_step3", "connect_help_step3", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 57529, 118),
-      ))
-    }
-
-@ResourceContentHash(-749829885)
-internal val Res.string.connect_install_openclaw_hint: StringResource by lazy {
-      // This record starts where connect_help_step3 ends (57529 + 118 + 1 = 57648). It is stored
-      // ahead of connect_install_openclaw even though it is declared after it.
-      StringResource("string:connect_install_openclaw_hint", "connect_install_openclaw_hint", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 57648, 161),
-      ))
-    }
-
-@ResourceContentHash(411193954)
-internal val Res.string.connect_probing: StringResource by lazy {
-      StringResource("string:connect_probing", "connect_probing", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 58006, 63),
-      ))
-    }
-
-@ResourceContentHash(-1861263715)
-internal val Res.string.connect_starting_gateway: StringResource by lazy {
-      StringResource("string:connect_starting_gateway", "connect_starting_gateway", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 58161, 60),
-      ))
-    }
-
-@ResourceContentHash(-892483734)
-internal val Res.string.connect_subtitle: StringResource by lazy {
-      StringResource("string:connect_subtitle", "connect_subtitle", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 58222, 108),
-      ))
-    }
-
-@ResourceContentHash(1353789625)
-internal val Res.string.connect_title: StringResource by lazy {
-      StringResource("string:connect_title", "connect_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 58331, 53),
-      ))
-    }
-
 @ResourceContentHash(-544647618)
 internal val Res.string.connect_web_no_gateway: StringResource by lazy {
       StringResource("string:connect_web_no_gateway", "connect_web_no_gateway", setOf(
         ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 58538, 66),
-      ))
-    }
-
-@ResourceContentHash(-1948646304)
-internal val Res.string.connect_web_placeholder: StringResource by lazy {
-      StringResource("string:connect_web_placeholder", "connect_web_placeholder", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 58605, 71),
-      ))
-    }
-
-@ResourceContentHash(-1660905485)
-internal val Res.string.connect_web_subtitle: StringResource by lazy {
-      StringResource("string:connect_web_subtitle", "connect_web_subtitle", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 58677, 112),
       ))
     }
 
@@ -757,17 +683,7 @@ internal fun _collectCommonMainString10Resources(map: MutableMap<String, StringR
   map.put("config_section_web", Res.string.config_section_web)
   map.put("config_section_wizard", Res.string.config_section_wizard)
   map.put("config_unsaved_changes", Res.string.config_unsaved_changes)
-  map.put("connect_help_step1", Res.string.connect_help_step1)
-  map.put("connect_help_step2", Res.string.connect_help_step2)
-  map.put("connect_help_step3", Res.string.connect_help_step3)
-  map.put("connect_install_openclaw_hint", Res.string.connect_install_openclaw_hint)
-  map.put("connect_probing", Res.string.connect_probing)
-  map.put("connect_starting_gateway", Res.string.connect_starting_gateway)
-  map.put("connect_subtitle", Res.string.connect_subtitle)
-  map.put("connect_title", Res.string.connect_title)
   map.put("connect_web_no_gateway", Res.string.connect_web_no_gateway)
-  map.put("connect_web_placeholder", Res.string.connect_web_placeholder)
-  map.put("connect_web_subtitle", Res.string.connect_web_subtitle)
   map.put("connect_web_title", Res.string.connect_web_title)
   map.put("connection_connecting", Res.string.connection_connecting)
   map.put("connection_error_auth_body", Res.string.connection_error_auth_body)

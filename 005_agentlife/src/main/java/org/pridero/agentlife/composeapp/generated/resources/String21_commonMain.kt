@@ -88,158 +88,10 @@ public val Res.string.profile_updated: StringResource by lazy {
       ))
   }
 
-@delegate:ResourceContentHash(-1130694018)
-public val Res.string.providers_codex_connecting: StringResource by lazy {
-      StringResource("string:providers_codex_connecting", "providers_codex_connecting", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 122484, 58),
-      ))
-  }
-
-/**
- * This is the longest text in the first group at 215 bytes: 122543 + 215 = 122758, and
- * providers_codex_dismiss starts at 122759.
- */
-@delegate:ResourceContentHash(-283667348)
-public val Res.string.providers_codex_description: StringResource by lazy {
-      StringResource("string:providers_codex_description", "providers_codex_description", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 122543, 215),
-      ))
-  }
-
-@delegate:ResourceContentHash(-1582679537)
-public val Res.string.providers_codex_sign_in: StringResource by lazy {
-      StringResource("string:providers_codex_sign_in", "providers_codex_sign_in", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 122803, 59),
-      ))
-  }
-
-@delegate:ResourceContentHash(-1632333773)
-public val Res.string.providers_codex_title: StringResource by lazy {
-      StringResource("string:providers_codex_title", "providers_codex_title", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 122863, 57),
-      ))
-  }
-
-@delegate:ResourceContentHash(1901212177)
-public val Res.string.providers_codex_url_hint: StringResource by lazy {
-      StringResource("string:providers_codex_url_hint", "providers_codex_url_hint", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 122921, 132),
-      ))
-  }
-
-@delegate:ResourceContentHash(1544816929)
-public val Res.string.providers_description: StringResource by lazy {
-      StringResource("string:providers_description", "providers_description", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 123054, 217),
-      ))
-  }
-
-@delegate:ResourceContentHash(-192169977)
-public val Res.string.providers_load_error: StringResource by lazy {
-      StringResource("string:providers_load_error", "providers_load_error", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 123272, 64),
-      ))
-  }
-
-@delegate:ResourceContentHash(1253860545)
-public val Res.string.providers_loading: StringResource by lazy {
-      StringResource("string:providers_loading", "providers_loading", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 123337, 61),
-      ))
-  }
-
-@delegate:ResourceContentHash(-2081838006)
-public val Res.string.providers_placeholder_new: StringResource by lazy {
-      StringResource("string:providers_placeholder_new", "providers_placeholder_new", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 123399, 53),
-      ))
-  }
-
-@delegate:ResourceContentHash(201846984)
-public val Res.string.providers_placeholder_replace: StringResource by lazy {
-      StringResource("string:providers_placeholder_replace", "providers_placeholder_replace", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 123453, 93),
-      ))
-  }
-
-@delegate:ResourceContentHash(-1659116615)
-public val Res.string.providers_remove: StringResource by lazy {
-      StringResource("string:providers_remove", "providers_remove", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 123547, 32),
-      ))
-  }
-
 @delegate:ResourceContentHash(267084176)
 public val Res.string.providers_row_subtitle: StringResource by lazy {
       StringResource("string:providers_row_subtitle", "providers_row_subtitle", setOf(
           ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 123580, 58),
-      ))
-  }
-
-@delegate:ResourceContentHash(-1904174220)
-public val Res.string.providers_status_configured: StringResource by lazy {
-      StringResource("string:providers_status_configured", "providers_status_configured", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 123670, 47),
-      ))
-  }
-
-/**
- * Shares hash 671756522 with profile_name_not_set while pointing at a different range (123718, 44
- * bytes). The equal annotation values therefore do not make the two entries interchangeable.
- */
-@delegate:ResourceContentHash(671756522)
-public val Res.string.providers_status_missing: StringResource by lazy {
-      StringResource("string:providers_status_missing", "providers_status_missing", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 123718, 44),
-      ))
-  }
-
-/**
- * providers_test sorts before its _failed, _ok and _testing neighbours by key but comes after them
- * in the file. The chain is test_failed 123763 + 45 = 123808, test_ok 123809 + 45 = 123854,
- * testing 123855 + 41 = 123896, and then this entry at 123897 + 30 = 123927. providers_title
- * starts at 123928.
- */
-@delegate:ResourceContentHash(723905426)
-public val Res.string.providers_test: StringResource by lazy {
-      StringResource("string:providers_test", "providers_test", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 123897, 30),
-      ))
-  }
-
-/**
- * Starts at 123763, directly after providers_status_missing ends (123718 + 44 = 123762, with one
- * byte between). This makes it the first of the providers_test* ranges in the file.
- */
-@delegate:ResourceContentHash(465495186)
-public val Res.string.providers_test_failed: StringResource by lazy {
-      StringResource("string:providers_test_failed", "providers_test_failed", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 123763, 45),
-      ))
-  }
-
-@delegate:ResourceContentHash(-171404638)
-public val Res.string.providers_test_ok: StringResource by lazy {
-      StringResource("string:providers_test_ok", "providers_test_ok", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 123809, 45),
-      ))
-  }
-
-@delegate:ResourceContentHash(1216091007)
-public val Res.string.providers_testing: StringResource by lazy {
-      StringResource("string:providers_testing", "providers_testing", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 123855, 41),
-      ))
-  }
-
-/**
- * 123928 + 43 = 123971, and qr_pairing_button starts at 123972. The providers_* ranges therefore
- * run contiguously into the qr_* ones.
- */
-@delegate:ResourceContentHash(-733515063)
-public val Res.string.providers_title: StringResource by lazy {
-      StringResource("string:providers_title", "providers_title", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 123928, 43),
       ))
   }
 
@@ -821,30 +673,15 @@ internal fun _collectCommonMainString21Resources(map: MutableMap<String, StringR
   map.put("profile_save", Res.string.profile_save)
   map.put("profile_title", Res.string.profile_title)
   map.put("profile_updated", Res.string.profile_updated)
-  map.put("providers_codex_connecting", Res.string.providers_codex_connecting)
-  map.put("providers_codex_description", Res.string.providers_codex_description)
-  map.put("providers_codex_sign_in", Res.string.providers_codex_sign_in)
-  map.put("providers_codex_title", Res.string.providers_codex_title)
-  map.put("providers_codex_url_hint", Res.string.providers_codex_url_hint)
-  map.put("providers_description", Res.string.providers_description)
-  map.put("providers_load_error", Res.string.providers_load_error)
-  map.put("providers_loading", Res.string.providers_loading)
-  map.put("providers_placeholder_new", Res.string.providers_placeholder_new)
   // Line breaks inside these calls are layout only. Each string literal still has to match the key
   // argument of the property it is paired with.
   map.put("providers_placeholder_replace",
       Res.string.providers_placeholder_replace)
-  map.put("providers_remove", Res.string.providers_remove)
   map.put("providers_row_subtitle", Res.string.providers_row_subtitle)
   map.put("providers_status_configured",
       Res.string.providers_status_configured)
   map.put("providers_status_missing",
       Res.string.providers_status_missing)
-  map.put("providers_test", Res.string.providers_test)
-  map.put("providers_test_failed", Res.string.providers_test_failed)
-  map.put("providers_test_ok", Res.string.providers_test_ok)
-  map.put("providers_testing", Res.string.providers_testing)
-  map.put("providers_title", Res.string.providers_title)
   map.put("qr_pairing_button", Res.string.qr_pairing_button)
   map.put("qr_pairing_close", Res.string.qr_pairing_close)
   map.put("qr_pairing_instructions", Res.string.qr_pairing_instructions)

@@ -274,41 +274,6 @@ internal val Res.string.settings_account_section: StringResource by lazy {
       ))
     }
 
-@ResourceContentHash(-141567590)
-internal val Res.string.settings_ai_health_dismiss: StringResource by lazy {
-      StringResource("string:settings_ai_health_dismiss", "settings_ai_health_dismiss", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 130790, 46),
-      ))
-    }
-
-@ResourceContentHash(-57784067)
-internal val Res.string.settings_ai_health_provider: StringResource by lazy {
-      StringResource("string:settings_ai_health_provider", "settings_ai_health_provider", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 130837, 55),
-      ))
-    }
-
-@ResourceContentHash(2117980487)
-internal val Res.string.settings_ai_health_title: StringResource by lazy {
-      StringResource("string:settings_ai_health_title", "settings_ai_health_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 130893, 64),
-      ))
-    }
-
-@ResourceContentHash(1567139987)
-internal val Res.string.settings_ai_health_try_fallback: StringResource by lazy {
-      StringResource("string:settings_ai_health_try_fallback", "settings_ai_health_try_fallback", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 130958, 63),
-      ))
-    }
-
-@ResourceContentHash(2090083227)
-internal val Res.string.settings_contact_support: StringResource by lazy {
-      StringResource("string:settings_contact_support", "settings_contact_support", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 131022, 52),
-      ))
-    }
-
 /**
  * Shares its hash value with settings_tab_danger_zone. The lengths are 47 and 48 for keys of 23
  * and 24 characters.
@@ -317,19 +282,6 @@ internal val Res.string.settings_contact_support: StringResource by lazy {
 internal val Res.string.settings_danger_section: StringResource by lazy {
       StringResource("string:settings_danger_section", "settings_danger_section", setOf(
         ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 131075, 47),
-      ))
-    }
-
-/**
- * This key is a prefix of settings_default_model_subtitle and is stored after it. The subtitle
- * occupies 131123 to 131209, then 131211 starts here. The same layout appears wherever a bare key
- * has longer keys extending it: delete_account, delete_project, gateway, internal_model, logout,
- * subscription and test_webhook.
- */
-@ResourceContentHash(-1104312484)
-internal val Res.string.settings_default_model: StringResource by lazy {
-      StringResource("string:settings_default_model", "settings_default_model", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 131211, 50),
       ))
     }
 
@@ -491,17 +443,6 @@ internal val Res.string.settings_gateway_disconnected: StringResource by lazy {
       ))
     }
 
-/**
- * Stored after settings_internal_model_subtitle, which ends at 132763 (132648 + 116 - 1).
- * settings_logout_confirm_button then starts at 132817 (132765 + 51 + 1).
- */
-@ResourceContentHash(1085970254)
-internal val Res.string.settings_internal_model: StringResource by lazy {
-      StringResource("string:settings_internal_model", "settings_internal_model", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 132765, 51),
-      ))
-    }
-
 @ResourceContentHash(-674077719)
 internal val Res.string.settings_internal_model_subtitle: StringResource by lazy {
       StringResource("string:settings_internal_model_subtitle", "settings_internal_model_subtitle", setOf(
@@ -574,38 +515,6 @@ internal val Res.string.settings_model_recommended: StringResource by lazy {
       ))
     }
 
-@ResourceContentHash(-1852551742)
-internal val Res.string.settings_models_manage_agents: StringResource by lazy {
-      StringResource("string:settings_models_manage_agents", "settings_models_manage_agents", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 133269, 61),
-      ))
-    }
-
-@ResourceContentHash(-270642392)
-internal val Res.string.settings_models_per_agent_section: StringResource by lazy {
-      StringResource("string:settings_models_per_agent_section", "settings_models_per_agent_section", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 133331, 69),
-      ))
-    }
-
-@ResourceContentHash(-1737905493)
-internal val Res.string.settings_models_per_agent_subtitle: StringResource by lazy {
-      StringResource("string:settings_models_per_agent_subtitle", "settings_models_per_agent_subtitle", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 133401, 134),
-      ))
-    }
-
-/**
- * Shares its hash value with settings_tab_models. The lengths are 39 and 35 for keys of 23 and 19
- * characters.
- */
-@ResourceContentHash(2004035988)
-internal val Res.string.settings_models_section: StringResource by lazy {
-      StringResource("string:settings_models_section", "settings_models_section", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 133589, 39),
-      ))
-    }
-
 @ResourceContentHash(-511232521)
 internal val Res.string.settings_privacy_policy: StringResource by lazy {
       StringResource("string:settings_privacy_policy", "settings_privacy_policy", setOf(
@@ -617,13 +526,6 @@ internal val Res.string.settings_privacy_policy: StringResource by lazy {
 internal val Res.string.settings_profile: StringResource by lazy {
       StringResource("string:settings_profile", "settings_profile", setOf(
         ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 133681, 36),
-      ))
-    }
-
-@ResourceContentHash(-733515063)
-internal val Res.string.settings_providers: StringResource by lazy {
-      StringResource("string:settings_providers", "settings_providers", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 133718, 46),
       ))
     }
 
@@ -713,13 +615,6 @@ internal val Res.string.settings_subscription_yearly: StringResource by lazy {
       ))
     }
 
-@ResourceContentHash(1567724178)
-internal val Res.string.settings_tab_about: StringResource by lazy {
-      StringResource("string:settings_tab_about", "settings_tab_about", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 134380, 34),
-      ))
-    }
-
 /**
  * Same hash as settings_account_section, with a length 4 bytes smaller to match its 4-character
  * shorter key.
@@ -742,35 +637,10 @@ internal val Res.string.settings_tab_danger_zone: StringResource by lazy {
       ))
     }
 
-@ResourceContentHash(-1990782664)
-internal val Res.string.settings_tab_gateway: StringResource by lazy {
-      StringResource("string:settings_tab_gateway", "settings_tab_gateway", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 134505, 40),
-      ))
-    }
-
 @ResourceContentHash(-1744800486)
 internal val Res.string.settings_tab_general: StringResource by lazy {
       StringResource("string:settings_tab_general", "settings_tab_general", setOf(
         ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 134546, 40),
-      ))
-    }
-
-/**
- * Same hash as settings_models_section, with a length 4 bytes smaller to match its 4-character
- * shorter key.
- */
-@ResourceContentHash(2004035988)
-internal val Res.string.settings_tab_models: StringResource by lazy {
-      StringResource("string:settings_tab_models", "settings_tab_models", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 134587, 35),
-      ))
-    }
-
-@ResourceContentHash(996819253)
-internal val Res.string.settings_tab_providers: StringResource by lazy {
-      StringResource("string:settings_tab_providers", "settings_tab_providers", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 134623, 42),
       ))
     }
 
@@ -862,13 +732,7 @@ internal fun _collectCommonMainString22Resources(map: MutableMap<String, StringR
   map.put("revenuecat_webhook_url_label", Res.string.revenuecat_webhook_url_label)
   map.put("revenuecat_yearly_product", Res.string.revenuecat_yearly_product)
   map.put("settings_account_section", Res.string.settings_account_section)
-  map.put("settings_ai_health_dismiss", Res.string.settings_ai_health_dismiss)
-  map.put("settings_ai_health_provider", Res.string.settings_ai_health_provider)
-  map.put("settings_ai_health_title", Res.string.settings_ai_health_title)
-  map.put("settings_ai_health_try_fallback", Res.string.settings_ai_health_try_fallback)
-  map.put("settings_contact_support", Res.string.settings_contact_support)
   map.put("settings_danger_section", Res.string.settings_danger_section)
-  map.put("settings_default_model", Res.string.settings_default_model)
   map.put("settings_default_model_subtitle", Res.string.settings_default_model_subtitle)
   map.put("settings_delete_account", Res.string.settings_delete_account)
   map.put("settings_delete_account_subtitle", Res.string.settings_delete_account_subtitle)
@@ -889,7 +753,6 @@ internal fun _collectCommonMainString22Resources(map: MutableMap<String, StringR
   map.put("settings_gateway_add_scan_hint", Res.string.settings_gateway_add_scan_hint)
   map.put("settings_gateway_connected", Res.string.settings_gateway_connected)
   map.put("settings_gateway_disconnected", Res.string.settings_gateway_disconnected)
-  map.put("settings_internal_model", Res.string.settings_internal_model)
   map.put("settings_internal_model_subtitle", Res.string.settings_internal_model_subtitle)
   map.put("settings_logout", Res.string.settings_logout)
   map.put("settings_logout_confirm_button", Res.string.settings_logout_confirm_button)
@@ -899,13 +762,8 @@ internal fun _collectCommonMainString22Resources(map: MutableMap<String, StringR
   map.put("settings_model_default", Res.string.settings_model_default)
   map.put("settings_model_picker_title", Res.string.settings_model_picker_title)
   map.put("settings_model_recommended", Res.string.settings_model_recommended)
-  map.put("settings_models_manage_agents", Res.string.settings_models_manage_agents)
-  map.put("settings_models_per_agent_section", Res.string.settings_models_per_agent_section)
-  map.put("settings_models_per_agent_subtitle", Res.string.settings_models_per_agent_subtitle)
-  map.put("settings_models_section", Res.string.settings_models_section)
   map.put("settings_privacy_policy", Res.string.settings_privacy_policy)
   map.put("settings_profile", Res.string.settings_profile)
-  map.put("settings_providers", Res.string.settings_providers)
   map.put("settings_subscription", Res.string.settings_subscription)
   map.put("settings_subscription_cancels", Res.string.settings_subscription_cancels)
   map.put("settings_subscription_free_description", Res.string.settings_subscription_free_description)
@@ -917,13 +775,9 @@ internal fun _collectCommonMainString22Resources(map: MutableMap<String, StringR
   map.put("settings_subscription_renews", Res.string.settings_subscription_renews)
   map.put("settings_subscription_upgrade", Res.string.settings_subscription_upgrade)
   map.put("settings_subscription_yearly", Res.string.settings_subscription_yearly)
-  map.put("settings_tab_about", Res.string.settings_tab_about)
   map.put("settings_tab_account", Res.string.settings_tab_account)
   map.put("settings_tab_danger_zone", Res.string.settings_tab_danger_zone)
-  map.put("settings_tab_gateway", Res.string.settings_tab_gateway)
   map.put("settings_tab_general", Res.string.settings_tab_general)
-  map.put("settings_tab_models", Res.string.settings_tab_models)
-  map.put("settings_tab_providers", Res.string.settings_tab_providers)
   map.put("settings_terms_of_service", Res.string.settings_terms_of_service)
   map.put("settings_title", Res.string.settings_title)
   map.put("setup_chat_connection_failed", Res.string.setup_chat_connection_failed)
