@@ -32,6 +32,7 @@ import org.pridero.agentlife.app.a2ui.LocalA2UISurfaceManager
 import org.pridero.agentlife.app.a2ui.LocalOnSurfaceClick
 import org.pridero.agentlife.app.a2ui.LocalOnSurfaceDismiss
 import org.pridero.agentlife.app.theme.AppTheme
+import org.pridero.agentlife.template.logger.LoggerDefault
 
 /**
  * Sample cards, one surface per block, with blocks separated by "---" lines. trimIndent removes
@@ -287,10 +288,10 @@ surface skills size=m priority=normal
 """.trimIndent()
 
 fun main() {
-    // Parser and manager log through the same PreviewLogger, so parse and processing messages
+    // Parser and manager log through the same LoggerDefault, so parse and processing messages
     // appear together.
-    val parser = CardDSLParser(PreviewLogger)
-    val manager = A2UISurfaceManager(PreviewLogger)
+    val parser = CardDSLParser(LoggerDefault)
+    val manager = A2UISurfaceManager(LoggerDefault)
 
     // Parse test DSL
     val messages = parser.parse(TEST_DSL)
