@@ -34,17 +34,17 @@ class LoginViewModel(
      * Editing the address clears isSent, so a "sent" confirmation never applies to an address
      * other than the one it was sent to.
      */
-    fun onEmailChange(value: String) { updateState { it.copy(email = value, isSent = false) } }
+    fun onEmailChange(value: String) { updateState { copy(email = value, isSent = false) } }
 
     fun onMagicLinkClick() {
         action("magic-link", { error ->
             logger.error(logTag, "Magic link failed: $error")
             // The failure can happen after isLoading was set, so it is cleared here as well.
-            updateState { it.copy(isLoading = false, message = LoginMessage.MagicLinkFailed) }
+            updateState { copy(isLoading = false, message = LoginMessage.MagicLinkFailed) }
         }) {
-            updateState { it.copy(isLoading = true) }
-            auth.sendMagicLink(currentState.email, getPlatformCallbackUrl())
-            updateState { it.copy(isLoading = false, isSent = true, message = LoginMessage.MagicLinkSent) }
+            updateState { copy(isLoading = true) }
+            auth.sendMagicLink(this, currentState.email, getPlatformCallbackUrl())
+            updateState { copy(isLoading = false, isSent = true, message = LoginMessage.MagicLinkSent) }
         }
     }
 
@@ -53,13 +53,14 @@ class LoginViewModel(
             logger.error(logTag, "Google sign-in failed: $error")
             // Both flags are cleared because either may already have been set when the failure
             // happened.
-            updateState { it.copy(isLoading = false, isGoogleLoading = false, message = LoginMessage.GoogleFailed) }
+            updateState { copy(isLoading = false, isGoogleLoading = false, message = LoginMessage.GoogleFailed) }
         }) {
-            updateState { it.copy(isLoading = true, isGoogleLoading = true) }
+            updateState { copy(isLoading = true, isGoogleLoading = true) }
             val user = googleAuthManager.signIn()
             val idToken = user.idToken
             if (idToken != null) {
                 auth.signInWithSocialToken(
+                    this,
                     OAuthProvider.Google,
                     idToken,
                     user.accessToken,
@@ -69,7 +70,7 @@ class LoginViewModel(
             }
             analytics.trackSignIn(AuthProviderType.GOOGLE)
             analytics.setUserProperty("auth_method", "google")
-            updateState { it.copy(isLoading = false, isGoogleLoading = false) }
+            updateState { copy(isLoading = false, isGoogleLoading = false) }
             navigator.toDashboard(NavigationOptions(DashboardScreen.route))
         }
     }
@@ -77,12 +78,12 @@ class LoginViewModel(
     fun onAppleClick() {
         action("apple-login", { error ->
             logger.error(logTag, "Apple sign-in failed: $error")
-            updateState { it.copy(isLoading = false, isAppleLoading = false, message = LoginMessage.AppleFailed) }
+            updateState { copy(isLoading = false, isAppleLoading = false, message = LoginMessage.AppleFailed) }
         }) {
             // Without an Apple service the action ends before any loading flag is set, so the
             // state stays untouched.
             val service = appleAuthService ?: return@action
-            updateState { it.copy(isLoading = true, isAppleLoading = true) }
+            updateState { copy(isLoading = true, isAppleLoading = true) }
             val user = service.signIn()
 
             // A missing identity token throws here, so the backend sign-in, analytics and
@@ -94,6 +95,7 @@ class LoginViewModel(
 
             // Apple supplies no access token here, so null goes in that position.
             auth.signInWithSocialToken(
+                this,
                 OAuthProvider.Apple,
                 token,
                 null,
@@ -103,7 +105,7 @@ class LoginViewModel(
 
             analytics.trackSignIn(AuthProviderType.APPLE)
             analytics.setUserProperty("auth_method", "apple")
-            updateState { it.copy(isLoading = false, isAppleLoading = false) }
+            updateState { copy(isLoading = false, isAppleLoading = false) }
             navigator.toDashboard(NavigationOptions(DashboardScreen.route))
         }
     }
@@ -111,9 +113,9 @@ class LoginViewModel(
     /**
      * Clearing both the email and isSent returns the screen to empty address entry.
      */
-    fun onBackToEmail() { updateState { it.copy(email = "", isSent = false) } }
+    fun onBackToEmail() { updateState { copy(email = "", isSent = false) } }
 
-    fun dismissSnackbar() { updateState { it.copy(message = null) } }
+    fun dismissSnackbar() { updateState { copy(message = null) } }
 
     /**
      * Apple counts as configured exactly when a service was injected. Google reports its own flag.
@@ -121,6 +123,6 @@ class LoginViewModel(
     override fun load() {
         val googleConfigured = googleAuthManager.isConfigured
         val appleConfigured = appleAuthService != null
-        updateState { it.copy(isGoogleConfigured = googleConfigured, isAppleConfigured = appleConfigured) }
+        updateState { copy(isGoogleConfigured = googleConfigured, isAppleConfigured = appleConfigured) }
     }
 }
