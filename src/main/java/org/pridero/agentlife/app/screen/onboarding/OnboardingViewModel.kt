@@ -29,7 +29,7 @@ class OnboardingViewModel(
         if (currentState.isLastPage) {
             onComplete()
         } else {
-            updateState { it.copy(currentPage = it.currentPage + 1) }
+            updateState { copy(currentPage = currentPage + 1) }
         }
     }
 
@@ -41,7 +41,7 @@ class OnboardingViewModel(
      * The pager's page is stored as-is, with no range check.
      */
     fun onPageChange(page: Int) {
-        updateState { it.copy(currentPage = page) }
+        updateState { copy(currentPage = page) }
     }
 
     private fun onComplete() {

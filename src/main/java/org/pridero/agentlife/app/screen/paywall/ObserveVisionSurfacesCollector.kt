@@ -18,15 +18,15 @@ internal class ObserveVisionSurfacesCollector(
             !s.isLoading && !s.isError && s.ready &&
                 s.components.isNotEmpty() && s.category == SurfaceCategory.Regular
         }
-        viewModel.updateState { s ->
+        viewModel.updateState {
             // Newly selected surfaces replace earlier ones with the same id; earlier posters stay otherwise.
-            val existingById = s.visionSurfaces.associateBy { it.surfaceId }
+            val existingById = visionSurfaces.associateBy { it.surfaceId }
             val newById = selected.associateBy { it.surfaceId }
             // Earlier posters are kept and newly selected ones override by id. The result is at
             // most 4, ordered by surfaceId. For example, existing a,b plus new b,c gives a, the
             // new b, then c.
             val merged = (existingById + newById).values.filter { it.isVisionPoster }.sortedBy { it.surfaceId }.take(4).toList()
-            s.copy(
+            copy(
                 visionSurfaces = merged.ifEmpty { selected },
                 widgetCount = widgetCount,
             )

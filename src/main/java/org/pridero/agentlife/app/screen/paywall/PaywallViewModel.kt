@@ -61,12 +61,12 @@ class PaywallViewModel(
         action("observe-vision-surfaces", onError = {}) {
             dashboardClient.surfaces.collect { updated ->
                 updateState {
-                    it.copy(
+                    copy(
                         // Track widget count for analytics — only update when count is non-zero
-                        userWidgetCount = if (updated.isNotEmpty()) updated.size else it.userWidgetCount,
+                        userWidgetCount = if (updated.isNotEmpty()) updated.size else userWidgetCount,
                         // Only override paywall vision surfaces if we got some from this collection;
                         // fetchPaywallVisionSurfaces may have already populated them.
-                        visionSurfaces = selectVisionSurfaces(updated).ifEmpty { it.visionSurfaces },
+                        visionSurfaces = selectVisionSurfaces(updated).ifEmpty { visionSurfaces },
                     )
                 }
             }
@@ -77,11 +77,11 @@ class PaywallViewModel(
         action("load-paywall-visions", onError = {}) {
             val posters = dashboardClient.fetchPaywallVisionSurfaces(it)
             if (posters.isNotEmpty()) {
-                updateState { state ->
+                updateState {
                     // Merge with already-fetched surfaces from collection flow
-                    val existing = state.visionSurfaces.associateBy { s -> s.surfaceId }
+                    val existing = visionSurfaces.associateBy { s -> s.surfaceId }
                     val incoming = posters.associateBy { s -> s.surfaceId }
-                    state.copy(
+                    copy(
                         visionSurfaces = (existing + incoming).values.sortedBy { s -> s.surfaceId }.take(4).toList(),
                     )
                 }
@@ -119,9 +119,9 @@ class PaywallViewModel(
 
     private fun loadPricingOptions() {
         action("load-pricing", onError = {
-            updateState { state -> state.copy(loading = false, error = it.toPaywallError()) }
+            updateState { copy(loading = false, error = it.toPaywallError()) }
         }) {
-            updateState { state -> state.copy(loading = true, error = null) }
+            updateState { copy(loading = true, error = null) }
 
             val activeProfile = profileManager.getActiveProfile()
             // Either a non-blank gateway token or a non-blank device token on the active profile
@@ -186,8 +186,8 @@ class PaywallViewModel(
                 ?: config.lifetime
                 ?: config.creditPacks.firstOrNull()
 
-            updateState { state ->
-                state.copy(
+            updateState {
+                copy(
                     options = config.options,
                     selectedOption = defaultOption,
                     creditBalance = creditBalance,
@@ -234,7 +234,7 @@ class PaywallViewModel(
                 "is_trial_eligible" to currentState.isTrialEligible,
             ),
         )
-        updateState { it.copy(selectedOption = option) }
+        updateState { copy(selectedOption = option) }
     }
 
     /**
@@ -255,7 +255,7 @@ class PaywallViewModel(
                     ),
                 )
                 updateState {
-                    it.copy(
+                    copy(
                         purchasing = false,
                         error = error.toPaywallError(),
                     )
@@ -267,7 +267,7 @@ class PaywallViewModel(
             val option = currentState.selectedOption ?: return@action
 
             analytics.trackPurchaseStart(optionId(option), "native")
-            updateState { s -> s.copy(purchasing = true, error = null) }
+            updateState { copy(purchasing = true, error = null) }
 
             val priceId = paymentRepository.getPriceId(it, option)
             paymentRepository.startSubscription(it, priceId)
@@ -281,7 +281,7 @@ class PaywallViewModel(
                 option !is PricingOption.Lifetime,
             )
 
-            updateState { s -> s.copy(purchasing = false) }
+            updateState { copy(purchasing = false) }
             // Navigation back happens only after startSubscription returns. A thrown error goes to
             // onError, which resets purchasing instead.
             navigator.back()
@@ -306,7 +306,7 @@ class PaywallViewModel(
                     ),
                 )
                 updateState {
-                    it.copy(
+                    copy(
                         purchasing = false,
                         error = error.toPaywallError(),
                     )
@@ -316,7 +316,7 @@ class PaywallViewModel(
             val option = currentState.selectedOption ?: return@action
 
             analytics.trackPurchaseStart(optionId(option), "stripe")
-            updateState { s -> s.copy(purchasing = true, error = null) }
+            updateState { copy(purchasing = true, error = null) }
 
             val priceId = paymentRepository.getPriceId(it, option)
             val response = paymentClient.createCheckoutSession(
@@ -337,7 +337,7 @@ class PaywallViewModel(
 
             // Purchasing is cleared before the browser opens because this action does not wait for
             // checkout to complete.
-            updateState { s -> s.copy(purchasing = false) }
+            updateState { copy(purchasing = false) }
             navigator.openUrl(response.url)
         }
     }
@@ -357,7 +357,7 @@ class PaywallViewModel(
                     ),
                 )
                 updateState {
-                    it.copy(
+                    copy(
                         loading = false,
                         error = error.toPaywallError(),
                     )
@@ -365,7 +365,7 @@ class PaywallViewModel(
             },
         ) {
             analytics.track("restore_clicked")
-            updateState { s -> s.copy(loading = true, error = null) }
+            updateState { copy(loading = true, error = null) }
 
             val subscription = paymentRepository.restorePurchases(it)
             // A null result from restorePurchases counts as not subscribed. Only isPro is checked
@@ -377,7 +377,7 @@ class PaywallViewModel(
                 mapOf("success" to hasActiveSubscription),
             )
 
-            updateState { s -> s.copy(loading = false, isSubscribed = hasActiveSubscription) }
+            updateState { copy(loading = false, isSubscribed = hasActiveSubscription) }
             if (hasActiveSubscription) {
                 // The paywall stays open when the restore finds no pro subscription.
                 navigator.back()
@@ -405,10 +405,10 @@ class PaywallViewModel(
         action(
             name = "manage",
             onError = { error ->
-                updateState { s -> s.copy(error = error.toPaywallError()) }
+                updateState { copy(error = error.toPaywallError()) }
             },
         ) {
-            updateState { s -> s.copy(error = null) }
+            updateState { copy(error = null) }
             val url = paymentRepository.openCustomerPortal(it)
             // With a null portal URL nothing opens and the error stays cleared.
             if (url != null) {
@@ -418,7 +418,7 @@ class PaywallViewModel(
     }
 
     fun onClearError() {
-        updateState { it.copy(error = null) }
+        updateState { copy(error = null) }
     }
 
     fun onPrivacyPolicyClick() {

@@ -10,6 +10,6 @@ internal class AiHealthCollector(
      * Each emission replaces the previous aiHealth, and earlier values are not kept.
      */
     override suspend fun emit(health: AiHealth) {
-        viewModel.updateState { it.copy(aiHealth = health) }
+        viewModel.updateState { copy(aiHealth = health) }
     }
 }

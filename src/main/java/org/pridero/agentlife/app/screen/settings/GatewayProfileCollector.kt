@@ -10,7 +10,7 @@ internal class GatewayProfileCollector(
         // Profiles and the active id are written in one copy, so one update always carries both
         // together.
         viewModel.updateState {
-            it.copy(
+            copy(
                 gatewayProfiles = store.profiles,
                 activeGatewayProfileId = store.activeProfileId,
             )

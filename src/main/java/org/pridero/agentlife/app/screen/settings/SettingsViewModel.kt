@@ -62,7 +62,7 @@ class SettingsViewModel(
     private fun observeGatewayProfiles() {
         scope.launch {
             gatewayProfileManager.store.collect { state ->
-                updateState { it.copy(
+                updateState { copy(
                     gatewayProfiles = state.profiles,
                     activeGatewayProfileKey = state.activeKey,
                 ) }
@@ -84,7 +84,7 @@ class SettingsViewModel(
     private fun observeAiHealth() {
         scope.launch {
             aiHealthStore.state.collect { state ->
-                updateState { it.copy(aiHealthState = state) }
+                updateState { copy(aiHealthState = state) }
             }
         }
     }
@@ -103,7 +103,7 @@ class SettingsViewModel(
 
     private fun loadAgents() = action("load-agents", onError = {}) {
         val agents = providersClient.listAgents()
-        updateState { it.copy(agents = agents) }
+        updateState { copy(agents = agents) }
     }
 
     fun onAgentOverridesClick() = navigator.toAgentOverrides()
@@ -111,7 +111,7 @@ class SettingsViewModel(
     private fun observeSubscription() {
         scope.launch {
             paymentRepository.subscription.collect { status ->
-                updateState { it.copy(subscriptionTier = status.tier) }
+                updateState { copy(subscriptionTier = status.tier) }
             }
         }
     }
@@ -123,7 +123,7 @@ class SettingsViewModel(
     private fun loadProfile() = action("load-profile", onError = {}) {
         val profile = profileClient.getProfile()
         updateState {
-            it.copy(
+            copy(
                 profileEmail = profile.user.email,
                 profileName = profile.user.name ?: "",
                 profileEditName = profile.user.name ?: "",
@@ -136,12 +136,12 @@ class SettingsViewModel(
      */
     private fun loadModels() = action("load-models", onError = { loadModelsFallback() }) {
         val models = providersClient.listModels()
-        updateState { it.copy(availableModels = models) }
+        updateState { copy(availableModels = models) }
     }
 
     private fun loadModelsFallback() = action("load-models-fallback", onError = {}) {
         val models = configClient.fetchModels()
-        updateState { it.copy(availableModels = models) }
+        updateState { copy(availableModels = models) }
     }
 
     /**
@@ -166,15 +166,15 @@ class SettingsViewModel(
                 null
             }
         }
-        updateState { it.copy(defaultModel = modelKey) }
+        updateState { copy(defaultModel = modelKey) }
     }
 
     // ── Actions ──
 
-    fun onSelectTab(tab: SettingsTab) = updateState { it.copy(selectedTab = tab) }
+    fun onSelectTab(tab: SettingsTab) = updateState { copy(selectedTab = tab) }
 
     fun onProfileClick() = updateState {
-        it.copy(activeDialog = SettingsDialog.ProfileEdit, profileEditName = it.profileName)
+        copy(activeDialog = SettingsDialog.ProfileEdit, profileEditName = profileName)
     }
 
     /**
@@ -182,23 +182,23 @@ class SettingsViewModel(
      * reopens.
      */
     fun onCancelEditProfile() = updateState {
-        it.copy(activeDialog = SettingsDialog.None, profileEditName = it.profileName)
+        copy(activeDialog = SettingsDialog.None, profileEditName = profileName)
     }
 
-    fun onProfileNameChange(name: String) = updateState { it.copy(profileEditName = name) }
+    fun onProfileNameChange(name: String) = updateState { copy(profileEditName = name) }
 
     /**
      * On failure the dialog closes and isSaving is cleared, so the spinner cannot stay on.
      */
     fun onSaveProfile() = action("save-profile", onError = {
-        updateState { s -> s.copy(activeDialog = SettingsDialog.None, isSaving = false) }
+        updateState { copy(activeDialog = SettingsDialog.None, isSaving = false) }
     }) {
-        updateState { it.copy(isSaving = true) }
+        updateState { copy(isSaving = true) }
         // A blank or whitespace-only name is sent as null rather than as an empty string.
         val name = currentState.profileEditName.ifBlank { null }
         val updated = profileClient.updateProfile(name, null)
         updateState {
-            it.copy(
+            copy(
                 isSaving = false,
                 activeDialog = SettingsDialog.None,
                 profileName = updated.user.name ?: "",
@@ -224,18 +224,18 @@ class SettingsViewModel(
         navigator.toFeedback()
     }
 
-    fun onLogoutClick() = updateState { it.copy(activeDialog = SettingsDialog.LogoutConfirm) }
+    fun onLogoutClick() = updateState { copy(activeDialog = SettingsDialog.LogoutConfirm) }
 
-    fun onDeleteAccountClick() = updateState { it.copy(activeDialog = SettingsDialog.DeleteAccountConfirm) }
+    fun onDeleteAccountClick() = updateState { copy(activeDialog = SettingsDialog.DeleteAccountConfirm) }
 
-    fun onDismissDialog() = updateState { it.copy(activeDialog = SettingsDialog.None) }
+    fun onDismissDialog() = updateState { copy(activeDialog = SettingsDialog.None) }
 
     fun onConfirmLogout() = action("logout") {
         analytics.trackSignOut()
         auth.signOut()
         // Logout removes only this key. Account deletion clears all local storage.
         localStorage.remove("notification_api_key")
-        updateState { it.copy(activeDialog = SettingsDialog.None) }
+        updateState { copy(activeDialog = SettingsDialog.None) }
         navigator.toLogin(NavMode.ClearAndRoot)
     }
 
@@ -244,13 +244,13 @@ class SettingsViewModel(
      * succeeds.
      */
     fun onConfirmDeleteAccount() = action("delete-account", onError = {
-        updateState { s -> s.copy(activeDialog = SettingsDialog.None) }
+        updateState { copy(activeDialog = SettingsDialog.None) }
     }) {
         analytics.trackAccountDelete()
         profileClient.deleteAccount()
         auth.signOut()
         localStorage.clear()
-        updateState { it.copy(activeDialog = SettingsDialog.None) }
+        updateState { copy(activeDialog = SettingsDialog.None) }
     }
 
     // ── Model Fallback Chain ──
@@ -267,18 +267,18 @@ class SettingsViewModel(
             ?.get("fallbacks")?.jsonArray
             ?.mapNotNull { it.jsonPrimitive.contentOrNull }
             ?: emptyList()
-        updateState { it.copy(fallbackModels = fallbackList) }
+        updateState { copy(fallbackModels = fallbackList) }
     }
 
     fun onFallbackChainClick() =
-        updateState { it.copy(activeDialog = SettingsDialog.FallbackChainManage) }
+        updateState { copy(activeDialog = SettingsDialog.FallbackChainManage) }
 
     fun onDismissFallbackChain() =
-        updateState { it.copy(activeDialog = SettingsDialog.None) }
+        updateState { copy(activeDialog = SettingsDialog.None) }
 
-    fun onShowFallbackPicker() = updateState { it.copy(showFallbackPicker = true) }
+    fun onShowFallbackPicker() = updateState { copy(showFallbackPicker = true) }
 
-    fun onDismissFallbackPicker() = updateState { it.copy(showFallbackPicker = false) }
+    fun onDismissFallbackPicker() = updateState { copy(showFallbackPicker = false) }
 
     fun onAddFallback(modelKey: String) {
         val current = currentState.fallbackModels
@@ -286,13 +286,13 @@ class SettingsViewModel(
         // by value removes the only copy.
         if (modelKey in current) return
         val updated = (current + modelKey)
-        updateState { it.copy(fallbackModels = updated, showFallbackPicker = false) }
+        updateState { copy(fallbackModels = updated, showFallbackPicker = false) }
         saveFallbacks(updated)
     }
 
     fun onRemoveFallback(modelKey: String) {
         val updated = currentState.fallbackModels - modelKey
-        updateState { it.copy(fallbackModels = updated) }
+        updateState { copy(fallbackModels = updated) }
         saveFallbacks(updated)
     }
 
@@ -305,7 +305,7 @@ class SettingsViewModel(
         if (from !in list.indices || to !in list.indices) return
         val item = list.removeAt(from)
         list.add(to, item)
-        updateState { it.copy(fallbackModels = list) }
+        updateState { copy(fallbackModels = list) }
         saveFallbacks(list)
     }
 
@@ -325,7 +325,7 @@ class SettingsViewModel(
     private fun loadInternalModel() = action("load-internal-model", onError = {}) {
         val config = configClient.getPluginConfig() ?: return@action
         val modelKey = config["internalModel"]?.jsonPrimitive?.contentOrNull
-        updateState { it.copy(internalModel = modelKey) }
+        updateState { copy(internalModel = modelKey) }
     }
 
     /**
@@ -339,17 +339,17 @@ class SettingsViewModel(
 
     // ── Default Model Picker ──
 
-    fun onDefaultModelClick() = updateState { it.copy(showDefaultModelPicker = true) }
+    fun onDefaultModelClick() = updateState { copy(showDefaultModelPicker = true) }
 
-    fun onDismissDefaultModelPicker() = updateState { it.copy(showDefaultModelPicker = false) }
+    fun onDismissDefaultModelPicker() = updateState { copy(showDefaultModelPicker = false) }
 
     fun onDefaultModelSelected(modelKey: String) {
         // The previous value is captured before the optimistic update, so a failed patch can
         // restore it.
         val previous = currentState.defaultModel
-        updateState { it.copy(defaultModel = modelKey, showDefaultModelPicker = false) }
+        updateState { copy(defaultModel = modelKey, showDefaultModelPicker = false) }
         action("save-default-model", onError = {
-            updateState { s -> s.copy(defaultModel = previous) }
+            updateState { copy(defaultModel = previous) }
         }) {
             configClient.patchConfigFields(mapOf("agents.defaults.model.primary" to JsonPrimitive(modelKey)))
         }
@@ -357,14 +357,14 @@ class SettingsViewModel(
 
     // ── Internal Model Picker ──
 
-    fun onInternalModelClick() = updateState { it.copy(showInternalModelPicker = true) }
+    fun onInternalModelClick() = updateState { copy(showInternalModelPicker = true) }
 
-    fun onDismissInternalModelPicker() = updateState { it.copy(showInternalModelPicker = false) }
+    fun onDismissInternalModelPicker() = updateState { copy(showInternalModelPicker = false) }
 
     fun onProvidersClick() = navigator.toProviders()
 
     fun onInternalModelSelected(modelKey: String?) {
-        updateState { it.copy(internalModel = modelKey, showInternalModelPicker = false) }
+        updateState { copy(internalModel = modelKey, showInternalModelPicker = false) }
         saveInternalModel(modelKey)
     }
 
@@ -375,7 +375,7 @@ class SettingsViewModel(
         val recOrch = AGENT_ROLES["agentlife"]?.let { recommendModel(models, it) }
         val recBuilder = AGENT_ROLES["agentlife-builder"]?.let { recommendModel(models, it) }
         updateState {
-            it.copy(
+            copy(
                 orchestratorModel = agentModels["agentlife"],
                 builderModel = agentModels["agentlife-builder"],
                 recommendedOrchestrator = recOrch?.key,
@@ -387,15 +387,15 @@ class SettingsViewModel(
     // ── Model picker ────────────────────────────────────────────────────────────
 
     fun onOrchestratorModelClick() {
-        updateState { it.copy(modelPickerAgent = "agentlife") }
+        updateState { copy(modelPickerAgent = "agentlife") }
     }
 
     fun onBuilderModelClick() {
-        updateState { it.copy(modelPickerAgent = "agentlife-builder") }
+        updateState { copy(modelPickerAgent = "agentlife-builder") }
     }
 
     fun onDismissModelPicker() {
-        updateState { it.copy(modelPickerAgent = null) }
+        updateState { copy(modelPickerAgent = null) }
     }
 
     fun onModelSelected(agentId: String, modelKey: String?) {
@@ -408,9 +408,9 @@ class SettingsViewModel(
         }
         updateState {
             when (agentId) {
-                "agentlife" -> it.copy(orchestratorModel = modelKey, modelPickerAgent = null)
-                "agentlife-builder" -> it.copy(builderModel = modelKey, modelPickerAgent = null)
-                else -> it.copy(modelPickerAgent = null)
+                "agentlife" -> copy(orchestratorModel = modelKey, modelPickerAgent = null)
+                "agentlife-builder" -> copy(builderModel = modelKey, modelPickerAgent = null)
+                else -> copy(modelPickerAgent = null)
             }
         }
         action(
@@ -419,9 +419,9 @@ class SettingsViewModel(
             onError = {
                 updateState {
                     when (agentId) {
-                        "agentlife" -> it.copy(orchestratorModel = previousModel)
-                        "agentlife-builder" -> it.copy(builderModel = previousModel)
-                        else -> it
+                        "agentlife" -> copy(orchestratorModel = previousModel)
+                        "agentlife-builder" -> copy(builderModel = previousModel)
+                        else -> this
                     }
                 }
             },

@@ -10,6 +10,6 @@ internal class SubscriptionCollector(
      * Overwrites the stored subscription, which stays null until the first emission.
      */
     override suspend fun emit(sub: Subscription) {
-        viewModel.updateState { it.copy(subscription = sub) }
+        viewModel.updateState { copy(subscription = sub) }
     }
 }

@@ -70,7 +70,7 @@ class DemoViewModel(
             // Mirrors every surface change into dashboard.surfaces. This runs before the default
             // scenario starts, so the scenario's first surfaces also reach the state.
             surfaceManager.surfaces.collectLatest { surfaces ->
-                updateState { it.copy(dashboard = it.dashboard.copy(surfaces = surfaces)) }
+                updateState { copy(dashboard = dashboard.copy(surfaces = surfaces)) }
             }
         }
         runScenario(DemoScenarios.default)
@@ -89,11 +89,11 @@ class DemoViewModel(
     }
 
     fun onShowPicker() {
-        updateState { it.copy(showScenarioPicker = true) }
+        updateState { copy(showScenarioPicker = true) }
     }
 
     fun onDismissPicker() {
-        updateState { it.copy(showScenarioPicker = false) }
+        updateState { copy(showScenarioPicker = false) }
     }
 
     private fun runScenario(scenario: DemoScenario) {
@@ -104,13 +104,13 @@ class DemoViewModel(
 
         // Resets every field a step can change, so the new scenario starts from a blank input,
         // idle speech-to-text state, no active turns and no open detail or overlay.
-        updateState { state ->
-            state.copy(
+        updateState {
+            copy(
                 currentScenarioId = scenario.id,
                 stepIndex = 0,
                 isCompleted = false,
                 inputText = "",
-                dashboard = state.dashboard.copy(
+                dashboard = dashboard.copy(
                     inputText = "",
                     activeTurns = emptyMap(),
                     sttState = SttState.Idle,
@@ -127,10 +127,10 @@ class DemoViewModel(
             for ((index, step) in scenario.steps.withIndex()) {
                 // stepIndex is set before the step runs, so it names the step in progress.
                 // isCompleted becomes true only after every step has returned.
-                updateState { it.copy(stepIndex = index) }
+                updateState { copy(stepIndex = index) }
                 executeStep(step)
             }
-            updateState { it.copy(isCompleted = true) }
+            updateState { copy(isCompleted = true) }
         }
     }
 
@@ -152,9 +152,9 @@ class DemoViewModel(
             is DemoStep.ShowProcessing -> {
                 // isProcessing and activeTurns are switched together. Showing sets
                 // DEMO_TURNS_RUNNING, and hiding clears the map.
-                updateState { it.copy(
+                updateState { copy(
                     isProcessing = step.show,
-                    dashboard = it.dashboard.copy(
+                    dashboard = dashboard.copy(
                         activeTurns = if (step.show) DEMO_TURNS_RUNNING else emptyMap(),
                     ),
                 ) }
@@ -187,7 +187,7 @@ class DemoViewModel(
             }
 
             is DemoStep.SetInputBarState -> {
-                updateState { it.copy(inputBarState = step.state) }
+                updateState { copy(inputBarState = step.state) }
             }
 
             is DemoStep.SimulateTyping -> {
@@ -197,18 +197,18 @@ class DemoViewModel(
                 for (c in step.text) {
                     builder.append(c)
                     val displayed = builder.toString()
-                    updateState { it.copy(
+                    updateState { copy(
                         inputText = displayed,
-                        dashboard = it.dashboard.copy(inputText = displayed),
+                        dashboard = dashboard.copy(inputText = displayed),
                     ) }
                     delay(step.charDelayMs)
                 }
             }
 
             is DemoStep.SetInputText -> {
-                updateState { it.copy(
+                updateState { copy(
                     inputText = step.text,
-                    dashboard = it.dashboard.copy(inputText = step.text),
+                    dashboard = dashboard.copy(inputText = step.text),
                 ) }
             }
 
@@ -217,13 +217,13 @@ class DemoViewModel(
             }
 
             is DemoStep.SetSttState -> {
-                updateState { it.copy(
-                    dashboard = it.dashboard.copy(sttState = step.state),
+                updateState { copy(
+                    dashboard = dashboard.copy(sttState = step.state),
                 ) }
             }
 
             is DemoStep.OpenDetail -> {
-                updateState { it.copy(
+                updateState { copy(
                     inspectedWidget = WidgetInspection(
                         surfaceId = step.surfaceId,
                         mode = InspectionMode.DETAIL,
@@ -232,21 +232,21 @@ class DemoViewModel(
             }
 
             is DemoStep.CloseDetail -> {
-                updateState { it.copy(inspectedWidget = null) }
+                updateState { copy(inspectedWidget = null) }
             }
 
             is DemoStep.ShowOverlay -> {
-                updateState { it.copy(overlayContent = step.text) }
+                updateState { copy(overlayContent = step.text) }
             }
 
             is DemoStep.HideOverlay -> {
-                updateState { it.copy(overlayContent = null) }
+                updateState { copy(overlayContent = null) }
             }
 
             is DemoStep.ClearInput -> {
-                updateState { it.copy(
+                updateState { copy(
                     inputText = "",
-                    dashboard = it.dashboard.copy(inputText = ""),
+                    dashboard = dashboard.copy(inputText = ""),
                 ) }
             }
 
@@ -296,7 +296,7 @@ class DemoViewModel(
     // ─────────────────────────────────────────────────────────────
 
     fun onSurfaceClick(surfaceId: String) {
-        updateState { it.copy(
+        updateState { copy(
             inspectedWidget = WidgetInspection(
                 surfaceId = surfaceId,
                 mode = InspectionMode.DETAIL,
@@ -305,7 +305,7 @@ class DemoViewModel(
     }
 
     fun onDismissInspection() {
-        updateState { it.copy(inspectedWidget = null) }
+        updateState { copy(inspectedWidget = null) }
     }
 
     // ─────────────────────────────────────────────────────────────
@@ -313,9 +313,9 @@ class DemoViewModel(
     // ─────────────────────────────────────────────────────────────
 
     fun onTextChange(text: String) {
-        updateState { it.copy(
+        updateState { copy(
             inputText = text,
-            dashboard = it.dashboard.copy(inputText = text),
+            dashboard = dashboard.copy(inputText = text),
         ) }
     }
 
@@ -327,15 +327,15 @@ class DemoViewModel(
 
         // Clears both copies of the input text before the simulated response starts. inputText and
         // dashboard.inputText are kept equal throughout this class.
-        updateState { it.copy(
+        updateState { copy(
             inputText = "",
-            dashboard = it.dashboard.copy(inputText = ""),
+            dashboard = dashboard.copy(inputText = ""),
         ) }
 
         action("demo-response") {
-            updateState { it.copy(
+            updateState { copy(
                 isProcessing = true,
-                dashboard = it.dashboard.copy(activeTurns = DEMO_TURNS_RUNNING),
+                dashboard = dashboard.copy(activeTurns = DEMO_TURNS_RUNNING),
             ) }
 
             // Shows the thinking surface for 1200 ms, then removes "demo-overlay", ends processing
@@ -344,9 +344,9 @@ class DemoViewModel(
             delay(1200)
 
             surfaceManager.removeSurface("demo-overlay")
-            updateState { it.copy(
+            updateState { copy(
                 isProcessing = false,
-                dashboard = it.dashboard.copy(activeTurns = emptyMap()),
+                dashboard = dashboard.copy(activeTurns = emptyMap()),
             ) }
 
             surfaceManager.processMessages(parser.parse(WAITLIST_INPUT_DSL))
@@ -359,24 +359,24 @@ class DemoViewModel(
 
     fun onWaitlistSubmit() {
         surfaceManager.removeSurface("demo-guided")
-        updateState { it.copy(
+        updateState { copy(
             inputText = "",
-            dashboard = it.dashboard.copy(inputText = ""),
+            dashboard = dashboard.copy(inputText = ""),
         ) }
 
         action("waitlist-response") {
             // Shows processing for 800 ms before adding the congratulations surface, then clears
             // the processing state.
-            updateState { it.copy(
+            updateState { copy(
                 isProcessing = true,
-                dashboard = it.dashboard.copy(activeTurns = DEMO_TURNS_RUNNING),
+                dashboard = dashboard.copy(activeTurns = DEMO_TURNS_RUNNING),
             ) }
             delay(800)
 
             surfaceManager.processMessages(parser.parse(WAITLIST_CONGRATS_DSL))
-            updateState { it.copy(
+            updateState { copy(
                 isProcessing = false,
-                dashboard = it.dashboard.copy(activeTurns = emptyMap()),
+                dashboard = dashboard.copy(activeTurns = emptyMap()),
             ) }
         }
     }
@@ -401,13 +401,13 @@ class DemoViewModel(
                 logger.info(logTag, "Screenshot scenario: ${scenario.id}")
                 surfaceManager.reset()
 
-                updateState { state ->
-                    state.copy(
+                updateState {
+                    copy(
                         currentScenarioId = scenario.id,
                         stepIndex = 0,
                         isCompleted = false,
                         inputText = "",
-                        dashboard = state.dashboard.copy(
+                        dashboard = dashboard.copy(
                             inputText = "",
                             activeTurns = emptyMap(),
                             sttState = SttState.Idle,
@@ -419,13 +419,13 @@ class DemoViewModel(
                 }
 
                 for ((index, step) in scenario.steps.withIndex()) {
-                    updateState { it.copy(stepIndex = index) }
+                    updateState { copy(stepIndex = index) }
                     executeStep(step)
                 }
             }
             // isCompleted is set once, after the last screenshot scenario. Between scenarios it is
             // reset to false.
-            updateState { it.copy(isCompleted = true) }
+            updateState { copy(isCompleted = true) }
             logger.info(logTag, "All screenshot scenarios complete")
         }
     }
