@@ -28,6 +28,36 @@ import org.pridero.agentlife.template.logger.BufferedLogger
 import org.pridero.agentlife.template.navigation.Animation
 import org.pridero.agentlife.template.navigation.NavMode
 import org.pridero.agentlife.template.navigation.screen
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.material3.DrawerState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+import org.pridero.agentlife.app.screen.dashboard.admin.AdminUiState
+import org.pridero.agentlife.template.platform.AppLifecycleObserver
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import org.pridero.agentlife.template.navigation.Navigator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import org.pridero.agentlife.app.client.SessionKey
+import org.pridero.agentlife.app.domain.dashboard.UpcomingItem
+import org.pridero.agentlife.app.screen.dashboard.conversation.ConversationPanel
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.dp
+import androidx.compose.animation.AnimatedVisibilityScope
+import org.pridero.agentlife.app.a2ui.A2UISurface
 
 fun NavGraphBuilder.dashboardScreen(dependencies: AppDependencies) {
     screen(
@@ -212,6 +242,581 @@ private fun DashboardScreen(
             stateDelegate = stateDelegate,
             adminStateDelegate = adminStateDelegate,
             currentDestinationDelegate = currentDestination,
+        )
+    }
+}
+
+@Composable
+private fun DashboardLayout(
+    viewModel: DashboardViewModel,
+    bufferedLogger: BufferedLogger,
+    state: DashboardUiState,
+    adminState: AdminUiState,
+    isSmall: Boolean,
+    isDashboard: Boolean,
+    sidebarContent: @Composable () -> Unit,
+    scope: kotlinx.coroutines.CoroutineScope,
+    drawerState: androidx.compose.material3.DrawerState,
+    onAbort: () -> Unit,
+    currentDestination: AppDestination = AppDestination.Dashboard,
+    onNavigate: (AppDestination) -> Unit = {},
+    onNavigateBack: () -> Unit = {},
+) {
+    // fillMaxSize makes the constraints reflect all the space the parent offers.
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        // Arguments are positional and ordered differently from this function's parameters, so
+        // they must follow dashboardLayoutContent's signature. The BoxWithConstraints scope is
+        // passed so the content can read the measured constraints.
+        dashboardLayoutContent(isSmall, state, isDashboard, sidebarContent, currentDestination, adminState, onNavigate, viewModel, onAbort, onNavigateBack, scope, drawerState, bufferedLogger, this)
+    }
+}
+
+private fun unwrapDashboardState(dashboardState: State<DashboardUiState>): DashboardUiState {
+    return dashboardState.value
+}
+
+@Composable
+private fun dashboardScreenContent(
+    viewModel: DashboardViewModel,
+    dependencies: AppDependencies,
+) {
+    DashboardScreen(
+        viewModel,
+        dependencies,
+        dependencies.bufferedLogger,
+    )
+}
+
+/**
+ * Constructor arguments are positional, so their order must match DashboardViewModel exactly. The
+ * view model's work runs in the caller-owned scope and ends when that scope is cancelled.
+ */
+private fun createDashboardViewModel(dependencies: AppDependencies, scope: kotlinx.coroutines.CoroutineScope): DashboardViewModel = DashboardViewModel(
+    dependencies.dashboardClient,
+    dependencies.configClient,
+    dependencies.providersClient,
+    dependencies.usageClient,
+    dependencies.surfaceHistoryClient,
+    dependencies.adminClient,
+    dependencies.cronClient,
+    dependencies.followupClient,
+    dependencies.deviceClient,
+    dependencies.automationClient,
+    dependencies.agentContentClient,
+    dependencies.surfaceManager,
+    dependencies.transcriptionClient,
+    dependencies.windowSizeService,
+    dependencies.auth,
+    dependencies.analytics,
+    dependencies.notificationClient,
+    dependencies.notificationService,
+    dependencies.serverLogsClient,
+    dependencies.lifecycleObserver as AppLifecycleObserver,
+    dependencies.localStorage,
+    dependencies.paymentRepository,
+    dependencies.subscriptionAutoRefresher,
+    dependencies.actionGate,
+    dependencies.aiHealthStore,
+    dependencies.logger,
+    dependencies.navigator,
+    scope,
+)
+
+@Composable
+private fun backArrowHandler(viewModel: DashboardViewModel) {
+  // This button's only action is viewModel.onAbortSetup; the navigator is not called here.
+  IconButton(onClick = viewModel::onAbortSetup) { backArrowIcon() }
+}
+
+@Composable
+private fun backArrowIcon() {
+  // The description gives screen readers a label; with null the icon would not be announced.
+  Icon(Icons.Default.ArrowBack, contentDescription = "Back")
+}
+
+// ---- Drawer / scaffold slots ----
+@Composable private fun drawerSheet(sidebarContent: @Composable () -> Unit) { ModalDrawerSheet(
+  drawerShape = RectangleShape,
+  windowInsets = WindowInsets(0, 0, 0, 0),
+) { sidebarContent() } }
+
+@Composable private fun mainContentSlot(mainContent: @Composable () -> Unit) { mainContent() }
+
+/**
+ * Reading each State's value here subscribes this composable, so a change to any of the three
+ * recomposes it and DashboardLayout receives plain snapshots.
+ */
+@Composable
+private fun dashboardContent(
+  viewModel: DashboardViewModel,
+  bufferedLogger: BufferedLogger,
+  state: State<DashboardUiState>,
+  adminState: State<AdminUiState>,
+  isSmall: Boolean,
+  isDashboard: Boolean,
+  sidebarContent: @Composable () -> Unit,
+  scope: kotlinx.coroutines.CoroutineScope,
+  drawerState: androidx.compose.material3.DrawerState,
+  onAbortLocal: () -> Unit,
+  currentDestination: androidx.compose.runtime.MutableState<AppDestination>,
+  onNavigate: (AppDestination) -> Unit,
+  navigateBack: () -> Unit,
+) = DashboardLayout(
+  viewModel, bufferedLogger, state.value, adminState.value,
+  isSmall, isDashboard, sidebarContent, scope, drawerState, onAbortLocal,
+  currentDestination.value, onNavigate, navigateBack,
+)
+
+/**
+ * Every state.value read subscribes this composable to the dashboard state. The modifier order
+ * fills the space first and then insets the content by the scaffold padding.
+ */
+@Composable
+private fun connectionContent(
+  viewModel: DashboardViewModel,
+  launchQrScanner: () -> Unit,
+  state: State<DashboardUiState>,
+  padding: PaddingValues,
+) = ConnectionPhaseContent(
+  phase = state.value.connection,
+  isOffNetwork = state.value.isOffNetwork,
+  onRetry = viewModel::retryConnection,
+  onEditGateway = viewModel::openGatewaySetup,
+  setupGatewayUrl = state.value.effectiveGatewayUrl,
+  onConnect = viewModel::onConnect,
+  onScanQr = launchQrScanner,
+  onPair = viewModel::onPair,
+  modifier = Modifier.fillMaxSize().padding(padding),
+)
+
+@Composable
+private fun topBar(showBackArrow: Boolean, navigator: Navigator) {
+  // A transparent container lets whatever is drawn behind the bar show through.
+  TopAppBar(
+    title = { topBarTitle() },
+    navigationIcon = {
+      topBarNavigationIcon(showBackArrow, navigator)
+    },
+    colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
+  )
+}
+
+// Accessors for the delegated current-destination state.
+private fun readCurrentDestination(currentDestination: androidx.compose.runtime.MutableState<AppDestination>) = currentDestination.value
+/**
+ * Assigning the value recomposes every composable that read it.
+ */
+private fun writeCurrentDestination(currentDestination: androidx.compose.runtime.MutableState<AppDestination>, value: AppDestination) { currentDestination.value = value }
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun DashboardTopBar(viewModel: DashboardViewModel) {
+    TopAppBar(
+        title = { dashboardTopBarTitle() },
+        navigationIcon = { DashboardTopBarActions(viewModel = viewModel) },
+    )
+}
+
+@Composable
+@Suppress("ModifierMissing")
+private fun DashboardBody(
+    viewModel: DashboardViewModel,
+    state: State<DashboardUiState>,
+    padding: PaddingValues,
+) {
+    // Reading state.value here makes this composable recompose whenever the UI state changes.
+    val conversationItems = state.value.conversationItems
+    val expandedGroups = state.value.expandedGroups
+    // Remembered per viewModel so ConversationPanel gets the same lambda instance across
+    // recompositions; it is rebuilt only when viewModel changes.
+    val onToggleGroup: (String) -> Unit =
+        remember(viewModel) {
+            { groupId -> viewModel.onToggleToolGroup(groupId) }
+        }
+    val onDismiss: () -> Unit =
+        remember(viewModel) {
+            { viewModel.onDismissConversationItem() }
+        }
+    ConversationPanel(
+        conversationItems = conversationItems,
+        expandedGroups = expandedGroups,
+        onToggleGroup = onToggleGroup,
+        onDismiss = onDismiss,
+        bootstrapInfo = state.value.sessionInfo.bootstrapFiles,
+        modifier =
+            Modifier
+                .fillMaxSize()
+                .padding(padding),
+    )
+}
+
+@Composable
+private fun DashboardLayoutContent(
+    isSmall: Boolean,
+    drawerState: DrawerState,
+    viewModel: DashboardViewModel,
+    bufferedLogger: BufferedLogger,
+    isDashboard: Boolean,
+    sidebarContent: @Composable () -> Unit,
+    scope: CoroutineScope,
+    onAbortLocal: () -> Unit,
+    onNavigate: (AppDestination) -> Unit,
+    navigateBack: () -> Unit,
+    state: State<DashboardUiState>,
+    adminState: State<*>,
+    currentDestination: MutableState<AppDestination>,
+) {
+    val mainContent: @Composable () -> Unit = {
+        DashboardMainContent(
+            viewModel = viewModel,
+            bufferedLogger = bufferedLogger,
+            isSmall = isSmall,
+            isDashboard = isDashboard,
+            sidebarContent = sidebarContent,
+            scope = scope,
+            drawerState = drawerState,
+            onAbortLocal = onAbortLocal,
+            onNavigate = onNavigate,
+            navigateBack = navigateBack,
+            state = state,
+            adminState = adminState,
+            currentDestination = currentDestination,
+        )
+    }
+    // Small screens show the sidebar in a modal drawer driven by drawerState; large screens render
+    // the main content directly, with no drawer wrapper.
+    if (isSmall) {
+        ModalNavigationDrawer(
+            drawerContent = sidebarContent,
+            drawerState = drawerState,
+            content = mainContent,
+        )
+    } else {
+        mainContent()
+    }
+}
+
+/**
+ * No-op navigation callback for callers that must supply one but take no action.
+ */
+private fun ignoreDestination(it: AppDestination) {
+    // Ignore
+}
+
+private fun openAgentDetail(
+    onNavigate: (AppDestination) -> Unit,
+    agentId: String,
+) {
+    onNavigate(AppDestination.AgentDetail(agentId))
+}
+
+private fun selectAgentAndOpenList(
+    viewModel: DashboardViewModel,
+    onNavigate: (AppDestination) -> Unit,
+    agentId: String,
+) {
+    // The agent is selected before navigating, so the selection is already made when GatewayAgents
+    // is requested.
+    viewModel.adminViewModel.onSelectAgent(agentId)
+    onNavigate(AppDestination.GatewayAgents)
+}
+
+private fun openUpcomingDetail(
+    upcomingItems: List<UpcomingItem>,
+    onNavigate: (AppDestination) -> Unit,
+    id: String,
+) {
+    // An id not present in upcomingItems is ignored with no navigation; the destination's type
+    // comes from the matched item.
+    val item = upcomingItems.find { it.id == id }
+    if (item != null) {
+        onNavigate(AppDestination.UpcomingDetail(id, item.type))
+    }
+}
+
+private fun openSessionDetail(
+    onNavigate: (AppDestination) -> Unit,
+    key: String,
+) {
+    onNavigate(AppDestination.SessionDetail(key))
+}
+
+private fun abortSession(
+    viewModel: DashboardViewModel,
+    raw: String,
+) {
+    // The raw string is wrapped into a SessionKey before reaching the view model.
+    viewModel.onAbortSession(SessionKey.of(raw))
+}
+
+private fun saveAgentFile(
+    viewModel: DashboardViewModel,
+    name: String,
+    content: String,
+) {
+    viewModel.adminViewModel.onSaveAgentFile(name, content)
+}
+
+private fun setSessionSettingsWidth(
+    sessionSettingsPanelWidthDp: MutableFloatState,
+    it: Float,
+) {
+    updateSessionSettingsPanelWidth(sessionSettingsPanelWidthDp, it)
+}
+
+// Session chat input section of the dashboard layout: picks the session being edited
+// and builds the input bar with its attachment, model, speech-to-text and banner settings.
+// Nothing is shown for the orchestrator session or when no session is being edited.
+@Suppress("NestedBlockDepth", "LongMethod")
+@Composable
+private fun SessionChatInput(
+    adminState: AdminUiState,
+    state: DashboardUiState,
+    viewModel: DashboardViewModel,
+    isSmall: Boolean,
+) {
+    val sessionKey = adminState.adminState.sessionEditing
+    // The elvis applies to the whole chain, so nothing is drawn when no session is being edited or
+    // when SessionKey.of yields null for the stored string.
+    val parsedKey = sessionKey?.let { SessionKey.of(it) } ?: return
+    // Orchestrator sessions never get this input bar.
+    if (parsedKey.isOrchestrator()) return
+
+    val modifier =
+        Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 12.dp)
+    val inputText = state.inputText
+    // Handlers are wrapped in remember keyed on the view model because a method reference creates
+    // a new object on each recomposition. Keeping one instance gives ChatInputBar stable
+    // callbacks, and a different view model replaces them all.
+    val onInputChange = remember(viewModel) { viewModel::onInputChange }
+    val sending = state.isSending
+    val attachments = state.attachments
+    val links = state.links
+    val onAttachmentRemoved = remember(viewModel) { viewModel::onAttachmentRemoved }
+    val onLinkRemoved = remember(viewModel) { viewModel::onLinkRemoved }
+    val onAttachmentAdded = remember(viewModel) { viewModel::onAttachmentAdded }
+    val onLinkAdded = remember(viewModel) { viewModel::onLinkAdded }
+    val attachmentConfig =
+        AttachmentConfig(
+            attachments = attachments,
+            links = links,
+            onAttachmentRemoved = onAttachmentRemoved,
+            onLinkRemoved = onLinkRemoved,
+            onAttachmentAdded = onAttachmentAdded,
+            onLinkAdded = onLinkAdded,
+        )
+    val formattedModel =
+        formatModelDisplay(
+            currentModel = state.currentModel,
+            availableModels = state.availableModels,
+            sessionAgentModel = state.sessionInfo.agentModel,
+        )
+    val chipLabel = state.thinkingLevel.chipLabel
+    val onModelChipClick = remember(viewModel) { viewModel::onOpenModelPicker }
+    val showModelPicker = state.showModelPicker
+    val onModelPickerDismiss = remember(viewModel) { viewModel::onCloseModelPicker }
+    val availableModels = state.availableModels
+    val currentModel = state.currentModel
+    val thinkingLevel = state.thinkingLevel
+    val onModelSelected = remember(viewModel) { viewModel::onSelectModel }
+    val onThinkingLevelSelected = remember(viewModel) { viewModel::onSelectThinkingLevel }
+    val modelPickerConfig =
+        ModelPickerConfig(
+            formattedModel = formattedModel,
+            chipLabel = chipLabel,
+            onChipClick = onModelChipClick,
+            showPicker = showModelPicker,
+            onDismiss = onModelPickerDismiss,
+            availableModels = availableModels,
+            currentModel = currentModel,
+            thinkingLevel = thinkingLevel,
+            onModelSelected = onModelSelected,
+            onThinkingLevelSelected = onThinkingLevelSelected,
+        )
+    val sttState = state.sttState
+    val cursorAfterInsert = state.cursorAfterInsert
+    val onSttToggle = remember(viewModel) { viewModel::onToggleSpeechRecognition }
+    val onSttCancel = remember(viewModel) { viewModel::onCancelSpeechRecognition }
+    val onSttResult = remember(viewModel) { viewModel::onSpeechResult }
+    val onSttError = remember(viewModel) { viewModel::onSpeechError }
+    val onSttCursorChanged = remember(viewModel) { viewModel::onSttCursorChanged }
+    val sttConfig =
+        SttConfig(
+            sttState = sttState,
+            cursorAfterInsert = cursorAfterInsert,
+            onToggle = onSttToggle,
+            onCancel = onSttCancel,
+            onResult = onSttResult,
+            onError = onSttError,
+            onCursorChanged = onSttCursorChanged,
+        )
+    val noProviderBannerConfig =
+        if (state.showsNoProviderBanner) {
+            // This remember only runs while the banner is shown, so its slot is dropped and
+            // recreated when the banner toggles.
+            NoProviderBannerConfig(
+                onBannerClick = remember(viewModel) { viewModel::onBannerClickNoProvider },
+            )
+        } else {
+            null
+        }
+    // An abort handler is passed only while the raw key is among the active session keys.
+    // Otherwise ChatInputBar receives null.
+    val onAbort =
+        if (adminState.adminState.activeSessionKeys.contains(parsedKey.raw)) {
+            { viewModel.onAbortSession(parsedKey) }
+        } else {
+            null
+        }
+    // onSend captures parsedKey, so a send always targets the session being edited at the time of
+    // this composition.
+    ChatInputBar(
+        inputText = inputText,
+        onInputChange = onInputChange,
+        onSend = { viewModel.onSendToSession(parsedKey) },
+        sending = sending,
+        isExpanded = isSmall,
+        attachmentConfig = attachmentConfig,
+        modelPickerConfig = modelPickerConfig,
+        sttConfig = sttConfig,
+        noProviderBannerConfig = noProviderBannerConfig,
+        onAbort = onAbort,
+        modifier = modifier,
+    )
+}
+
+// Helpers that read and write the side panel width and the frozen inspection
+// state, and the layout content that shows either the widget timeline panel or the
+// conversation panel.
+
+/** Composable view helper that renders content inside the AnimatedVisibility scope. */
+@Composable
+private fun AnimatedVisibilityScope.AnimatedSidebar(
+    sidebarContent: @Composable () -> Unit,
+) {
+    // Only calls the content; the AnimatedVisibilityScope receiver is not passed on to it.
+    sidebarContent()
+}
+
+/** Reads the current side panel width in dp. */
+private fun readSidePanelWidth(sidePanelWidthDp: MutableFloatState): Float {
+    return sidePanelWidthDp.floatValue
+}
+
+/** Writes the side panel width state. */
+private fun writeSidePanelWidth(
+    sidePanelWidthDp: MutableFloatState,
+    width: Float,
+) {
+    sidePanelWidthDp.floatValue = width
+}
+
+/** Sets the side panel width to the given value. */
+private fun updateSidePanelWidth(
+    sidePanelWidthDp: MutableFloatState,
+    width: Float,
+) {
+    // The width is stored as given, with no clamping or range check.
+    writeSidePanelWidth(sidePanelWidthDp, width)
+}
+
+/** Reads the last shown widget inspection. */
+private fun readLastShownInspection(lastShownInspection: MutableState<WidgetInspection?>): WidgetInspection? {
+    return lastShownInspection.value
+}
+
+/** Stores the last shown widget inspection. */
+private fun writeLastShownInspection(
+    lastShownInspection: MutableState<WidgetInspection?>,
+    inspection: WidgetInspection?,
+) {
+    lastShownInspection.value = inspection
+}
+
+/** Reads the last shown surface. */
+private fun readLastShownSurface(lastShownSurface: MutableState<A2UISurface>): A2UISurface {
+    return lastShownSurface.value
+}
+
+/** Stores the last shown surface. */
+private fun writeLastShownSurface(
+    lastShownSurface: MutableState<A2UISurface>,
+    surface: A2UISurface,
+) {
+    lastShownSurface.value = surface
+}
+
+/** Reads the query associated with the last widget inspection. */
+private fun readLastShownQuery(lastShownQuery: MutableState<PendingQuery>): PendingQuery {
+    return lastShownQuery.value
+}
+
+/** Stores the query associated with the last widget inspection. */
+private fun writeLastShownQuery(
+    lastShownQuery: MutableState<PendingQuery>,
+    query: PendingQuery,
+) {
+    lastShownQuery.value = query
+}
+
+/** Reads whether the widget inspection panel was last shown. */
+private fun readLastShownIsInspection(lastShownIsInspection: MutableState<Boolean>): Boolean {
+    return lastShownIsInspection.value
+}
+
+/** Stores the inspection-vs-conversation routing flag. */
+private fun writeLastShownIsInspection(
+    lastShownIsInspection: MutableState<Boolean>,
+    isInspection: Boolean,
+) {
+    lastShownIsInspection.value = isInspection
+}
+
+/** Shows the frozen widget inspection panel, or the conversation panel otherwise. */
+@Composable
+private fun DashboardLayoutContent(
+    viewModel: DashboardViewModel,
+    state: DashboardUiState,
+    lastShownIsInspection: MutableState<Boolean>,
+    lastShownInspection: MutableState<WidgetInspection?>,
+    lastShownSurface: MutableState<A2UISurface>,
+    lastShownQuery: MutableState<PendingQuery>,
+    sidePanelWidthDp: MutableFloatState,
+) {
+    // Panel choice follows the stored flag, not the current state, so the timeline panel keeps
+    // showing the last stored inspection until the flag is written again. Reading these states
+    // during composition makes this content recompose when any of them changes.
+    if (readLastShownIsInspection(lastShownIsInspection)) {
+        val frozenInspection = readLastShownInspection(lastShownInspection)
+        // When the flag is set but no inspection is stored, neither panel is drawn and the area
+        // stays empty.
+        if (frozenInspection != null) {
+            // Surface, query and inspection all come from the stored copies, so they stay matched
+            // to one another even after the live state has moved on.
+            WidgetTimelinePanel(
+                a2uiSurface = readLastShownSurface(lastShownSurface),
+                query = readLastShownQuery(lastShownQuery),
+                inspection = frozenInspection,
+                onDismissPanel = viewModel::dismissWidgetPanel,
+                onJumpBackToQuery = viewModel::jumpBackToQuery,
+                sidePanelWidth = readSidePanelWidth(sidePanelWidthDp).dp,
+                onSelectAgentOutput = viewModel::selectAgentOutput,
+                onSelectFrameHistory = viewModel::selectFrameHistory,
+                onToggleGeneration = viewModel::toggleGeneration,
+            )
+        }
+    } else {
+        // This panel takes the width as a plain Float, while the timeline panel takes it converted
+        // to dp.
+        ConversationPanel(
+            items = state.conversationItems,
+            expandedGroups = state.expandedGroups,
+            onInspectWidget = viewModel::openWidgetInspection,
+            onToggleConversationGroup = viewModel::toggleConversationGroup,
+            bootstrapFiles = state.sessionInfo.bootstrapFiles,
+            sidePanelWidth = readSidePanelWidth(sidePanelWidthDp),
         )
     }
 }

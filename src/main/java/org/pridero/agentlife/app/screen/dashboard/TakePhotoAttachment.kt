@@ -4,6 +4,15 @@ import arrow.core.raise.either
 import org.pridero.agentlife.template.domain.media.Attachment
 import org.pridero.agentlife.template.media.MediaPickerService
 
+internal suspend fun takePhotoAttachment(
+  mediaPicker: MediaPickerService,
+  onAddAttachment: (Attachment) -> Unit,
+) {
+    // Any error raised by takePhoto is dropped; only a successful photo becomes an attachment.
+    either { mediaPicker.takePhoto(this) }
+        .onRight { attachment -> onAddAttachment(attachment) }
+}
+
 /**
  * Use case : capturer une photo via l'appareil photo et attacher l'image au message.
  * Délègue à [MediaPickerService.takePhoto] et notifie via [onAddAttachment].

@@ -5,6 +5,18 @@ import org.pridero.agentlife.template.domain.media.Attachment
 import org.pridero.agentlife.template.media.MediaPickerService
 
 /**
+ * A failed file pick is dropped silently; only a successful attachment reaches onAddAttachment.
+ */
+internal suspend fun pickFileAttachment(
+    mediaPicker: MediaPickerService,
+    onAddAttachment: (Attachment) -> Unit,
+) {
+    either {
+        mediaPicker.pickFile()
+    }.onRight(onAddAttachment)
+}
+
+/**
  * Use case : choisir un fichier et l'attacher au message.
  * Délègue à [MediaPickerService.pickFile] et notifie via [onAddAttachment].
  */

@@ -1,5 +1,22 @@
 package org.pridero.agentlife.app.screen.dashboard.conversation
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.ContentCopy
+import androidx.compose.material.icons.outlined.Refresh
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import org.pridero.agentlife.composeapp.generated.resources.Res
+import org.pridero.agentlife.composeapp.generated.resources.conversation_copy
+import org.pridero.agentlife.composeapp.generated.resources.conversation_retry
+import org.pridero.agentlife.composeapp.generated.resources.orchestrator_dev_section_context
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -13,8 +30,6 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -24,12 +39,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -37,7 +48,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Brush
@@ -48,7 +58,6 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.composables.icons.lucide.Copy
 import com.composables.icons.lucide.Link
@@ -59,18 +68,55 @@ import kotlinx.coroutines.launch
 import org.pridero.agentlife.app.component.AppDefaults
 import org.pridero.agentlife.app.domain.dashboard.BootstrapFile
 import org.pridero.agentlife.app.domain.dashboard.ConversationItem
-import org.pridero.agentlife.composeapp.generated.resources.Res
 import org.pridero.agentlife.composeapp.generated.resources.conversation_collapse
 import org.pridero.agentlife.composeapp.generated.resources.conversation_copied
 import org.pridero.agentlife.composeapp.generated.resources.conversation_empty
 import org.pridero.agentlife.composeapp.generated.resources.conversation_expand
-import org.pridero.agentlife.composeapp.generated.resources.conversation_retry
 import org.pridero.agentlife.composeapp.generated.resources.conversation_streaming
 import org.pridero.agentlife.composeapp.generated.resources.conversation_thinking
 import org.pridero.agentlife.composeapp.generated.resources.orchestrator_dev_file_size_kb
-import org.pridero.agentlife.composeapp.generated.resources.orchestrator_dev_section_context
 import org.pridero.agentlife.template.component.MarkdownContent
-import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Shares its 14dp size and outline tint with retryIcon, so change both together. Screen readers
+ * announce the localized description.
+ */
+@Composable
+private fun copyIcon() {
+    Icon(
+        Icons.Outlined.ContentCopy,
+        contentDescription = stringResource(Res.string.conversation_copy),
+        modifier = Modifier.size(14.dp),
+        tint = MaterialTheme.colorScheme.outline,
+    )
+}
+
+/**
+ * Keep size and tint in step with copyIcon.
+ */
+@Composable
+private fun retryIcon() {
+    Icon(
+        Icons.Outlined.Refresh,
+        contentDescription = stringResource(Res.string.conversation_retry),
+        modifier = Modifier.size(14.dp),
+        tint = MaterialTheme.colorScheme.outline,
+    )
+}
+
+/**
+ * Declared on LazyItemScope, so it can only be called inside a lazy list item block. The 2dp
+ * bottom padding separates the label from whatever follows.
+ */
+@Composable
+private fun LazyItemScope.devSectionLabel() {
+    Text(
+        text = stringResource(Res.string.orchestrator_dev_section_context),
+        style = MaterialTheme.typography.labelMedium,
+        color = MaterialTheme.colorScheme.primary,
+        modifier = Modifier.padding(bottom = 2.dp),
+    )
+}
 
 @Composable
 fun ConversationPanel(
