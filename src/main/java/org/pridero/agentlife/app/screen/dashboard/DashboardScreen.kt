@@ -247,35 +247,6 @@ private fun DashboardScreen(
 }
 
 @Composable
-private fun DashboardLayout(
-    viewModel: DashboardViewModel,
-    bufferedLogger: BufferedLogger,
-    state: DashboardUiState,
-    adminState: AdminUiState,
-    isSmall: Boolean,
-    isDashboard: Boolean,
-    sidebarContent: @Composable () -> Unit,
-    scope: kotlinx.coroutines.CoroutineScope,
-    drawerState: androidx.compose.material3.DrawerState,
-    onAbort: () -> Unit,
-    currentDestination: AppDestination = AppDestination.Dashboard,
-    onNavigate: (AppDestination) -> Unit = {},
-    onNavigateBack: () -> Unit = {},
-) {
-    // fillMaxSize makes the constraints reflect all the space the parent offers.
-    BoxWithConstraints(Modifier.fillMaxSize()) {
-        // Arguments are positional and ordered differently from this function's parameters, so
-        // they must follow dashboardLayoutContent's signature. The BoxWithConstraints scope is
-        // passed so the content can read the measured constraints.
-        dashboardLayoutContent(isSmall, state, isDashboard, sidebarContent, currentDestination, adminState, onNavigate, viewModel, onAbort, onNavigateBack, scope, drawerState, bufferedLogger, this)
-    }
-}
-
-private fun unwrapDashboardState(dashboardState: State<DashboardUiState>): DashboardUiState {
-    return dashboardState.value
-}
-
-@Composable
 private fun dashboardScreenContent(
     viewModel: DashboardViewModel,
     dependencies: AppDependencies,
@@ -322,51 +293,6 @@ private fun createDashboardViewModel(dependencies: AppDependencies, scope: kotli
     scope,
 )
 
-@Composable
-private fun backArrowHandler(viewModel: DashboardViewModel) {
-  // This button's only action is viewModel.onAbortSetup; the navigator is not called here.
-  IconButton(onClick = viewModel::onAbortSetup) { backArrowIcon() }
-}
-
-@Composable
-private fun backArrowIcon() {
-  // The description gives screen readers a label; with null the icon would not be announced.
-  Icon(Icons.Default.ArrowBack, contentDescription = "Back")
-}
-
-// ---- Drawer / scaffold slots ----
-@Composable private fun drawerSheet(sidebarContent: @Composable () -> Unit) { ModalDrawerSheet(
-  drawerShape = RectangleShape,
-  windowInsets = WindowInsets(0, 0, 0, 0),
-) { sidebarContent() } }
-
-@Composable private fun mainContentSlot(mainContent: @Composable () -> Unit) { mainContent() }
-
-/**
- * Reading each State's value here subscribes this composable, so a change to any of the three
- * recomposes it and DashboardLayout receives plain snapshots.
- */
-@Composable
-private fun dashboardContent(
-  viewModel: DashboardViewModel,
-  bufferedLogger: BufferedLogger,
-  state: State<DashboardUiState>,
-  adminState: State<AdminUiState>,
-  isSmall: Boolean,
-  isDashboard: Boolean,
-  sidebarContent: @Composable () -> Unit,
-  scope: kotlinx.coroutines.CoroutineScope,
-  drawerState: androidx.compose.material3.DrawerState,
-  onAbortLocal: () -> Unit,
-  currentDestination: androidx.compose.runtime.MutableState<AppDestination>,
-  onNavigate: (AppDestination) -> Unit,
-  navigateBack: () -> Unit,
-) = DashboardLayout(
-  viewModel, bufferedLogger, state.value, adminState.value,
-  isSmall, isDashboard, sidebarContent, scope, drawerState, onAbortLocal,
-  currentDestination.value, onNavigate, navigateBack,
-)
-
 /**
  * Every state.value read subscribes this composable to the dashboard state. The modifier order
  * fills the space first and then insets the content by the scaffold padding.
@@ -403,52 +329,11 @@ private fun topBar(showBackArrow: Boolean, navigator: Navigator) {
 
 // Accessors for the delegated current-destination state.
 private fun readCurrentDestination(currentDestination: androidx.compose.runtime.MutableState<AppDestination>) = currentDestination.value
+
 /**
  * Assigning the value recomposes every composable that read it.
  */
 private fun writeCurrentDestination(currentDestination: androidx.compose.runtime.MutableState<AppDestination>, value: AppDestination) { currentDestination.value = value }
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun DashboardTopBar(viewModel: DashboardViewModel) {
-    TopAppBar(
-        title = { dashboardTopBarTitle() },
-        navigationIcon = { DashboardTopBarActions(viewModel = viewModel) },
-    )
-}
-
-@Composable
-@Suppress("ModifierMissing")
-private fun DashboardBody(
-    viewModel: DashboardViewModel,
-    state: State<DashboardUiState>,
-    padding: PaddingValues,
-) {
-    // Reading state.value here makes this composable recompose whenever the UI state changes.
-    val conversationItems = state.value.conversationItems
-    val expandedGroups = state.value.expandedGroups
-    // Remembered per viewModel so ConversationPanel gets the same lambda instance across
-    // recompositions; it is rebuilt only when viewModel changes.
-    val onToggleGroup: (String) -> Unit =
-        remember(viewModel) {
-            { groupId -> viewModel.onToggleToolGroup(groupId) }
-        }
-    val onDismiss: () -> Unit =
-        remember(viewModel) {
-            { viewModel.onDismissConversationItem() }
-        }
-    ConversationPanel(
-        conversationItems = conversationItems,
-        expandedGroups = expandedGroups,
-        onToggleGroup = onToggleGroup,
-        onDismiss = onDismiss,
-        bootstrapInfo = state.value.sessionInfo.bootstrapFiles,
-        modifier =
-            Modifier
-                .fillMaxSize()
-                .padding(padding),
-    )
-}
 
 @Composable
 private fun DashboardLayoutContent(
@@ -686,10 +571,6 @@ private fun SessionChatInput(
         modifier = modifier,
     )
 }
-
-// Helpers that read and write the side panel width and the frozen inspection
-// state, and the layout content that shows either the widget timeline panel or the
-// conversation panel.
 
 /** Composable view helper that renders content inside the AnimatedVisibility scope. */
 @Composable
