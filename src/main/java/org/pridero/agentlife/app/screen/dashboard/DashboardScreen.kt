@@ -65,8 +65,8 @@ fun NavGraphBuilder.dashboardScreen(dependencies: AppDependencies) {
         screen = DashboardScreen,
         analytics = dependencies.analytics,
         transition = { Animation.Fade },
-        start = { scope -> dashboardScreenStart(dependencies, scope) },
-        content = { viewModel -> dashboardScreenContent(dependencies, viewModel) }
+        start = { scope -> createDashboardViewModel(dependencies, scope) },
+        content = { viewModel -> dashboardScreenContent(viewModel, dependencies) }
     )
 }
 
@@ -103,10 +103,10 @@ private fun DashboardScreen(
     if (state.showsFullScreenConnectionUi) {
         val showBackArrow = state.showsConnectionBackArrow
         Scaffold(
-            topBar = { dashboardTopBar(showBackArrow, navigator) },
+            topBar = { topBar(showBackArrow, navigator) },
             containerColor = MaterialTheme.colorScheme.surface,
         ) { paddingValues ->
-            dashboardConnectionContent(viewModel, launchQrScanner, stateDelegate, paddingValues)
+            connectionContent(viewModel, launchQrScanner, stateDelegate, paddingValues)
         }
         return
     }
@@ -121,24 +121,23 @@ private fun DashboardScreen(
     val isDashboard = currentDestinationResolved == AppDestination.Dashboard
     // Rebuilt each composition, so it always sees the current isSmall.
     val onNavigate: (AppDestination) -> Unit = { destination ->
-        dashboardNavigate(
+        dashboardOnNavigate(
             isSmall = isSmall,
             navigator = navigator,
             viewModel = viewModel,
             scope = scope,
-            currentDestinationDelegate = currentDestination,
+            currentDestination = currentDestination,
             drawerState = drawerState,
-            destination = destination,
-        )
+        )(destination)
     }
     // Goes back through onNavigate, so drawer and view-model updates stay in one place.
     val navigateBack: () -> Unit = {
-        dashboardNavigateBack(
+        dashboardOnBack(
             onNavigate = onNavigate,
             isSmall = isSmall,
-            adminStateDelegate = adminStateDelegate,
-            currentDestinationDelegate = currentDestination,
-        )
+            adminState = adminStateDelegate,
+            currentDestination = currentDestination,
+        )()
     }
     // Registered only off Dashboard, so on Dashboard the back press goes to the platform's default
     // handling.
@@ -228,7 +227,8 @@ private fun DashboardScreen(
     // Provides null when not processing, so readers of LocalOnSurfaceAbort must treat null as no
     // Stop button.
     CompositionLocalProvider(LocalOnSurfaceAbort provides onAbortSurfaceLocal) {
-        dashboardContent(
+        DashboardLayoutContent(
+            dependencies = dependencies,
             isSmall = isSmall,
             drawerState = drawerState,
             viewModel = viewModel,
@@ -239,9 +239,9 @@ private fun DashboardScreen(
             onAbortLocal = onAbortLocal,
             onNavigate = onNavigate,
             navigateBack = navigateBack,
-            stateDelegate = stateDelegate,
-            adminStateDelegate = adminStateDelegate,
-            currentDestinationDelegate = currentDestination,
+            state = stateDelegate,
+            adminState = adminStateDelegate,
+            currentDestination = currentDestination,
         )
     }
 }
@@ -304,14 +304,21 @@ private fun connectionContent(
   state: State<DashboardUiState>,
   padding: PaddingValues,
 ) = ConnectionPhaseContent(
-  phase = state.value.connection,
-  isOffNetwork = state.value.isOffNetwork,
-  onRetry = viewModel::retryConnection,
-  onEditGateway = viewModel::openGatewaySetup,
-  setupGatewayUrl = state.value.effectiveGatewayUrl,
-  onConnect = viewModel::onConnect,
-  onScanQr = launchQrScanner,
-  onPair = viewModel::onPair,
+  phase = state.value.connectionPhase,
+  isInstallingPlugin = state.value.isInstallingPlugin,
+  onApprovePairing = viewModel::onApprovePairing,
+  onInstallPlugin = viewModel::onInstallPlugin,
+  onRecheckPlugin = viewModel::onRecheckPlugin,
+  onQrResult = viewModel::onQrResult,
+  onQrCancel = viewModel::onQrCancel,
+  onGatewayInput = viewModel::onGatewayInput,
+  qrScanError = state.value.qrScanError,
+  hasOpenClawCli = state.value.hasOpenClawCli,
+  isStartingGateway = state.value.isStartingGateway,
+  onStartGateway = viewModel::onStartGateway,
+  isFirstLaunch = state.value.gatewayProfiles.isEmpty(),
+  connectionError = state.value.connectionError,
+  activeGatewayUrl = state.value.gatewayUrl,
   modifier = Modifier.fillMaxSize().padding(padding),
 )
 
@@ -319,24 +326,25 @@ private fun connectionContent(
 private fun topBar(showBackArrow: Boolean, navigator: Navigator) {
   // A transparent container lets whatever is drawn behind the bar show through.
   TopAppBar(
-    title = { topBarTitle() },
+    title = { },
     navigationIcon = {
-      topBarNavigationIcon(showBackArrow, navigator)
+      DashboardBackArrow(showBackArrow, navigator)
     },
     colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
   )
 }
 
 // Accessors for the delegated current-destination state.
-private fun readCurrentDestination(currentDestination: androidx.compose.runtime.MutableState<AppDestination>) = currentDestination.value
+internal fun readCurrentDestination(currentDestination: androidx.compose.runtime.MutableState<AppDestination>) = currentDestination.value
 
 /**
  * Assigning the value recomposes every composable that read it.
  */
-private fun writeCurrentDestination(currentDestination: androidx.compose.runtime.MutableState<AppDestination>, value: AppDestination) { currentDestination.value = value }
+internal fun writeCurrentDestination(currentDestination: androidx.compose.runtime.MutableState<AppDestination>, value: AppDestination) { currentDestination.value = value }
 
 @Composable
 private fun DashboardLayoutContent(
+    dependencies: AppDependencies,
     isSmall: Boolean,
     drawerState: DrawerState,
     viewModel: DashboardViewModel,
@@ -348,11 +356,12 @@ private fun DashboardLayoutContent(
     onNavigate: (AppDestination) -> Unit,
     navigateBack: () -> Unit,
     state: State<DashboardUiState>,
-    adminState: State<*>,
+    adminState: State<AdminUiState>,
     currentDestination: MutableState<AppDestination>,
 ) {
     val mainContent: @Composable () -> Unit = {
         DashboardMainContent(
+            dependencies = dependencies,
             viewModel = viewModel,
             bufferedLogger = bufferedLogger,
             isSmall = isSmall,

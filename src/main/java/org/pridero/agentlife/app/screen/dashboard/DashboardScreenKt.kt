@@ -73,7 +73,7 @@ private fun DashboardBody(
 }
 
 @Composable
-private fun DashboardBackArrow(
+internal fun DashboardBackArrow(
     showBackArrow: Boolean,
     navigator: Navigator,
 ) {
@@ -91,7 +91,7 @@ private fun DashboardBackArrow(
     }
 }
 
-private fun dashboardOnNavigate(
+internal fun dashboardOnNavigate(
     isSmall: Boolean,
     navigator: Navigator,
     viewModel: DashboardViewModel,
@@ -115,7 +115,7 @@ private fun dashboardOnNavigate(
             // stay untouched.
             navigator.navigate(DemoScreen)
         } else {
-            setCurrentDestination(currentDestination, target)
+            writeCurrentDestination(currentDestination, target)
             // A null admin page leaves the admin selection unchanged.
             toAdminPage(target)?.let { viewModel.adminViewModel.onSelectPage(it) }
             when (target) {
@@ -135,7 +135,7 @@ private fun dashboardOnNavigate(
     return result
 }
 
-private fun dashboardOnBack(
+internal fun dashboardOnBack(
     onNavigate: (AppDestination) -> Unit,
     isSmall: Boolean,
     adminState: State<AdminUiState>,
@@ -148,20 +148,20 @@ private fun dashboardOnBack(
         when {
             // This comes before the detail checks, so an open session editor under Sessions
             // returns to the list even when the destination is not SessionDetail.
-            adminStateValue(adminState).adminState.sessionEditing != null
-                && getSidebarParent(currentDestinationValue(currentDestination)) == AppDestination.Sessions ->
+            adminState.value.adminState.sessionEditing != null
+                && getSidebarParent(readCurrentDestination(currentDestination)) == AppDestination.Sessions ->
                 onNavigate(AppDestination.Sessions)
-            (currentDestinationValue(currentDestination)) is AppDestination.AgentDetail ->
+            (readCurrentDestination(currentDestination)) is AppDestination.AgentDetail ->
                 onNavigate(AppDestination.Agents)
-            (currentDestinationValue(currentDestination)) is AppDestination.UpcomingDetail ->
+            (readCurrentDestination(currentDestination)) is AppDestination.UpcomingDetail ->
                 onNavigate(AppDestination.Upcoming)
-            (currentDestinationValue(currentDestination)) is AppDestination.SessionDetail ->
+            (readCurrentDestination(currentDestination)) is AppDestination.SessionDetail ->
                 onNavigate(AppDestination.Sessions)
             // On wide layouts, onNavigate turns Gateway into its first sub-entry, so back from a
             // sub-entry would land on a sub-entry again. It goes to Dashboard instead.
-            getSidebarParent(currentDestinationValue(currentDestination))
+            getSidebarParent(readCurrentDestination(currentDestination))
                 == AppDestination.Gateway
-                && currentDestinationValue(currentDestination) != AppDestination.Gateway ->
+                && readCurrentDestination(currentDestination) != AppDestination.Gateway ->
                 if (isSmall) {
                     onNavigate(AppDestination.Gateway)
                 } else {
@@ -169,8 +169,8 @@ private fun dashboardOnBack(
                 }
             // This mirrors the Gateway rule, because Dev is redirected to its first sub-entry on
             // wide layouts.
-            getSidebarParent(currentDestinationValue(currentDestination)) == AppDestination.Dev
-                && currentDestinationValue(currentDestination) != AppDestination.Dev ->
+            getSidebarParent(readCurrentDestination(currentDestination)) == AppDestination.Dev
+                && readCurrentDestination(currentDestination) != AppDestination.Dev ->
                 if (isSmall) {
                     onNavigate(AppDestination.Dev)
                 } else {

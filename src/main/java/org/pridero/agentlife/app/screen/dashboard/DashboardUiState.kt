@@ -11,6 +11,7 @@ import org.pridero.agentlife.app.domain.dashboard.ConversationItem
 import org.pridero.agentlife.app.domain.dashboard.Dashboard
 import org.pridero.agentlife.app.domain.dashboard.ExecApprovalRequest
 import org.pridero.agentlife.app.domain.dashboard.GatewayModel
+import org.pridero.agentlife.app.domain.dashboard.HistoryWidget
 import org.pridero.agentlife.app.domain.dashboard.SessionInfo
 import org.pridero.agentlife.app.domain.dashboard.ThinkingLevel
 import org.pridero.agentlife.app.domain.dashboard.TurnState
@@ -128,7 +129,41 @@ data class DashboardUiState(
 
     // Set while a plugin-update command is in flight.
     val isUpdatingPlugin: Boolean = false,
+
+    // Whether the OpenClaw CLI is installed on this machine, and whether a gateway start it
+    // launched is still in flight (connection screen).
+    val hasOpenClawCli: Boolean = false,
+    val isStartingGateway: Boolean = false,
+
+    // Widget search panel.
+    val showSearchPanel: Boolean = false,
+    val searchQuery: String = "",
+    val searchResults: List<HistoryWidget> = emptyList(),
+    val searchHasMore: Boolean = false,
+    val searchLoading: Boolean = false,
+
+    // Direct chat with the agent behind a surface, and the surface a guided input belongs to.
+    val directMode: DirectMode? = null,
+    val guidedParentSurfaceId: String? = null,
 ) {
+    /** The connection state as the connection screen's phases. */
+    val connectionPhase: ConnectionPhase
+        get() = when (connection) {
+            ConnectionState.Connecting -> ConnectionPhase.CONNECTING
+            ConnectionState.PairingRequired -> ConnectionPhase.PAIRING_REQUIRED
+            ConnectionState.PluginMissing, ConnectionState.InstallingPlugin,
+            is ConnectionState.PluginUpdateRequired -> ConnectionPhase.PLUGIN_MISSING
+            is ConnectionState.Failed -> ConnectionPhase.CONNECTION_FAILED
+            is ConnectionState.Ready -> ConnectionPhase.READY
+        }
+    val isInstallingPlugin: Boolean get() = connection == ConnectionState.InstallingPlugin
+    val connectionError: ConnectionErrorType? get() = (connection as? ConnectionState.Failed)?.error
+    val qrScanError: String? get() = (connection as? ConnectionState.Failed)?.qrScanError
+    val gatewayUrl: String? get() = effectiveGatewayUrl
+
+    /** Surfaces shown on the dashboard grid, in the dashboard's order. */
+    val dashboardSurfaces: List<A2UISurface> get() = dashboard.visible().map { it.surface }
+
     // Mirrors connection.isReady. It is not a separate field, so it cannot disagree with the
     // connection state.
     val isConnected: Boolean get() = connection.isReady
