@@ -352,7 +352,7 @@ private fun DashboardLayoutContent(
     isDashboard: Boolean,
     sidebarContent: @Composable () -> Unit,
     scope: CoroutineScope,
-    onAbortLocal: () -> Unit,
+    onAbortLocal: (() -> Unit)?,
     onNavigate: (AppDestination) -> Unit,
     navigateBack: () -> Unit,
     state: State<DashboardUiState>,
@@ -397,14 +397,14 @@ private fun ignoreDestination(it: AppDestination) {
     // Ignore
 }
 
-private fun openAgentDetail(
+internal fun openAgentDetail(
     onNavigate: (AppDestination) -> Unit,
     agentId: String,
 ) {
     onNavigate(AppDestination.AgentDetail(agentId))
 }
 
-private fun selectAgentAndOpenList(
+internal fun selectAgentAndOpenList(
     viewModel: DashboardViewModel,
     onNavigate: (AppDestination) -> Unit,
     agentId: String,
@@ -415,7 +415,7 @@ private fun selectAgentAndOpenList(
     onNavigate(AppDestination.GatewayAgents)
 }
 
-private fun openUpcomingDetail(
+internal fun openUpcomingDetail(
     upcomingItems: List<UpcomingItem>,
     onNavigate: (AppDestination) -> Unit,
     id: String,
@@ -428,14 +428,14 @@ private fun openUpcomingDetail(
     }
 }
 
-private fun openSessionDetail(
+internal fun openSessionDetail(
     onNavigate: (AppDestination) -> Unit,
     key: String,
 ) {
     onNavigate(AppDestination.SessionDetail(key))
 }
 
-private fun abortSession(
+internal fun abortSession(
     viewModel: DashboardViewModel,
     raw: String,
 ) {
@@ -443,7 +443,7 @@ private fun abortSession(
     viewModel.onAbortSession(SessionKey.of(raw))
 }
 
-private fun saveAgentFile(
+internal fun saveAgentFile(
     viewModel: DashboardViewModel,
     name: String,
     content: String,
@@ -451,7 +451,7 @@ private fun saveAgentFile(
     viewModel.adminViewModel.onSaveAgentFile(name, content)
 }
 
-private fun setSessionSettingsWidth(
+internal fun setSessionSettingsWidth(
     sessionSettingsPanelWidthDp: MutableFloatState,
     it: Float,
 ) {
@@ -463,7 +463,7 @@ private fun setSessionSettingsWidth(
 // Nothing is shown for the orchestrator session or when no session is being edited.
 @Suppress("NestedBlockDepth", "LongMethod")
 @Composable
-private fun SessionChatInput(
+internal fun SessionChatInput(
     adminState: AdminUiState,
     state: DashboardUiState,
     viewModel: DashboardViewModel,
@@ -583,7 +583,7 @@ private fun SessionChatInput(
 
 /** Composable view helper that renders content inside the AnimatedVisibility scope. */
 @Composable
-private fun AnimatedVisibilityScope.AnimatedSidebar(
+internal fun AnimatedVisibilityScope.AnimatedSidebar(
     sidebarContent: @Composable () -> Unit,
 ) {
     // Only calls the content; the AnimatedVisibilityScope receiver is not passed on to it.
@@ -591,7 +591,7 @@ private fun AnimatedVisibilityScope.AnimatedSidebar(
 }
 
 /** Reads the current side panel width in dp. */
-private fun readSidePanelWidth(sidePanelWidthDp: MutableFloatState): Float {
+internal fun readSidePanelWidth(sidePanelWidthDp: MutableFloatState): Float {
     return sidePanelWidthDp.floatValue
 }
 
@@ -604,7 +604,7 @@ private fun writeSidePanelWidth(
 }
 
 /** Sets the side panel width to the given value. */
-private fun updateSidePanelWidth(
+internal fun updateSidePanelWidth(
     sidePanelWidthDp: MutableFloatState,
     width: Float,
 ) {
@@ -618,7 +618,7 @@ private fun readLastShownInspection(lastShownInspection: MutableState<WidgetInsp
 }
 
 /** Stores the last shown widget inspection. */
-private fun writeLastShownInspection(
+internal fun writeLastShownInspection(
     lastShownInspection: MutableState<WidgetInspection?>,
     inspection: WidgetInspection?,
 ) {
@@ -626,27 +626,27 @@ private fun writeLastShownInspection(
 }
 
 /** Reads the last shown surface. */
-private fun readLastShownSurface(lastShownSurface: MutableState<A2UISurface>): A2UISurface {
+private fun readLastShownSurface(lastShownSurface: MutableState<A2UISurface?>): A2UISurface? {
     return lastShownSurface.value
 }
 
 /** Stores the last shown surface. */
-private fun writeLastShownSurface(
-    lastShownSurface: MutableState<A2UISurface>,
-    surface: A2UISurface,
+internal fun writeLastShownSurface(
+    lastShownSurface: MutableState<A2UISurface?>,
+    surface: A2UISurface?,
 ) {
     lastShownSurface.value = surface
 }
 
 /** Reads the query associated with the last widget inspection. */
-private fun readLastShownQuery(lastShownQuery: MutableState<PendingQuery>): PendingQuery {
+private fun readLastShownQuery(lastShownQuery: MutableState<PendingQuery?>): PendingQuery? {
     return lastShownQuery.value
 }
 
 /** Stores the query associated with the last widget inspection. */
-private fun writeLastShownQuery(
-    lastShownQuery: MutableState<PendingQuery>,
-    query: PendingQuery,
+internal fun writeLastShownQuery(
+    lastShownQuery: MutableState<PendingQuery?>,
+    query: PendingQuery?,
 ) {
     lastShownQuery.value = query
 }
@@ -657,7 +657,7 @@ private fun readLastShownIsInspection(lastShownIsInspection: MutableState<Boolea
 }
 
 /** Stores the inspection-vs-conversation routing flag. */
-private fun writeLastShownIsInspection(
+internal fun writeLastShownIsInspection(
     lastShownIsInspection: MutableState<Boolean>,
     isInspection: Boolean,
 ) {
@@ -666,13 +666,13 @@ private fun writeLastShownIsInspection(
 
 /** Shows the frozen widget inspection panel, or the conversation panel otherwise. */
 @Composable
-private fun DashboardLayoutContent(
+internal fun DashboardLayoutContent(
     viewModel: DashboardViewModel,
     state: DashboardUiState,
     lastShownIsInspection: MutableState<Boolean>,
     lastShownInspection: MutableState<WidgetInspection?>,
-    lastShownSurface: MutableState<A2UISurface>,
-    lastShownQuery: MutableState<PendingQuery>,
+    lastShownSurface: MutableState<A2UISurface?>,
+    lastShownQuery: MutableState<PendingQuery?>,
     sidePanelWidthDp: MutableFloatState,
 ) {
     // Panel choice follows the stored flag, not the current state, so the timeline panel keeps
@@ -686,15 +686,15 @@ private fun DashboardLayoutContent(
             // Surface, query and inspection all come from the stored copies, so they stay matched
             // to one another even after the live state has moved on.
             WidgetTimelinePanel(
-                a2uiSurface = readLastShownSurface(lastShownSurface),
-                query = readLastShownQuery(lastShownQuery),
+                surface = readLastShownSurface(lastShownSurface),
+                activeQuery = readLastShownQuery(lastShownQuery),
                 inspection = frozenInspection,
-                onDismissPanel = viewModel::dismissWidgetPanel,
-                onJumpBackToQuery = viewModel::jumpBackToQuery,
-                sidePanelWidth = readSidePanelWidth(sidePanelWidthDp).dp,
-                onSelectAgentOutput = viewModel::selectAgentOutput,
-                onSelectFrameHistory = viewModel::selectFrameHistory,
-                onToggleGeneration = viewModel::toggleGeneration,
+                onToggleGroup = viewModel::onToggleFeedGroup,
+                onDismiss = viewModel::onDismissInspection,
+                readSidePanelWidth(sidePanelWidthDp).dp,
+                onRunFollowup = viewModel::onRunFollowup,
+                onCancelFollowup = viewModel::onCancelFollowup,
+                onEditFollowup = viewModel::onEditFollowup,
             )
         }
     } else {
@@ -703,10 +703,10 @@ private fun DashboardLayoutContent(
         ConversationPanel(
             items = state.conversationItems,
             expandedGroups = state.expandedGroups,
-            onInspectWidget = viewModel::openWidgetInspection,
-            onToggleConversationGroup = viewModel::toggleConversationGroup,
+            onToggleGroup = viewModel::onToggleActionGroup,
+            onRetry = viewModel::onRetryLastMessage,
             bootstrapFiles = state.sessionInfo.bootstrapFiles,
-            sidePanelWidth = readSidePanelWidth(sidePanelWidthDp),
+            widthDp = readSidePanelWidth(sidePanelWidthDp),
         )
     }
 }

@@ -40,7 +40,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 
 @Composable
-private fun DashboardBody(
+internal fun DashboardBody(
     dependencies: AppDependencies,
     viewModel: DashboardViewModel,
 ) {
@@ -184,7 +184,7 @@ internal fun dashboardOnBack(
 
 // Builds the chat input bar of the dashboard layout and the configs it is given.
 @Composable
-private fun dashboardLayoutContent(
+internal fun dashboardLayoutContent(
     state: DashboardUiState,
     viewModel: DashboardViewModel,
     isSmall: Boolean,
