@@ -484,74 +484,74 @@ internal fun SessionChatInput(
     // Handlers are wrapped in remember keyed on the view model because a method reference creates
     // a new object on each recomposition. Keeping one instance gives ChatInputBar stable
     // callbacks, and a different view model replaces them all.
-    val onInputChange = remember(viewModel) { viewModel::onInputChange }
+    val onInputChange = remember(viewModel) { viewModel::onInputChanged }
     val sending = state.isSending
     val attachments = state.attachments
     val links = state.links
-    val onAttachmentRemoved = remember(viewModel) { viewModel::onAttachmentRemoved }
-    val onLinkRemoved = remember(viewModel) { viewModel::onLinkRemoved }
-    val onAttachmentAdded = remember(viewModel) { viewModel::onAttachmentAdded }
-    val onLinkAdded = remember(viewModel) { viewModel::onLinkAdded }
+    val onAttachmentRemoved = remember(viewModel) { viewModel::onRemoveAttachment }
+    val onLinkRemoved = remember(viewModel) { viewModel::onRemoveLink }
+    val onAttachmentAdded = remember(viewModel) { viewModel::onAddAttachment }
+    val onLinkAdded = remember(viewModel) { viewModel::onAddLink }
     val attachmentConfig =
         AttachmentConfig(
-            attachments = attachments,
+            items = attachments,
             links = links,
-            onAttachmentRemoved = onAttachmentRemoved,
-            onLinkRemoved = onLinkRemoved,
-            onAttachmentAdded = onAttachmentAdded,
-            onLinkAdded = onLinkAdded,
+            onRemoveItem = onAttachmentRemoved,
+            onRemoveLink = onLinkRemoved,
+            onAddItem = onAttachmentAdded,
+            onAddLink = onLinkAdded,
         )
     val formattedModel =
         formatModelDisplay(
             currentModel = state.currentModel,
             availableModels = state.availableModels,
-            sessionAgentModel = state.sessionInfo.agentModel,
+            agentDefaultModel = state.sessionInfo.agentModel,
         )
     val chipLabel = state.thinkingLevel.chipLabel
-    val onModelChipClick = remember(viewModel) { viewModel::onOpenModelPicker }
+    val onModelChipClick = remember(viewModel) { viewModel::onShowModelPicker }
     val showModelPicker = state.showModelPicker
-    val onModelPickerDismiss = remember(viewModel) { viewModel::onCloseModelPicker }
+    val onModelPickerDismiss = remember(viewModel) { viewModel::onDismissModelPicker }
     val availableModels = state.availableModels
     val currentModel = state.currentModel
     val thinkingLevel = state.thinkingLevel
-    val onModelSelected = remember(viewModel) { viewModel::onSelectModel }
-    val onThinkingLevelSelected = remember(viewModel) { viewModel::onSelectThinkingLevel }
+    val onModelSelected = remember(viewModel) { viewModel::onModelSelect }
+    val onThinkingLevelSelected = remember(viewModel) { viewModel::onThinkingLevelChange }
     val modelPickerConfig =
         ModelPickerConfig(
-            formattedModel = formattedModel,
-            chipLabel = chipLabel,
-            onChipClick = onModelChipClick,
-            showPicker = showModelPicker,
+            display = formattedModel,
+            thinkingLabel = chipLabel,
+            onShow = onModelChipClick,
+            isShowing = showModelPicker,
             onDismiss = onModelPickerDismiss,
-            availableModels = availableModels,
-            currentModel = currentModel,
+            models = availableModels,
+            current = currentModel,
             thinkingLevel = thinkingLevel,
-            onModelSelected = onModelSelected,
-            onThinkingLevelSelected = onThinkingLevelSelected,
+            onSelectModel = onModelSelected,
+            onThinkingChange = onThinkingLevelSelected,
         )
     val sttState = state.sttState
     val cursorAfterInsert = state.cursorAfterInsert
-    val onSttToggle = remember(viewModel) { viewModel::onToggleSpeechRecognition }
-    val onSttCancel = remember(viewModel) { viewModel::onCancelSpeechRecognition }
-    val onSttResult = remember(viewModel) { viewModel::onSpeechResult }
-    val onSttError = remember(viewModel) { viewModel::onSpeechError }
-    val onSttCursorChanged = remember(viewModel) { viewModel::onSttCursorChanged }
+    val onSttToggle = remember(viewModel) { viewModel::onRecordingStarted }
+    val onSttCancel = remember(viewModel) { viewModel::onRecordingCancelled }
+    val onSttResult = remember(viewModel) { viewModel::onRecordingCompleted }
+    val onSttError = remember(viewModel) { viewModel::onRecordingError }
+    val onSttCursorChanged = remember(viewModel) { viewModel::onCursorRestored }
     val sttConfig =
         SttConfig(
-            sttState = sttState,
+            state = sttState,
             cursorAfterInsert = cursorAfterInsert,
-            onToggle = onSttToggle,
-            onCancel = onSttCancel,
-            onResult = onSttResult,
+            onStarted = onSttToggle,
+            onCancelled = onSttCancel,
+            onCompleted = onSttResult,
             onError = onSttError,
-            onCursorChanged = onSttCursorChanged,
+            onCursorRestored = onSttCursorChanged,
         )
     val noProviderBannerConfig =
         if (state.showsNoProviderBanner) {
             // This remember only runs while the banner is shown, so its slot is dropped and
             // recreated when the banner toggles.
             NoProviderBannerConfig(
-                onBannerClick = remember(viewModel) { viewModel::onBannerClickNoProvider },
+                onConfigure = remember(viewModel) { viewModel::onConfigureProviders },
             )
         } else {
             null
