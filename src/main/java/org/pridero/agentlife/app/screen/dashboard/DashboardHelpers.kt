@@ -4,6 +4,7 @@ import org.pridero.agentlife.app.a2ui.A2UIChildren
 import org.pridero.agentlife.app.a2ui.A2UIComponent
 import org.pridero.agentlife.app.a2ui.A2UISurface
 import org.pridero.agentlife.app.domain.dashboard.GatewayAgent
+import org.pridero.agentlife.app.domain.dashboard.GatewayModel
 
 // ── Helper: clean up raw API error JSON into readable text ──
 
@@ -132,3 +133,17 @@ fun extractChildIds(comp: A2UIComponent): List<String>? {
  */
 fun surfaceHasTextField(surface: A2UISurface): Boolean =
     surface.components.values.any { it.component is A2UIComponent.TextField }
+
+/**
+ * Label of the model chip: the short name of the selected model, else of the agent's default
+ * model, else the raw model key; empty when no model is known.
+ */
+fun formatModelDisplay(
+    currentModel: String?,
+    availableModels: List<GatewayModel>,
+    agentDefaultModel: String?,
+): String {
+    val key = currentModel ?: agentDefaultModel ?: return ""
+    val model = availableModels.find { it.key == key }
+    return model?.shortName?.ifBlank { null } ?: model?.name ?: key.substringAfterLast('/')
+}

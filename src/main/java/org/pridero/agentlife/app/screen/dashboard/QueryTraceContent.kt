@@ -71,7 +71,7 @@ fun LazyListScope.lifecycleChapterItems(
         is ConversationItem.UserMessage -> UserMessageBubble(item)
         is ConversationItem.AgentText -> CompactAgentText(item)
         is ConversationItem.ActionGroup -> ActionGroupBlock(
-          data = item,
+          item = item,
           expanded = scopedId in expandedGroups,
           onToggle = { onToggleGroup(scopedId) },
         )

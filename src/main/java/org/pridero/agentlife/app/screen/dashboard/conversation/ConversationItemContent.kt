@@ -21,7 +21,7 @@ private class ConversationItemContent(
             is ConversationItem.UserMessage -> UserMessageBubble(item = item)
             is ConversationItem.AgentText -> AgentTextBlock(item = item)
             is ConversationItem.ActionGroup -> ActionGroupBlock(
-                group = item,
+                item = item,
                 expanded = item.id in expandedGroups,
                 onToggle = { onToggleGroup(item.id) },
             )
