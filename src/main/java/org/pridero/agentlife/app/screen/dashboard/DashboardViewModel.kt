@@ -164,6 +164,9 @@ class DashboardViewModel(
             }
         }
 
+        // The connection screen offers "Start gateway" only where the OpenClaw CLI is installed.
+        checkOpenClawCli()
+
         // Collect the profile store.
         scope.launch {
             dashboardClient.profileManager.store.collect(LoadStoreCollector2(this@DashboardViewModel))
@@ -3203,5 +3206,163 @@ class DashboardViewModel(
         // in retryFailedState already shows the failure.
         queryManager.markFailed(retryQueryId)
         updateState { state -> retryFailedState(retryTurnId, error, state) }
+    }
+
+    // ── Connection screen (from the 004 and 002 dashboards) ──
+
+    fun onApprovePairing() {
+        action("approve-pairing") {
+            dashboardClient.approvePairing()
+        }
+    }
+
+    /**
+     * Blank input returns without setting an error. Formats are tried in this order: QR/setup
+     * code, JSON setupCode, JSON gatewayUrl, then plain URL.
+     */
+    fun onGatewayInput(raw: String) {
+        val trimmed = raw.trim()
+        if (trimmed.isBlank()) return
+        logger.info("DashboardVM", "Gateway input (${trimmed.length} chars)")
+
+        // Try to parse as QR/setup code first
+        val qrPayload = parseQrPayload(trimmed)
+        if (qrPayload != null) {
+            logger.info("DashboardVM", "Parsed as QR payload: url=${qrPayload.url}")
+            connectToGateway(qrPayload.url, qrPayload.token)
+            return
+        }
+
+        // Try JSON config: {"setupCode": "..."} or {"gatewayUrl": "ws://..."}
+        if (trimmed.startsWith("{")) {
+            val setupCode = extractJsonField(trimmed, "setupCode")
+            // A setupCode that fails to parse falls through to the gatewayUrl check.
+            if (setupCode != null) {
+                val codePayload = parseQrPayload(setupCode)
+                if (codePayload != null) {
+                    logger.info("DashboardVM", "Parsed setupCode: url=${codePayload.url}")
+                    connectToGateway(codePayload.url, codePayload.token)
+                    return
+                }
+            }
+            val gatewayUrl = extractJsonField(trimmed, "gatewayUrl")
+            if (gatewayUrl != null) {
+                logger.info("DashboardVM", "Parsed gatewayUrl: $gatewayUrl")
+                connectToGateway(gatewayUrl, "")
+                return
+            }
+        }
+
+        // Try as plain URL
+        if (trimmed.startsWith("ws://") || trimmed.startsWith("wss://") || trimmed.matches(Regex("^[\\w.-]+:\\d+$"))) {
+            // The pattern also accepts a bare host:port such as gateway.local:8080, with no
+            // scheme.
+            logger.info("DashboardVM", "Parsed as gateway URL: $trimmed")
+            connectToGateway(trimmed, "")
+            return
+        }
+
+        updateState { qrResultState(trimmed.take(60) + if (trimmed.length > 60) "\u2026" else "", it) }
+    }
+
+    private fun extractJsonField(json: String, field: String): String? {
+        val key = "\"$field\""
+        val idx = json.indexOf(key)
+        if (idx < 0) return null
+        val colonIdx = json.indexOf(':', idx + key.length)
+        if (colonIdx < 0) return null
+        val valueStart = json.substring(colonIdx + 1).trimStart()
+        if (!valueStart.startsWith("\"")) return null
+        val valueEnd = valueStart.indexOf('"', 1)
+        if (valueEnd < 0) return null
+        return valueStart.substring(1, valueEnd)
+    }
+
+    private fun checkOpenClawCli() {
+        action("check-cli") {
+            val available = dashboardClient.isOpenClawCliAvailable()
+            updateState { it.copy(hasOpenClawCli = available) }
+        }
+    }
+
+    fun onStartGateway() {
+        action("start-gateway") {
+            updateState { it.copy(isStartingGateway = true) }
+            val launched = dashboardClient.startGateway()
+            // Waits here only if a launch happened. reconnect waits again either way.
+            if (launched) {
+                // Wait for the gateway to come up
+                dashboardClient.waitForGateway()
+            }
+            updateState { it.copy(isStartingGateway = false) }
+            // Connect to the local gateway on port 18789
+            val profileId = dashboardClient.profileManager.upsertFromQr("ws://127.0.0.1:18789", "")
+            dashboardClient.profileManager.activateProfile(profileId)
+            reconnect()
+        }
+    }
+
+    // ── Widget search panel (from the 002 dashboard) ──
+
+    fun onToggleSearchPanel() {
+        // Opening closes the inspection panel. Closing clears the query and results.
+        val opening = !currentState.showSearchPanel
+        updateState {
+            it.copy(
+                showSearchPanel = opening,
+                inspection = if (opening) null else it.inspection,
+                searchQuery = if (opening) it.searchQuery else "",
+                searchResults = if (opening) it.searchResults else emptyList(),
+            )
+        }
+        if (opening) {
+            loadSearchResults()
+        }
+    }
+
+    fun onSearchQueryChange(query: String) {
+        updateState { it.copy(searchQuery = query) }
+        action("search-widgets") {
+            delay(300) // debounce rapid keystrokes
+            loadSearchResults()
+        }
+    }
+
+    fun onCloseSearchPanel() {
+        updateState {
+            it.copy(
+                showSearchPanel = false,
+                searchQuery = "",
+                searchResults = emptyList(),
+            )
+        }
+    }
+
+    fun onLoadMoreSearchResults() {
+        // The offset equals the number already loaded, so with 20 results shown the next page
+        // starts at 20.
+        loadSearchResults(offset = currentState.searchResults.size)
+    }
+
+    private fun loadSearchResults(offset: Int = 0) {
+        action("load-search-results", { updateState { state -> state.copy(searchLoading = false) } }) {
+            loadSearchResults(this@DashboardViewModel, offset)
+        }
+    }
+
+    // ── Detail / trace panels of the 002 dashboard: both are the widget inspection here ──
+
+    fun onDismissDetail() = onDismissInspection()
+
+    fun onDismissTrace() = onDismissInspection()
+
+    // ── Direct chat with a surface's agent (from the 004 dashboard) ──
+
+    fun enterDirectMode(agentId: String, surfaceId: String, title: String) {
+        updateState { it.copy(directMode = DirectMode(agentId = agentId, surfaceId = surfaceId, widgetTitle = title)) }
+    }
+
+    fun exitDirectMode() {
+        updateState { it.copy(directMode = null) }
     }
 }
