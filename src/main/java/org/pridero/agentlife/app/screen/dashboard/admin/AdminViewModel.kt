@@ -1,24 +1,53 @@
 package org.pridero.agentlife.app.screen.dashboard.admin
 
 import androidx.compose.runtime.internal.StabilityInferred
+import arrow.core.raise.Raise
 import arrow.core.raise.recover
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import org.pridero.agentlife.app.client.AdminClient
+import org.pridero.agentlife.app.client.AgentContentClient
+import org.pridero.agentlife.app.client.AutomationClient
+import org.pridero.agentlife.app.client.ConfigClient
+import org.pridero.agentlife.app.client.CronClient
 import org.pridero.agentlife.app.client.DashboardClient
+import org.pridero.agentlife.app.client.DeviceClient
+import org.pridero.agentlife.app.client.FollowupClient
+import org.pridero.agentlife.app.client.ServerLogsClient
+import org.pridero.agentlife.app.client.SessionKey
+import org.pridero.agentlife.app.client.SurfaceHistoryClient
+import org.pridero.agentlife.app.client.UsageClient
 import org.pridero.agentlife.app.domain.dashboard.ActivityEvent
 import org.pridero.agentlife.app.domain.dashboard.AdminPage
 import org.pridero.agentlife.app.domain.dashboard.AgentDetailTab
+import org.pridero.agentlife.app.domain.dashboard.CronActivityEvent
+import org.pridero.agentlife.app.domain.dashboard.CronActivityType
 import org.pridero.agentlife.app.domain.dashboard.CronJobForm
+import org.pridero.agentlife.app.domain.dashboard.CronJobSummary
+import org.pridero.agentlife.app.domain.dashboard.CronRunsResult
+import org.pridero.agentlife.app.domain.dashboard.GatewayAgent
 import org.pridero.agentlife.app.domain.dashboard.GatewayConfig
+import org.pridero.agentlife.app.domain.dashboard.GatewayModel
+import org.pridero.agentlife.app.domain.dashboard.GatewaySession
+import org.pridero.agentlife.app.domain.dashboard.LogEntry
+import org.pridero.agentlife.app.domain.dashboard.UpcomingItem
+import org.pridero.agentlife.app.domain.dashboard.UpcomingItemType
 import org.pridero.agentlife.app.domain.dashboard.buildConversation
 import org.pridero.agentlife.app.domain.dashboard.parseHistoryMessages
+import org.pridero.agentlife.app.domain.serverlog.ServerLogEvent
 import org.pridero.agentlife.app.screen.dashboard.conversation.summarizeActionGroup
 import org.pridero.agentlife.template.client.NotificationClient
 import org.pridero.agentlife.template.common.BaseViewModel
 import org.pridero.agentlife.template.domain.error.Error
 import org.pridero.agentlife.template.logger.Logger
+import org.pridero.agentlife.template.notifications.NotificationService
 
 class AdminViewModel(
     internal val dashboardClient: DashboardClient,
@@ -44,7 +73,7 @@ class AdminViewModel(
     fun onSelectPage(page: AdminPage) {
         updateState {
             copy(
-                adminState = adminState.copy(currentPage = page),
+                currentPage = page,
             )
         }
         // The dashboard page triggers no loadAdminPage call; every other page is loaded each time
@@ -61,8 +90,7 @@ class AdminViewModel(
             admin.selectedFileName != null -> updateState {
                 copy(adminState = adminState.copy(
                     selectedFileName = null,
-                    fileContent = "",
-                    editingFile = false,
+                    selectedFileContent = null,
                 ))
             }
             admin.selectedAgentId != null -> updateState {
@@ -82,8 +110,6 @@ class AdminViewModel(
                 copy(adminState = adminState.copy(
                     sessionSettingsOpen = false,
                     sessionEditing = null,
-                    sessionPatchKey = null,
-                    sessionCompactKey = null,
                 ))
             }
             admin.sessionEditing != null -> updateState {
@@ -93,39 +119,30 @@ class AdminViewModel(
                 copy(adminState = adminState.copy(cronJobForm = null))
             }
             admin.cronRuns != null -> updateState {
-                copy(adminState = adminState.copy(cronRuns = null, cronRunsJobId = null))
+                copy(adminState = adminState.copy(cronRuns = null))
             }
             admin.selectedCronJobId != null -> updateState {
                 copy(adminState = adminState.copy(
-                    selectedCronJobId = null, selectedCronJob = null,
+                    selectedCronJobId = null,
                 ))
             }
             admin.selectedAutomationId != null -> updateState {
                 copy(adminState = adminState.copy(
                     selectedAutomationId = null,
-                    selectedAutomationEntry = null,
-                    automationEditing = false,
-                    automationEditWhen = "",
                 ))
             }
             admin.selectedSurfaceEventId != null -> updateState {
                 copy(adminState = adminState.copy(
-                    selectedSurfaceEventId = null, selectedSurfaceEvent = null,
+                    selectedSurfaceEventId = null,
                 ))
             }
-            // Leaving a config section clears its message, error and unsaved API key input.
             admin.selectedConfigSection != null -> updateState {
                 copy(adminState = adminState.copy(
                     selectedConfigSection = null,
-                    selectedResource = null,
-                    adminMessage = null,
-                    adminError = null,
-                    editingApiKey = false,
-                    apiKeyInputValue = "",
                 ))
             }
             else -> updateState {
-                copy(adminState = adminState.copy(currentPage = AdminPage.Dashboard))
+                copy(currentPage = AdminPage.Dashboard)
             }
         }
     }
@@ -177,7 +194,6 @@ class AdminViewModel(
         }
     }
 
-
     // Fetches what a page needs and writes the results into the view state.
     private fun loadAdminPage(page: AdminPage) {
         // Each direct-load branch sets isLoading first and clears it in the same update that
@@ -186,14 +202,14 @@ class AdminViewModel(
             // The four fetches run one after another in one action. isLoading is cleared only in
             // the final update, which runs only if every fetch returns.
             AdminPage.Overview -> action("admin-overview") {
-                updateState { it.copy(adminState = it.adminState.copy(isLoading = true)) }
-                val sessions = dashboardClient.fetchGatewaySessions()
-                val instances = dashboardClient.fetchInstances()
-                val cronStatusData = dashboardClient.fetchCronStatus()
-                val channels = dashboardClient.fetchChannels()
+                updateState { copy(adminState = adminState.copy(isLoading = true)) }
+                val sessions = adminClient.fetchGatewaySessions()
+                val instances = adminClient.fetchInstances()
+                val cronStatusData = cronClient.fetchCronStatus(this)
+                val channels = adminClient.fetchChannels()
                 updateState {
-                    it.copy(
-                        adminState = it.adminState.copy(
+                    copy(
+                        adminState = adminState.copy(
                             sessions = sessions,
                             instances = instances,
                             cronStatus = cronStatusData,
@@ -205,28 +221,28 @@ class AdminViewModel(
             }
 
             AdminPage.Agents -> action("admin-agents") {
-                updateState { it.copy(adminState = it.adminState.copy(isLoading = true)) }
-                val data = dashboardClient.fetchGatewayAgents()
-                updateState { it.copy(adminState = it.adminState.copy(agents = data, isLoading = false)) }
+                updateState { copy(adminState = adminState.copy(isLoading = true)) }
+                val data = adminClient.fetchGatewayAgents()
+                updateState { copy(adminState = adminState.copy(agents = data, isLoading = false)) }
             }
 
             AdminPage.Sessions -> action("admin-sessions") {
-                updateState { it.copy(adminState = it.adminState.copy(isLoading = true)) }
-                val data = dashboardClient.fetchGatewaySessions()
-                updateState { it.copy(adminState = it.adminState.copy(sessions = data, isLoading = false)) }
+                updateState { copy(adminState = adminState.copy(isLoading = true)) }
+                val data = adminClient.fetchGatewaySessions()
+                updateState { copy(adminState = adminState.copy(sessions = data, isLoading = false)) }
             }
 
             AdminPage.Config -> action("admin-config") {
-                updateState { it.copy(adminState = it.adminState.copy(isLoading = true)) }
-                val config = dashboardClient.fetchGatewayConfig()
+                updateState { copy(adminState = adminState.copy(isLoading = true)) }
+                val config = configClient.fetchGatewayConfig()
                 // The pair from fetchConfigSchema is ordered as hints first, then schema.
-                val (hints, schema) = dashboardClient.fetchConfigSchema()
+                val (hints, schema) = configClient.fetchConfigSchema()
                 updateState {
-                    it.copy(
-                        adminState = it.adminState.copy(
+                    copy(
+                        adminState = adminState.copy(
                             config = config,
-                            configHints = hints,
-                            configSchema = schema,
+                            configUiHints = hints,
+                            configFieldSchemas = schema,
                             isLoading = false,
                         )
                     )
@@ -234,19 +250,19 @@ class AdminViewModel(
             }
 
             AdminPage.Instances -> action("admin-instances") {
-                updateState { it.copy(adminState = it.adminState.copy(isLoading = true)) }
-                val data = dashboardClient.fetchInstances()
-                updateState { it.copy(adminState = it.adminState.copy(instances = data, isLoading = false)) }
+                updateState { copy(adminState = adminState.copy(isLoading = true)) }
+                val data = adminClient.fetchInstances()
+                updateState { copy(adminState = adminState.copy(instances = data, isLoading = false)) }
             }
 
             AdminPage.Nodes -> action("admin-nodes") {
-                updateState { it.copy(adminState = it.adminState.copy(isLoading = true)) }
-                val nodeList = dashboardClient.fetchNodes()
+                updateState { copy(adminState = adminState.copy(isLoading = true)) }
+                val nodeList = adminClient.fetchNodes()
                 // The pair from fetchDevices is ordered as pending first, then paired.
-                val (pending, paired) = dashboardClient.fetchDevices()
+                val (pending, paired) = deviceClient.fetchDevices(this)
                 updateState {
-                    it.copy(
-                        adminState = it.adminState.copy(
+                    copy(
+                        adminState = adminState.copy(
                             nodes = nodeList,
                             pendingDevices = pending,
                             pairedDevices = paired,
@@ -257,33 +273,33 @@ class AdminViewModel(
             }
 
             AdminPage.Skills -> action("admin-skills") {
-                updateState { it.copy(adminState = it.adminState.copy(isLoading = true)) }
-                val data = dashboardClient.fetchSkills()
-                updateState { it.copy(adminState = it.adminState.copy(skills = data, isLoading = false)) }
+                updateState { copy(adminState = adminState.copy(isLoading = true)) }
+                val data = adminClient.fetchSkills()
+                updateState { copy(adminState = adminState.copy(skills = data, isLoading = false)) }
             }
 
             AdminPage.Channels -> action("admin-channels") {
-                updateState { it.copy(adminState = it.adminState.copy(isLoading = true)) }
-                val data = dashboardClient.fetchChannels()
-                updateState { it.copy(adminState = it.adminState.copy(channels = data, isLoading = false)) }
+                updateState { copy(adminState = adminState.copy(isLoading = true)) }
+                val data = adminClient.fetchChannels()
+                updateState { copy(adminState = adminState.copy(channels = data, isLoading = false)) }
             }
 
             AdminPage.Debug -> action("admin-debug") {
-                updateState { it.copy(adminState = it.adminState.copy(isLoading = true)) }
-                val snapshot = dashboardClient.fetchDebugSnapshot()
-                updateState { it.copy(adminState = it.adminState.copy(debugSnapshot = snapshot, isLoading = false)) }
+                updateState { copy(adminState = adminState.copy(isLoading = true)) }
+                val snapshot = adminClient.fetchDebugSnapshot()
+                updateState { copy(adminState = adminState.copy(debugSnapshot = snapshot, isLoading = false)) }
             }
 
             AdminPage.Logs -> {
                 action("admin-logs") {
-                    updateState { it.copy(adminState = it.adminState.copy(isLoading = true)) }
+                    updateState { copy(adminState = adminState.copy(isLoading = true)) }
                     // The closing updateState below runs only if this call returns. asReversed()
                     // stores a reversed view of entries, not a copy, so logs keep the opposite
                     // order from what fetchLogsTail returns. The cursor is kept with them.
-                    val (entries, cursor) = dashboardClient.fetchLogsTail(limit = 300)
+                    val (entries, cursor) = adminClient.fetchLogsTail(limit = 300)
                     updateState {
-                        it.copy(
-                            adminState = it.adminState.copy(
+                        copy(
+                            adminState = adminState.copy(
                                 logs = entries.asReversed(),
                                 logsCursor = cursor,
                                 isLoading = false,
@@ -303,8 +319,8 @@ class AdminViewModel(
                     // This fetch does not touch isLoading. The emptiness check reads currentState
                     // at call time, so an agents list already loaded is reused.
                     action("trace-agents") {
-                        val agents = dashboardClient.fetchGatewayAgents()
-                        updateState { it.copy(adminState = it.adminState.copy(agents = agents)) }
+                        val agents = adminClient.fetchGatewayAgents()
+                        updateState { copy(adminState = adminState.copy(agents = agents)) }
                     }
                 }
             }
@@ -323,6 +339,23 @@ class AdminViewModel(
                 onLoadAutomations()
             }
 
+            AdminPage.Followups -> onLoadFollowups()
+
+            AdminPage.Upcoming -> onLoadUpcoming()
+
+            AdminPage.Quality, AdminPage.Plugin -> onLoadQuality()
+
+            AdminPage.ServerLogs -> startServerLogs()
+
+            // The settings tabs reuse the Config and Debug pages.
+            AdminPage.Settings -> {
+                loadAdminPage(AdminPage.Config)
+                onRefreshDebug()
+            }
+
+            // App logs come from the in-process logger; the console calls methods on demand.
+            AdminPage.AppLogs, AdminPage.Console, AdminPage.UserSettings -> Unit
+
             // Dashboard loads nothing here
             AdminPage.Dashboard -> Unit
         }
@@ -330,16 +363,16 @@ class AdminViewModel(
 
     fun onToggleHeartbeatAgent(agentId: String, enabled: Boolean) {
         action("config-toggle-$agentId") {
-            val ok = dashboardClient.patchHeartbeatAgent(agentId, enabled, null)
+            configClient.patchHeartbeatAgent(agentId, enabled, null)
             // The config is reloaded only when the patch succeeds.
-            if (ok) refreshConfig()
+            refreshConfig()
         }
     }
 
     fun onChangeHeartbeatInterval(agentId: String, every: String) {
         action("config-interval-$agentId") {
-            val ok = dashboardClient.patchHeartbeatAgent(agentId, null, every)
-            if (ok) refreshConfig()
+            configClient.patchHeartbeatAgent(agentId, null, every)
+            refreshConfig()
         }
     }
 
@@ -366,23 +399,17 @@ class AdminViewModel(
 
     fun onSaveEdits() {
         val edits = currentState.adminState.configEdits
-        val hash = currentState.adminState.config?.hash
-        // Edits and hash are read at call time, before the action starts; with no edits nothing is
+        // Edits are read at call time, before the action starts; with no edits nothing is
         // sent and the saving flag is never set.
         if (edits.isEmpty()) return
-        action("config-save") {
-            updateState { copy(adminState = adminState.copy(isSavingConfig = true)) }
-            // The hash of the last loaded config is sent with the edits, and is null if no config
-            // has been loaded.
-            val ok = dashboardClient.patchConfigFields(edits, hash)
-            if (ok) {
-                // On success: clear edits and isSavingConfig, then refresh config
-                updateState { copy(adminState = adminState.copy(configEdits = emptyMap(), isSavingConfig = false)) }
-                refreshConfig()
-            } else {
-                // On failure: clear isSavingConfig but keep configEdits
-                updateState { copy(adminState = adminState.copy(isSavingConfig = false)) }
-            }
+        // On failure: clear configSaving but keep configEdits
+        action("config-save", onError = { updateState { copy(adminState = adminState.copy(configSaving = false)) } }) {
+            updateState { copy(adminState = adminState.copy(configSaving = true)) }
+            // The client reads the current config hash itself before patching.
+            configClient.patchConfigFields(edits)
+            // On success: clear edits and configSaving, then refresh config
+            updateState { copy(adminState = adminState.copy(configEdits = emptyMap(), configSaving = false)) }
+            refreshConfig()
         }
     }
 
@@ -393,12 +420,12 @@ class AdminViewModel(
         action("debug-rpc") {
             // The old result is cleared first, so it is not shown while a new call runs or as the
             // answer to a different call.
-            updateState { copy(adminState = adminState.copy(debugMethodResult = null)) }
-            val result = dashboardClient.callDebugMethod(method, params)
+            updateState { copy(adminState = adminState.copy(debugRpcResult = null)) }
+            val result = adminClient.callDebugMethod(method, params)
             updateState {
                 copy(
                     adminState = adminState.copy(
-                        debugMethodResult = result
+                        debugRpcResult = result
                     )
                 )
             }
@@ -410,7 +437,7 @@ class AdminViewModel(
      */
     fun onRefreshDebug() {
         action("debug-refresh") {
-            val snapshot = dashboardClient.fetchDebugSnapshot()
+            val snapshot = adminClient.fetchDebugSnapshot()
             updateState { copy(adminState = adminState.copy(debugSnapshot = snapshot)) }
         }
     }
@@ -443,7 +470,6 @@ class AdminViewModel(
         }
     }
 
-
     companion object {
         private const val POLL_INTERVAL_MS = 2000L
 
@@ -462,25 +488,14 @@ class AdminViewModel(
      * it was.
      */
     private suspend fun refreshConfig() {
-        val config = dashboardClient.fetchGatewayConfig()
-        val (hints, schemas) = dashboardClient.fetchConfigSchema()
-        updateState { state ->
-            state.copy(
-                adminState = state.adminState.copy(
-                    cfgBaseHash = config.hash,
-                    cfgRaw = config.raw ?: serializeConfigRaw(config),
-                    cfgRawOriginal = config.raw ?: serializeConfigRaw(config),
-                    cfgForm = config.config ?: emptyJsonObject(),
-                    cfgFormOriginal = config.config ?: emptyJsonObject(),
-                    cfgFormUnsafe = config.config == null,
-                    cfgValid = config.valid ?: config.parsed != null,
-                    // Clear results of earlier save/apply attempts.
-                    cfgSaveError = null,
-                    cfgSaveSuccess = null,
-                    cfgApplyError = null,
-                    cfgApplySuccess = null,
-                    cfgSchema = schemas,
-                    cfgUiHints = hints,
+        val config = configClient.fetchGatewayConfig()
+        val (hints, schemas) = configClient.fetchConfigSchema()
+        updateState {
+            copy(
+                adminState = adminState.copy(
+                    config = config,
+                    configFieldSchemas = schemas,
+                    configUiHints = hints,
                 ),
             )
         }
@@ -489,21 +504,21 @@ class AdminViewModel(
     fun onLoadMoreLogs() {
         // Without a cursor there is nothing earlier to load, so the loading flag is never set.
         val cursor = currentState.adminState.logsCursor ?: return
-        action(topic = "logs-more") {
-            updateState { state ->
-                state.copy(adminState = state.adminState.copy(logsLoadingMore = true))
+        action("logs-more") {
+            updateState {
+                copy(adminState = adminState.copy(logsLoadingMore = true))
             }
 
             // Chain tail pages cursor to cursor until the server reports no more
             // (null cursor), the collected lines reach the cap, or the page limit
             // for this tap is hit.
-            var collected = emptyList<LogLine>()
+            var collected = emptyList<LogEntry>()
             var nextCursor: Long? = cursor
             var pages = 0
             // The line cap is checked before each fetch, so the last page can push past it: 290
             // collected plus a 200-line page gives 490.
             while (nextCursor != null && collected.size < LOGS_MORE_MAX_LINES && pages < LOGS_MORE_MAX_PAGES) {
-                val (batch, chained) = dashboardClient.fetchLogsTail(cursor = nextCursor)
+                val (batch, chained) = adminClient.fetchLogsTail(cursor = nextCursor)
                 // Each page is reversed to newest-first and appended after the previous one, so
                 // older pages end up further down the list.
                 collected = collected + batch.asReversed()
@@ -511,18 +526,18 @@ class AdminViewModel(
                 pages++
             }
 
-            updateState { state ->
-                state.copy(
-                    adminState = state.adminState.copy(
+            updateState {
+                copy(
+                    adminState = adminState.copy(
                         logs = if (collected.isNotEmpty()) {
-                            state.adminState.logs + collected
+                            adminState.logs + collected
                         } else {
-                            state.adminState.logs
+                            adminState.logs
                         },
                         // A non-null cursor from the chain replaces the load-earlier
                         // cursor. A null one clears it, unless nothing was collected,
                         // in which case the old cursor is kept.
-                        logsCursor = nextCursor ?: if (collected.isEmpty()) state.adminState.logsCursor else null,
+                        logsCursor = nextCursor ?: if (collected.isEmpty()) adminState.logsCursor else null,
                         logsLoadingMore = false,
                     ),
                 )
@@ -534,20 +549,20 @@ class AdminViewModel(
      * Fetch the latest log tail and replace the buffered logs and cursor with it.
      */
     fun onRefreshLogs() {
-        action(topic = "logs-refresh") {
-            updateState { state ->
-                state.copy(
-                    adminState = state.adminState.copy(
+        action("logs-refresh") {
+            updateState {
+                copy(
+                    adminState = adminState.copy(
                         logsRefreshing = true,
                     ),
                 )
             }
             // No cursor is passed, so this fetches the latest tail instead of continuing from the
             // buffer.
-            val (lines, nextCursor) = dashboardClient.fetchLogsTail()
-            updateState { state ->
-                state.copy(
-                    adminState = state.adminState.copy(
+            val (lines, nextCursor) = adminClient.fetchLogsTail()
+            updateState {
+                copy(
+                    adminState = adminState.copy(
                         logs = lines.asReversed(),
                         logsCursor = nextCursor,
                         logsRefreshing = false,
@@ -558,7 +573,7 @@ class AdminViewModel(
     }
 
     private fun startLogsPolling() {
-        action(topic = "logs-poll") {
+        action("logs-poll") {
             while (true) {
                 // The delay comes before the fetch, so the first poll happens one interval after
                 // live mode is turned on.
@@ -570,25 +585,25 @@ class AdminViewModel(
 
                 // Polling waits until a refresh or load-earlier has set a cursor.
                 val cursor = currentState.adminState.logsCursor ?: continue
-                val (lines, nextCursor) = dashboardClient.fetchLogsTail(cursor = cursor)
+                val (lines, nextCursor) = adminClient.fetchLogsTail(cursor = cursor)
                 if (lines.isEmpty()) {
                     // No new lines: still adopt a non-null cursor from the server so
                     // the next poll sends that one.
                     if (nextCursor != null) {
-                        updateState { state ->
-                            state.copy(adminState = state.adminState.copy(logsCursor = nextCursor))
+                        updateState {
+                            copy(adminState = adminState.copy(logsCursor = nextCursor))
                         }
                     }
                     continue
                 }
                 // Reverse the page so the newest entry comes first.
                 val newEntries = lines.asReversed()
-                updateState { state ->
-                    val combined = (newEntries + state.adminState.logs).take(LOGS_BUFFER_CAP)
-                    state.copy(
-                        adminState = state.adminState.copy(
+                updateState {
+                    val combined = (newEntries + adminState.logs).take(LOGS_BUFFER_CAP)
+                    copy(
+                        adminState = adminState.copy(
                             logs = combined,
-                            logsCursor = nextCursor ?: state.adminState.logsCursor,
+                            logsCursor = nextCursor ?: adminState.logsCursor,
                         ),
                     )
                 }
@@ -597,12 +612,11 @@ class AdminViewModel(
     }
 
     fun onToggleLogsLive(live: Boolean) {
-        updateState { state ->
-            state.copy(adminState = state.adminState.copy(logsLive = live))
+        updateState {
+            copy(adminState = adminState.copy(logsLive = live))
         }
         if (live) startLogsPolling()
     }
-
 
     // ── Usage ──
 
@@ -612,11 +626,11 @@ class AdminViewModel(
                 copy(
                     adminState = adminState.copy(
                         isLoading = true,
-                        usageDays = days,
+                        usageDaysRange = days,
                     ),
                 )
             }
-            val data = dashboardClient.fetchUsage(days)
+            val data = usageClient.fetchUsage(this, days)
             updateState {
                 copy(
                     adminState = adminState.copy(
@@ -635,11 +649,11 @@ class AdminViewModel(
                 copy(
                     adminState = adminState.copy(
                         isLoading = true,
-                        usageDays = 0,
+                        usageDaysRange = 0,
                     ),
                 )
             }
-            val data = dashboardClient.fetchUsageRange(startDate, endDate)
+            val data = usageClient.fetchUsageRange(this, startDate, endDate)
             updateState {
                 copy(
                     adminState = adminState.copy(
@@ -653,19 +667,19 @@ class AdminViewModel(
 
     fun onToggleUsageCostMode() {
         updateState {
-            copy(adminState = adminState.copy(usageCostMode = !adminState.usageCostMode))
+            copy(adminState = adminState.copy(usageShowCost = !adminState.usageShowCost))
         }
     }
 
     fun onToggleUsageSettings() {
         updateState {
-            copy(adminState = adminState.copy(usageSettingsExpanded = !adminState.usageSettingsExpanded))
+            copy(adminState = adminState.copy(usageSettingsOpen = !adminState.usageSettingsOpen))
         }
     }
 
     fun onToggleUsageSort() {
         updateState {
-            copy(adminState = adminState.copy(usageSortDesc = !adminState.usageSortDesc))
+            copy(adminState = adminState.copy(usageSortOpen = !adminState.usageSortOpen))
         }
     }
 
@@ -683,14 +697,15 @@ class AdminViewModel(
             }
             // Cron status is fetched only on a fresh load. Appending a page keeps the status
             // already in state.
-            val status = if (!append) dashboardClient.fetchCronStatus() else current.cronStatus
+            val status = if (!append) cronClient.fetchCronStatus(this) else current.cronStatus
             // When appending, the offset is the number of jobs already loaded, so 20 loaded jobs
             // request the next page from offset 20. A fresh load starts at 0.
             val offset = if (append) current.cronJobs.size else 0
             // A blank query and the "all" filter are sent as no filter
-            val result = dashboardClient.fetchCronJobs(
+            val result = cronClient.fetchCronJobs(
+                this,
                 query = current.cronJobsQuery.takeIf { it.isNotBlank() },
-                enabledFilter = current.cronJobsEnabledFilter.takeIf { it != "all" },
+                enabled = current.cronJobsEnabledFilter.takeIf { it != "all" },
                 sortBy = current.cronJobsSortBy,
                 sortDir = current.cronJobsSortDir,
                 offset = offset,
@@ -717,8 +732,9 @@ class AdminViewModel(
             // A null run list counts as empty, so appending after the runs were closed starts
             // again at offset 0.
             val offset = if (append) (current.cronRuns?.size ?: 0) else 0
-            val result = dashboardClient.fetchCronRuns(
-                scope = jobId,
+            val result = cronClient.fetchCronRuns(
+                this,
+                jobId = jobId,
                 status = current.cronRunsStatusFilter.takeIf { it != "all" },
                 query = current.cronRunsQuery.takeIf { it.isNotBlank() },
                 sortDir = current.cronRunsSortDir,
@@ -755,16 +771,15 @@ class AdminViewModel(
         onLoadCronJobs()
     }
 
-
     fun onCronJobsEnabledFilterChange(filter: String) {
         // The skip offset is reset before reloading so paging restarts instead of carrying an
         // offset from the old filter.
-        updateState { copy(adminState = adminState.copy(cronJobsEnabledFilter = filter, cronJobsSkip = 0)) }
+        updateState { copy(adminState = adminState.copy(cronJobsEnabledFilter = filter)) }
         onLoadCronJobs()
     }
 
     fun onCronJobsSortChange(sortBy: String, sortDir: String) {
-        updateState { copy(adminState = adminState.copy(cronJobsSortBy = sortBy, cronJobsSortDir = sortDir, cronJobsSkip = 0)) }
+        updateState { copy(adminState = adminState.copy(cronJobsSortBy = sortBy, cronJobsSortDir = sortDir)) }
         onLoadCronJobs()
     }
 
@@ -773,12 +788,12 @@ class AdminViewModel(
     }
 
     fun onCronRunsStatusFilterChange(filter: String) {
-        updateState { copy(adminState = adminState.copy(cronRunsStatusFilter = filter, cronRunsSkip = 0)) }
+        updateState { copy(adminState = adminState.copy(cronRunsStatusFilter = filter)) }
         onLoadCronRuns()
     }
 
     fun onCronRunsQueryChange(query: String) {
-        updateState { copy(adminState = adminState.copy(cronRunsQuery = query, cronRunsSkip = 0)) }
+        updateState { copy(adminState = adminState.copy(cronRunsQuery = query)) }
         onLoadCronRuns()
     }
 
@@ -791,7 +806,7 @@ class AdminViewModel(
         val job = currentState.adminState.cronJobs.find { it.id == id } ?: return
         // Clearing the id makes saving the clone create a new job instead of overwriting the one
         // it was copied from.
-        val clone = job.buildCronFormFromJob().copy(
+        val clone = buildCronFormFromJob(job).copy(
             id = null, name = job.name + " (copy)",
         )
         updateState { copy(adminState = adminState.copy(cronJobForm = clone)) }
@@ -816,19 +831,15 @@ class AdminViewModel(
         // creates the job and a non-null id updates it.
         val form = currentState.adminState.cronJobForm ?: return
         val editId = form.id
-        action(tag = "cron-save") {
-            updateState { copy(adminState = adminState.copy(cronSaving = true)) }
-            val result = if (editId != null) {
-                dashboardClient.updateCronJob(editId, form)
+        action("cron-save", onError = { updateState { copy(adminState = adminState.copy(cronFormSaving = false)) } }) {
+            updateState { copy(adminState = adminState.copy(cronFormSaving = true)) }
+            if (editId != null) {
+                cronClient.updateCronJob(this, editId, form)
             } else {
-                dashboardClient.createCronJob(form)
+                cronClient.createCronJob(this, form)
             }
-            if (result) {
-                updateState { copy(adminState = adminState.copy(cronSaving = false, cronJobForm = null)) }
-                onLoadCronJobs()
-            } else {
-                updateState { copy(adminState = adminState.copy(cronSaving = false)) }
-            }
+            updateState { copy(adminState = adminState.copy(cronFormSaving = false, cronJobForm = null)) }
+            onLoadCronJobs()
         }
     }
 
@@ -837,27 +848,23 @@ class AdminViewModel(
     }
 
     fun onDeleteCronJob(id: String) {
-        action(tag = "cron-delete") {
-            val deleted = dashboardClient.removeCronJob(id)
-            if (deleted) {
-                onLoadCronJobs()
-            }
+        action("cron-delete") {
+            cronClient.removeCronJob(this, id)
+            onLoadCronJobs()
         }
     }
 
     fun onRunCronJob(id: String) {
         // The result is ignored and the list is not reloaded.
-        action(tag = "cron-run") {
-            dashboardClient.runCronJob(id)
+        action("cron-run") {
+            cronClient.runCronJob(this, id)
         }
     }
 
     fun onToggleCronJob(id: String, enabled: Boolean) {
-        action(tag = "cron-toggle") {
-            val result = dashboardClient.toggleCronJob(id, enabled)
-            if (result) {
-                onLoadCronJobs()
-            }
+        action("cron-toggle") {
+            cronClient.toggleCronJob(this, id, enabled)
+            onLoadCronJobs()
         }
     }
 
@@ -866,16 +873,16 @@ class AdminViewModel(
     }
 
     fun onLoadAutomations() {
-        action(tag = "admin-automations") {
-            updateState { copy(adminState = adminState.copy(automationsLoading = true)) }
+        action("admin-automations") {
+            updateState { copy(adminState = adminState.copy(isLoading = true)) }
             val filter = currentState.adminState.automationsStatusFilter
             // "all" means no status filter
             val statusParam = if (filter == "all") null else filter
-            val automations = dashboardClient.fetchAutomations(statusParam)
+            val automations = automationClient.fetchAutomations(this, statusParam)
             updateState {
                 copy(
                     adminState = adminState.copy(
-                        automationsLoading = false,
+                        isLoading = false,
                         automations = automations,
                     ),
                 )
@@ -893,28 +900,26 @@ class AdminViewModel(
         updateState { copy(adminState = adminState.copy(automationsQuery = query)) }
     }
 
-    private val dashboardClient: DashboardClient = AppGraph.dashboardClient
-
     fun onUpdateAutomationStatus(id: Int, status: String) {
         action("admin-auto-status-$id") {
-            dashboardClient.updateAutomationStatus(id, status)
+            automationClient.updateAutomationStatus(this, id, status)
             onLoadAutomations()
         }
     }
 
     fun onRemoveAutomation(id: Int) {
         action("admin-auto-remove-$id") {
-            dashboardClient.removeAutomation(id)
+            automationClient.removeAutomation(this, id)
             onLoadAutomations()
         }
     }
 
     fun onSelectAutomation(id: Int?) {
-        updateState { selectAutomationState(id, it) }
+        updateState { copy(adminState = adminState.copy(selectedAutomationId = id)) }
     }
 
     fun onSessionsQueryChange(query: String) {
-        updateState { sessionsQueryState(query, it) }
+        updateState { copy(adminState = adminState.copy(sessionsQuery = query)) }
     }
 
     fun onSessionsSortChange(sortBy: String) {
@@ -927,60 +932,46 @@ class AdminViewModel(
         } else {
             if (sortBy == "name") "asc" else "desc"
         }
-        updateState { sessionsSortState(sortBy, newDir, it) }
+        updateState { copy(adminState = adminState.copy(sessionsSortBy = sortBy, sessionsSortDir = newDir)) }
     }
 
     fun onEditSession(key: String) {
         // Looked up before the edit state changes; an unknown key leaves it null, so the bootstrap
         // fetch then gets null for both key and agentId.
-        val session = state.value.adminState.sessions.firstOrNull { it.key == key }
-        updateState { editSessionState(key, it) }
-        // History and bootstrap load as two separate actions; a null history reply shows as an
-        // empty list and still clears historyLoading.
+        val session = currentState.adminState.sessions.firstOrNull { it.key == key }
+        updateState { copy(adminState = adminState.copy(sessionEditing = key, sessionHistory = emptyList(), sessionHistoryLoading = true, sessionLiveEvents = emptyList(), sessionBootstrapFiles = emptyList())) }
+        // History and bootstrap load as two separate actions.
         action("session-history") {
-            val json = dashboardClient.fetchHistory(key)
-            val items = if (json != null) {
-                parseHistoryMessages(json, ::summarizeActionGroup)
-            } else emptyList()
-            updateState { it.copy(adminState = it.adminState.copy(historyItems = items, historyLoading = false)) }
+            val json = adminClient.fetchHistory(key)
+            val items = parseHistoryMessages(json, ::summarizeActionGroup)
+            updateState { copy(adminState = adminState.copy(sessionHistory = items, sessionHistoryLoading = false)) }
         }
         action("session-bootstrap") {
-            val files = dashboardClient.fetchSessionBootstrap(session?.key, session?.agentId)
-            updateState { it.copy(adminState = it.adminState.copy(sessionFiles = files)) }
+            editSessionBlock(session, this@AdminViewModel)
         }
     }
 
     fun onCloseSessionEdit() {
-        updateState { closeSessionEditState(it) }
+        updateState { copy(adminState = adminState.copy(sessionEditing = null, sessionHistory = emptyList(), sessionLiveEvents = emptyList(), sessionBootstrapFiles = emptyList())) }
     }
 
-    fun onPatchSession(key: String, label: String?, thinkingLevel: String?, verboseLevel: String?, reasoningLevel: String?) {
+    fun onPatchSession(key: String, label: String?, model: String?, thinkingLevel: String?, verboseLevel: String?, reasoningLevel: String?) {
         action("session-patch") {
-            val ok = dashboardClient.patchSession(key, label, thinkingLevel, verboseLevel, reasoningLevel)
-            // When the patch is not accepted, the editor stays open and the list is left as it
-            // was.
-            if (ok) {
-                // The editor closes before the sessions refetch, so the dialog does not wait on
-                // the list reload.
-                updateState { it.copy(adminState = it.adminState.copy(editingSession = null)) }
-                // Refresh sessions list
-                val sessions = dashboardClient.fetchGatewaySessions()
-                updateState { it.copy(adminState = it.adminState.copy(sessions = sessions)) }
-            }
+            // When the patch is not accepted, the error ends the action: the editor stays open and
+            // the list is left as it was.
+            adminClient.patchSession(key, label, model, thinkingLevel, verboseLevel, reasoningLevel)
+            // Refresh sessions list
+            val sessions = adminClient.fetchGatewaySessions()
+            updateState { copy(adminState = adminState.copy(sessions = sessions)) }
         }
     }
 
-
     fun onDeleteSession(key: String) {
         action("session-delete") {
-            val ok = dashboardClient.deleteSession(key)
-            if (ok) {
-                // The pending key is cleared only on success; after a failed delete it stays set
-                // and the list is not refetched.
-                updateState { copy(adminState = adminState.copy(sessionToDelete = null)) }
-                val fresh = dashboardClient.fetchGatewaySessions()
-                updateState { copy(adminState = adminState.copy(sessions = fresh)) }
-            }
+            adminClient.deleteSession(key)
+            // After a failed delete the list is not refetched.
+            val fresh = adminClient.fetchGatewaySessions()
+            updateState { copy(adminState = adminState.copy(sessions = fresh)) }
         }
     }
 
@@ -988,79 +979,65 @@ class AdminViewModel(
         action("session-delete-bulk") {
             // Each delete result is ignored and the list is refetched once after all keys, so
             // sessions that failed to delete simply reappear in the fresh list.
-            keys.forEach { dashboardClient.deleteSession(it) }
-            val fresh = dashboardClient.fetchGatewaySessions()
+            keys.forEach { key -> recover({ adminClient.deleteSession(key) }) { } }
+            val fresh = adminClient.fetchGatewaySessions()
             updateState { copy(adminState = adminState.copy(sessions = fresh)) }
         }
     }
 
     fun onToggleSkill(skillKey: String, enabled: Boolean) {
         action("skill-toggle") {
-            val ok = dashboardClient.updateSkill(skillKey, enabled)
-            if (ok) {
-                val fresh = dashboardClient.fetchSkills()
-                updateState { copy(adminState = adminState.copy(skills = fresh)) }
-            }
+            agentContentClient.updateSkill(skillKey, enabled)
+            val fresh = adminClient.fetchSkills()
+            updateState { copy(adminState = adminState.copy(skills = fresh)) }
         }
     }
 
     fun onSaveSkillApiKey(skillKey: String, apiKey: String) {
         action("skill-apikey") {
-            val ok = dashboardClient.saveSkillApiKey(skillKey, apiKey)
-            if (ok) {
-                val fresh = dashboardClient.fetchSkills()
-                updateState { copy(adminState = adminState.copy(skills = fresh)) }
-            }
+            agentContentClient.saveSkillApiKey(skillKey, apiKey)
+            val fresh = adminClient.fetchSkills()
+            updateState { copy(adminState = adminState.copy(skills = fresh)) }
         }
     }
 
     fun onProbeChannels() {
-        action("channel-probe") {
-            updateState { copy(adminState = adminState.copy(channelsProbing = true)) }
-            val result = dashboardClient.probeChannels()
-            // A null probe result keeps the previous channels; either way the probing flag is
-            // reset.
-            if (result != null) {
-                updateState { copy(adminState = adminState.copy(channels = result, channelsProbing = false)) }
-            } else {
-                updateState { copy(adminState = adminState.copy(channelsProbing = false)) }
-            }
+        // A failed probe keeps the previous channels; either way the probing flag is reset.
+        action("channel-probe", onError = { updateState { copy(adminState = adminState.copy(channelProbing = false)) } }) {
+            updateState { copy(adminState = adminState.copy(channelProbing = true)) }
+            val result = adminClient.probeChannels()
+            updateState { copy(adminState = adminState.copy(channels = result, channelProbing = false)) }
         }
     }
 
     fun onLoadDevices() {
         action("devices-load") {
             // The first pair element fills pending devices, the second paired devices.
-            val (pending, paired) = dashboardClient.fetchDevices()
+            val (pending, paired) = deviceClient.fetchDevices(this)
             updateState {
                 copy(adminState = adminState.copy(pendingDevices = pending, pairedDevices = paired))
             }
         }
     }
 
-
     fun onApproveDevice(requestId: String) {
         action("device-approve") {
-            val success = dashboardClient.approveDevice(requestId)
+            deviceClient.approveDevice(this, requestId)
             // The device list is reloaded only when the server accepts the change.
-            if (success) {
-                onLoadDevices()
-            }
+            onLoadDevices()
         }
     }
 
     fun onRejectDevice(requestId: String) {
         action("device-reject") {
-            val success = dashboardClient.rejectDevice(requestId)
-            if (success) {
-                onLoadDevices()
-            }
+            deviceClient.rejectDevice(this, requestId)
+            onLoadDevices()
         }
     }
 
     fun onRotateToken(deviceId: String, role: String) {
         action("device-rotate") {
-            dashboardClient.rotateDeviceToken(deviceId, role)
+            deviceClient.rotateDeviceToken(this, deviceId, role)
             // Unlike approve, reject and revoke, the device list is reloaded whatever
             // rotateDeviceToken returns.
             onLoadDevices()
@@ -1069,10 +1046,8 @@ class AdminViewModel(
 
     fun onRevokeToken(deviceId: String, role: String) {
         action("device-revoke") {
-            val success = dashboardClient.revokeDeviceToken(deviceId, role)
-            if (success) {
-                onLoadDevices()
-            }
+            deviceClient.revokeDeviceToken(this, deviceId, role)
+            onLoadDevices()
         }
     }
 
@@ -1084,15 +1059,14 @@ class AdminViewModel(
         updateState {
             copy(adminState = adminState.copy(
                 selectedAgentId = agentId,
-                selectedAgent = null,
-                agentFiles = null,
-                workspacePath = null,
+                agentFiles = emptyList(),
+                agentFilesWorkspace = null,
                 selectedFileName = null,
                 selectedFileContent = null,
-                agentTools = emptyList(),
+                agentToolGroups = emptyList(),
                 agentSkills = emptyList(),
                 agentCronJobs = emptyList(),
-                agentTab = AgentDetailTab.Overview,
+                agentDetailTab = AgentDetailTab.Overview,
             ))
         }
     }
@@ -1100,11 +1074,11 @@ class AdminViewModel(
     fun onDeselectAgent() {
         // Only the agent and its file list are cleared. onSelectAgent resets the rest when another
         // agent is picked.
-        updateState { copy(adminState = adminState.copy(selectedAgentId = null, selectedAgent = null, agentFiles = null)) }
+        updateState { copy(adminState = adminState.copy(selectedAgentId = null, agentFiles = emptyList())) }
     }
 
     fun onSelectAgentTab(tab: AgentDetailTab) {
-        updateState { copy(adminState = adminState.copy(agentTab = tab)) }
+        updateState { copy(adminState = adminState.copy(agentDetailTab = tab)) }
         // With no agent selected the tab still switches, but nothing is loaded.
         val agentId = getCurrentState().adminState.selectedAgentId ?: return
         when (tab) {
@@ -1115,6 +1089,8 @@ class AdminViewModel(
             // Channels are loaded without the agent id.
             AgentDetailTab.Channels  -> onLoadAgentChannels()
             AgentDetailTab.CronJobs  -> onLoadAgentCronJobs(agentId)
+            // The database tab runs its query on demand.
+            AgentDetailTab.Database  -> Unit
         }
     }
 
@@ -1122,9 +1098,8 @@ class AdminViewModel(
 
     fun onLoadAgentFiles(agentId: String) {
         action("agent-files") {
-            updateState { copy(adminState = adminState.copy(isLoadingFiles = true)) }
-            val (workspace, files) = dashboardClient.fetchAgentFiles(agentId)
-            updateState { copy(adminState = adminState.copy(isLoadingFiles = false, agentFiles = files, workspacePath = workspace)) }
+            val (workspace, files) = agentContentClient.fetchAgentFiles(agentId)
+            updateState { copy(adminState = adminState.copy(agentFiles = files, agentFilesWorkspace = workspace)) }
         }
     }
 
@@ -1135,79 +1110,66 @@ class AdminViewModel(
         action("agent-file-get") {
             // Old content is cleared first so the previous file's text never shows under the new
             // name.
-            updateState { copy(adminState = adminState.copy(selectedFileName = name, selectedFileContent = null, editedFileContent = null)) }
-            val content = dashboardClient.fetchAgentFileContent(agentId, name)
+            updateState { copy(adminState = adminState.copy(selectedFileName = name, selectedFileContent = null, selectedFileOriginalContent = null)) }
+            val content = agentContentClient.fetchAgentFileContent(agentId, name)
             // Both the stored and the editable copy start from the fetched content
-            updateState { copy(adminState = adminState.copy(selectedFileContent = content ?: "", editedFileContent = content ?: "")) }
+            updateState { copy(adminState = adminState.copy(selectedFileContent = content, selectedFileOriginalContent = content)) }
         }
     }
-
 
     fun onSaveAgentFile(name: String, content: String) {
         // With no agent selected the save is dropped silently and no action starts.
         val agentId = currentState.adminState.selectedAgentId ?: return
-        action("agent-file-save") {
-            updateState { copy(adminState = adminState.copy(isSavingFile = true)) }
-            val success = dashboardClient.saveAgentFileContent(agentId, name, content)
-            if (success) {
-                updateState {
-                    // Showing the content just saved avoids a refetch, and the file list is then
-                    // reloaded for the same agent.
-                    copy(adminState = adminState.copy(viewingFileContent = content, isSavingFile = false))
-                }
-                onLoadAgentFiles(agentId)
-            } else {
-                // On failure viewingFileContent keeps its previous value, so only the saving flag
-                // changes.
-                updateState { copy(adminState = adminState.copy(isSavingFile = false)) }
+        // On failure the file content keeps its previous value, so only the saving flag changes.
+        action("agent-file-save", onError = { updateState { copy(adminState = adminState.copy(agentFileSaving = false)) } }) {
+            updateState { copy(adminState = adminState.copy(agentFileSaving = true)) }
+            agentContentClient.saveAgentFileContent(agentId, name, content)
+            updateState {
+                // Showing the content just saved avoids a refetch, and the file list is then
+                // reloaded for the same agent.
+                copy(adminState = adminState.copy(selectedFileContent = content, selectedFileOriginalContent = content, agentFileSaving = false))
             }
+            onLoadAgentFiles(agentId)
         }
     }
 
     private fun onLoadAgentTools(agentId: String) {
         action("agent-tools") {
-            // isAgentDetailsLoading is shared by the tools, skills, channels and cron loaders, and
-            // each one sets and clears it on its own.
-            updateState { copy(adminState = adminState.copy(isAgentDetailsLoading = true)) }
-            val tools = dashboardClient.fetchToolsCatalog(agentId)
+            val tools = agentContentClient.fetchToolsCatalog(agentId)
             updateState {
-                copy(adminState = adminState.copy(toolsCatalog = tools, isAgentDetailsLoading = false))
+                copy(adminState = adminState.copy(agentToolGroups = tools))
             }
         }
     }
 
     private fun onLoadAgentSkills(agentId: String) {
         action("agent-skills") {
-            updateState { copy(adminState = adminState.copy(isAgentDetailsLoading = true)) }
-            val skills = dashboardClient.fetchSkillsForAgent(agentId)
+            val skills = agentContentClient.fetchSkillsForAgent(agentId)
             updateState {
-                copy(adminState = adminState.copy(skillsCatalog = skills, isAgentDetailsLoading = false))
+                copy(adminState = adminState.copy(agentSkills = skills))
             }
         }
     }
 
     private fun onLoadAgentChannels() {
         action("agent-channels") {
-            updateState { copy(adminState = adminState.copy(isAgentDetailsLoading = true)) }
             // The channel catalog is fetched without an agent id.
-            val channels = dashboardClient.fetchChannels()
+            val channels = adminClient.fetchChannels()
             updateState {
-                copy(adminState = adminState.copy(channelsCatalog = channels, isAgentDetailsLoading = false))
+                copy(adminState = adminState.copy(agentChannels = channels))
             }
         }
     }
 
     private fun onLoadAgentCronJobs(agentId: String) {
         action("agent-cron") {
-            updateState { copy(adminState = adminState.copy(isAgentDetailsLoading = true)) }
             // Keep jobs bound to this agent and jobs bound to no agent
-            val cronJobs = dashboardClient.fetchCronJobs().jobs.filter { it.agentId == agentId || it.agentId == null }
+            val cronJobs = cronClient.fetchCronJobs(this).jobs.filter { it.agentId == agentId || it.agentId == null }
             updateState {
-                copy(adminState = adminState.copy(agentCronJobs = cronJobs, isAgentDetailsLoading = false))
+                copy(adminState = adminState.copy(agentCronJobs = cronJobs))
             }
         }
     }
-
 
     fun onLoadTrace(append: Boolean = false) {
         action("admin-trace") {
@@ -1231,7 +1193,7 @@ class AdminViewModel(
             }
             // A blank agent filter is sent as null, meaning no agent restriction.
             val agentParam = s.traceAgentFilter.ifBlank { null }
-            val result = dashboardClient.fetchTrace(agent = agentParam, event = eventParam, offset = offset)
+            val result = surfaceHistoryClient.fetchTrace(this, agentId = agentParam, event = eventParam, offset = offset)
             // The error check matches both compact and spaced JSON, e.g. "success":false and
             // "success": false.
             val filtered = when (s.traceEventFilter) {
@@ -1251,8 +1213,7 @@ class AdminViewModel(
                     adminState = adminState.copy(
                         traceLoading = false,
                         traceEntries = newEntries,
-                        traceTotal = result.hasMore,
-                        traceHasNewEntries = false,
+                        traceHasMore = result.hasMore,
                     )
                 )
             }
@@ -1290,10 +1251,10 @@ class AdminViewModel(
     fun onActivityEvent(event: ActivityEvent) {
         val s = currentState
         if (s.adminState.sessionEditing != null &&
-            event.sessionKey == s.adminState.sessionEditing
+            event.sessionKey?.raw == s.adminState.sessionEditing
         ) {
             val updatedEvents = s.adminState.sessionLiveEvents + event
-            val liveItems = buildConversation(updatedEvents, emptyList(), emptyList(), liveItemMapper)
+            val liveItems = buildConversation(updatedEvents, emptyList(), emptyList(), ::summarizeActionGroup)
             // Items built from live events carry the "conv-" prefix and are replaced by the rebuilt ones
             val baseHistory = s.adminState.sessionHistory.filterNot { it.id.startsWith("conv-") }
             updateState {
@@ -1339,9 +1300,10 @@ class AdminViewModel(
             val searchParam = s.traceSurfaceSearch.ifBlank { null }
             // The "all" sub-filter sends no status, so every surface status is returned.
             val statusParam = if (s.traceSurfaceSubFilter != "all") s.traceSurfaceSubFilter else null
-            val result = dashboardClient.fetchSurfaceHistory(
-                cron = searchParam,
-                surfaceStatus = statusParam,
+            val result = surfaceHistoryClient.fetchSurfaceHistory(
+                this,
+                search = searchParam,
+                event = statusParam,
                 agentId = null,
                 offset = offset,
             )
@@ -1351,7 +1313,7 @@ class AdminViewModel(
                     adminState = adminState.copy(
                         traceLoading = false,
                         traceSurfaceEvents = newEvents,
-                        traceSurfaceTotal = result.hasMore,
+                        traceSurfaceHasMore = result.hasMore,
                     )
                 )
             }
@@ -1377,45 +1339,46 @@ class AdminViewModel(
         updateState { copy(adminState = adminState.copy(selectedTraceEntryId = id)) }
     }
 
-
     private fun loadCronJobsForSurfaces() {
         action("trace-crons") {
             // At most 200 jobs whose names start with "widget:", soonest next run first.
-            val result = dashboardClient.fetchCronJobs(
-                namePrefix = "widget:",
+            val result = cronClient.fetchCronJobs(
+                this,
+                query = "widget:",
                 sortBy = "nextRunAtMs",
-                sortOrder = "asc",
+                sortDir = "asc",
                 limit = 200,
             )
-            updateState { it.copy(adminState = it.adminState.copy(jobs = result.jobs)) }
+            updateState { copy(adminState = adminState.copy(cronJobs = result.jobs)) }
         }
     }
 
     fun onGenerateQr() = action("generate-qr") {
-        updateState { it.copy(isGeneratingQr = true) }
+        updateState { copy(qrLoading = true) }
         val payload = dashboardClient.generateQrPayload()
-        updateState { it.copy(qrPayload = payload, isGeneratingQr = false) }
+        updateState { copy(qrPayload = payload, qrLoading = false) }
     }
 
-    fun onDismissQr() = updateState { it.dismissQrState() }
+    fun onDismissQr() = updateState { dismissQrState() }
 
     fun onSendTestNotification() = action("test-notification") {
         // Clears the previous outcome first so a stale result is not shown while the new request
         // runs.
-        updateState { it.copy(testResult = null) }
+        updateState { copy(testNotificationResult = null) }
         // Any Error raised while sending becomes a failed result, so the failure reaches state
         // instead of escaping the action. success means the call completed, and sent carries the
         // server's own flag.
         val result = recover({
             val response = notificationClient.sendNotification(
+                this,
                 title = "Test Notification",
                 body = "If you see this, notifications are working!",
             )
-            TestNotificationResult(success = true, sent = response.success, messageId = response.messageId)
+            TestNotificationResult(httpSuccess = true, delivered = response.success, messageId = response.messageId)
         }) { _: Error ->
-            TestNotificationResult(success = false, sent = false, messageId = null)
+            TestNotificationResult(httpSuccess = false, delivered = false, messageId = null)
         }
-        updateState { it.copy(testResult = result) }
+        updateState { copy(testNotificationResult = result) }
     }
 
     /**
@@ -1427,7 +1390,683 @@ class AdminViewModel(
 
     private fun AdminUiState.dismissQrState() =
         copy(
-            isGeneratingQr = false,
+            qrLoading = false,
             qrPayload = null,
         )
+
+    // ── Members that callers use and no part holds ─────────────────────────
+
+    fun setAvailableModels(models: List<GatewayModel>) {
+        updateState { copy(adminState = adminState.copy(availableModels = models)) }
+    }
+
+    fun onSettingsTabChange(tab: String) {
+        updateState { copy(adminState = adminState.copy(settingsTab = tab)) }
+    }
+
+    // ── Agents ──
+
+    fun onLoadAgents() {
+        action("admin-agents") {
+            val agents = adminClient.fetchGatewayAgents()
+            val health = adminClient.fetchAgentHealth()
+            updateState { copy(adminState = adminState.copy(agents = agents, agentHealth = health)) }
+        }
+    }
+
+    fun onLoadAgentDetailData(agentId: String) {
+        onSelectAgent(agentId)
+        if (currentState.adminState.agents.isEmpty()) onLoadAgents()
+        onLoadAgentFiles(agentId)
+        action("agent-evolutions") {
+            val recent = agentContentClient.fetchRecentEvolutions(agentId)
+            val all = agentContentClient.fetchEvolutions(agentId)
+            updateState { copy(adminState = adminState.copy(agentRecentEvolutions = recent, agentEvolutions = all)) }
+        }
+    }
+
+    fun onShowCreateAgent() {
+        updateState {
+            copy(adminState = adminState.copy(
+                showCreateAgentDialog = true,
+                createAgentName = "",
+                createAgentDescription = "",
+                createAgentEmoji = "",
+            ))
+        }
+    }
+
+    fun onDismissCreateAgent() {
+        updateState { copy(adminState = adminState.copy(showCreateAgentDialog = false)) }
+    }
+
+    fun onUpdateCreateAgentName(name: String) {
+        updateState { copy(adminState = adminState.copy(createAgentName = name)) }
+    }
+
+    fun onUpdateCreateAgentDescription(description: String) {
+        updateState { copy(adminState = adminState.copy(createAgentDescription = description)) }
+    }
+
+    fun onUpdateCreateAgentEmoji(emoji: String) {
+        updateState { copy(adminState = adminState.copy(createAgentEmoji = emoji)) }
+    }
+
+    fun onCreateAgent() {
+        val admin = currentState.adminState
+        if (admin.createAgentName.isBlank()) return
+        action("agent-create") {
+            adminClient.createAgent(
+                admin.createAgentName.trim(),
+                admin.createAgentDescription.trim(),
+                admin.createAgentEmoji.ifBlank { null },
+            )
+            val agents = adminClient.fetchGatewayAgents()
+            updateState { copy(adminState = adminState.copy(agents = agents, showCreateAgentDialog = false)) }
+        }
+    }
+
+    fun onDeleteAgent(agentId: String) {
+        action("agent-delete") {
+            adminClient.deleteAgent(agentId)
+            val agents = adminClient.fetchGatewayAgents()
+            updateState {
+                copy(adminState = adminState.copy(
+                    agents = agents,
+                    selectedAgentId = adminState.selectedAgentId?.takeIf { it != agentId },
+                ))
+            }
+        }
+    }
+
+    fun onCloneAgent(agentId: String) {
+        val agent = currentState.adminState.agents.firstOrNull { it.id == agentId } ?: return
+        action("agent-clone") {
+            cloneAgentBlock(agent, this@AdminViewModel, agentId)
+        }
+    }
+
+    fun onSetAgentModel(agentId: String, modelKey: String?) {
+        action("agent-model-$agentId") {
+            configClient.setAgentModel(agentId, modelKey)
+            val agents = adminClient.fetchGatewayAgents()
+            updateState { copy(adminState = adminState.copy(agents = agents)) }
+        }
+    }
+
+    fun onUpdateAgentDbQuery(query: String) {
+        updateState { copy(adminState = adminState.copy(agentDbQuery = query)) }
+    }
+
+    fun onRunAgentDbQuery() {
+        val admin = currentState.adminState
+        val agentId = admin.selectedAgentId ?: return
+        if (admin.agentDbQuery.isBlank()) return
+        action("agent-db-query", onError = { updateState { copy(adminState = adminState.copy(agentDbLoading = false)) } }) {
+            updateState { copy(adminState = adminState.copy(agentDbLoading = true)) }
+            val result = adminClient.queryAgentDb(agentId, admin.agentDbQuery)
+            updateState { copy(adminState = adminState.copy(agentDbResults = result, agentDbLoading = false)) }
+        }
+    }
+
+    // ── Evolutions ──
+
+    fun onSelectEvolution(versionId: Long?) {
+        updateState { copy(adminState = adminState.copy(selectedEvolutionId = versionId, selectedEvolutionContent = null)) }
+        if (versionId == null) return
+        action("evolution-content") {
+            val content = agentContentClient.fetchEvolutionContent(versionId)
+            updateState { copy(adminState = adminState.copy(selectedEvolutionContent = content)) }
+        }
+    }
+
+    fun onShowRestoreDialog() {
+        updateState { copy(adminState = adminState.copy(agentEvolutionShowRestoreDialog = true)) }
+    }
+
+    fun onDismissRestoreDialog() {
+        updateState { copy(adminState = adminState.copy(agentEvolutionShowRestoreDialog = false)) }
+    }
+
+    fun onRestoreEvolution(versionId: Long, userNote: String?) {
+        restoreVersion(versionId, userNote)
+    }
+
+    fun onShowRefinementRestore(versionId: Long) {
+        updateState { copy(adminState = adminState.copy(refinementRestoreVersionId = versionId)) }
+    }
+
+    fun onDismissRefinementRestore() {
+        updateState { copy(adminState = adminState.copy(refinementRestoreVersionId = null)) }
+    }
+
+    fun onRestoreRefinement(versionId: Long, userNote: String?) {
+        updateState { copy(adminState = adminState.copy(refinementRestoreVersionId = null)) }
+        restoreVersion(versionId, userNote)
+    }
+
+    private fun restoreVersion(versionId: Long, userNote: String?) {
+        val agentId = currentState.adminState.selectedAgentId
+        action("evolution-restore", onError = { updateState { copy(adminState = adminState.copy(agentEvolutionRestoring = false)) } }) {
+            updateState { copy(adminState = adminState.copy(agentEvolutionRestoring = true)) }
+            agentContentClient.restoreEvolution(versionId, userNote)
+            updateState {
+                copy(adminState = adminState.copy(
+                    agentEvolutionRestoring = false,
+                    agentEvolutionShowRestoreDialog = false,
+                ))
+            }
+            if (agentId != null) onLoadAgentDetailData(agentId)
+        }
+    }
+
+    // ── Sessions ──
+
+    fun onToggleOrchestratorSessions() {
+        updateState { copy(adminState = adminState.copy(showOrchestratorSessions = !adminState.showOrchestratorSessions)) }
+    }
+
+    fun onResetSession(key: String) {
+        action("session-reset") {
+            adminClient.resetSession(key)
+            val fresh = adminClient.fetchGatewaySessions()
+            updateState { copy(adminState = adminState.copy(sessions = fresh)) }
+        }
+    }
+
+    fun onCompactSession(key: String) {
+        action("session-compact") {
+            adminClient.compactSession(key)
+            val fresh = adminClient.fetchGatewaySessions()
+            updateState { copy(adminState = adminState.copy(sessions = fresh)) }
+        }
+    }
+
+    /** Writes the session's chat history as JSON into the Downloads folder (or the home folder). */
+    fun onExportSession(key: String) {
+        action("session-export") {
+            val history = adminClient.fetchHistory(key)
+            val home = File(System.getProperty("user.home"))
+            val dir = File(home, "Downloads").takeIf { it.isDirectory } ?: home
+            val file = File(dir, "session-${key.replace(Regex("[^A-Za-z0-9._-]"), "_")}.json")
+            withContext(Dispatchers.IO) { file.writeText(history.toString()) }
+            logger.info("AdminViewModel", "Exported session $key to ${file.absolutePath}")
+        }
+    }
+
+    // ── Skills ──
+
+    fun onSkillsQueryChange(query: String) {
+        updateState { copy(adminState = adminState.copy(skillsQuery = query)) }
+    }
+
+    fun onSkillsFilterChange(filter: String) {
+        updateState { copy(adminState = adminState.copy(skillsFilter = filter)) }
+    }
+
+    fun onInstallSkill(name: String, installId: String) {
+        action("skill-install", onError = { updateState { copy(adminState = adminState.copy(skillInstalling = null)) } }) {
+            updateState { copy(adminState = adminState.copy(skillInstalling = name)) }
+            agentContentClient.installSkill(name, installId)
+            val fresh = adminClient.fetchSkills()
+            updateState { copy(adminState = adminState.copy(skills = fresh, skillInstalling = null)) }
+        }
+    }
+
+    // ── Cron activity ──
+
+    fun onCronTabChange(tab: String) {
+        updateState { copy(adminState = adminState.copy(cronTab = tab)) }
+        if (tab == "activity") onLoadCronActivity()
+    }
+
+    fun onLoadCronActivity(append: Boolean = false) {
+        action("cron-activity") {
+            loadCronActivity(append, this)
+        }
+    }
+
+    fun onLoadMoreCronActivity() {
+        onLoadCronActivity(append = true)
+    }
+
+    fun onCronActivityStatusFilterChange(filter: String) {
+        updateState { copy(adminState = adminState.copy(cronActivityStatusFilter = filter)) }
+        onLoadCronActivity()
+    }
+
+    // ── Follow-ups ──
+
+    fun onLoadFollowups() {
+        action("admin-followups") {
+            val result = followupClient.fetchFollowups(this)
+            updateState { copy(adminState = adminState.copy(followups = result.followups)) }
+        }
+    }
+
+    fun onFollowupsStatusFilterChange(filter: String) {
+        updateState { copy(adminState = adminState.copy(followupsStatusFilter = filter)) }
+    }
+
+    fun onFollowupsAgentFilterChange(agentId: String) {
+        updateState { copy(adminState = adminState.copy(followupsAgentFilter = agentId)) }
+    }
+
+    fun onFollowupsQueryChange(query: String) {
+        updateState { copy(adminState = adminState.copy(followupsQuery = query)) }
+    }
+
+    fun onFollowupsSortChange(sortBy: String, sortDir: String) {
+        updateState { copy(adminState = adminState.copy(followupsSortBy = sortBy, followupsSortDir = sortDir)) }
+    }
+
+    fun onSelectFollowup(id: Int?) {
+        updateState { copy(adminState = adminState.copy(selectedFollowupId = id)) }
+    }
+
+    fun onAdminRunFollowup(id: Int) {
+        action("followup-run-$id") {
+            followupClient.runFollowup(this, id)
+            reloadFollowups()
+        }
+    }
+
+    fun onAdminCancelFollowup(id: Int) {
+        action("followup-cancel-$id") {
+            followupClient.cancelFollowup(this, id)
+            reloadFollowups()
+        }
+    }
+
+    fun onAdminEditFollowup(id: Int, delay: String) {
+        action("followup-edit-$id") {
+            followupClient.editFollowup(this, id, delay = delay)
+            reloadFollowups()
+        }
+    }
+
+    private suspend fun Raise<Error>.reloadFollowups() {
+        val result = followupClient.fetchFollowups(this)
+        updateState { copy(adminState = adminState.copy(followups = result.followups)) }
+    }
+
+    // ── Upcoming (follow-ups and cron jobs in one list) ──
+
+    fun onLoadUpcoming() {
+        action("admin-upcoming") {
+            reloadUpcoming()
+        }
+    }
+
+    private suspend fun Raise<Error>.reloadUpcoming() {
+        val followups = followupClient.fetchFollowups(this).followups
+        val jobs = cronClient.fetchCronJobs(this, limit = 200).jobs
+        updateState { copy(adminState = adminState.copy(followups = followups, cronJobs = jobs)) }
+    }
+
+    private fun selectedUpcomingJob(): CronJobSummary? {
+        val admin = currentState.adminState
+        if (admin.upcomingSelectedType != UpcomingItemType.Scheduled) return null
+        val jobId = admin.upcomingSelectedId?.removePrefix("cron-") ?: return null
+        return admin.cronJobs.firstOrNull { it.id == jobId }
+    }
+
+    fun onSelectUpcoming(id: String?, type: UpcomingItemType?) {
+        updateState {
+            copy(adminState = adminState.copy(
+                upcomingSelectedId = id,
+                upcomingSelectedType = type,
+                upcomingCronRuns = null,
+                upcomingEditForm = null,
+            ))
+        }
+        if (id == null) return
+        if (currentState.adminState.followups.isEmpty() && currentState.adminState.cronJobs.isEmpty()) onLoadUpcoming()
+        if (type == UpcomingItemType.Scheduled) {
+            action("upcoming-runs") {
+                val runs = cronClient.fetchCronRuns(this, jobId = id.removePrefix("cron-"))
+                updateState { copy(adminState = adminState.copy(upcomingCronRuns = runs.entries)) }
+            }
+        }
+    }
+
+    fun onRunUpcoming(item: UpcomingItem) {
+        action("upcoming-run") {
+            when (item) {
+                is UpcomingItem.Followup -> followupClient.runFollowup(this, item.entry.id)
+                is UpcomingItem.Scheduled -> cronClient.runCronJob(this, item.job.id)
+            }
+            reloadUpcoming()
+        }
+    }
+
+    fun onCancelUpcoming(item: UpcomingItem) {
+        action("upcoming-cancel") {
+            when (item) {
+                is UpcomingItem.Followup -> followupClient.cancelFollowup(this, item.entry.id)
+                // A scheduled job is cancelled by disabling it.
+                is UpcomingItem.Scheduled -> cronClient.toggleCronJob(this, item.job.id, false)
+            }
+            reloadUpcoming()
+        }
+    }
+
+    fun onOpenUpcomingEdit() {
+        val job = selectedUpcomingJob() ?: return
+        updateState { copy(adminState = adminState.copy(upcomingEditForm = buildCronFormFromJob(job))) }
+    }
+
+    fun onCreateUpcoming() {
+        updateState { copy(adminState = adminState.copy(upcomingEditForm = CronJobForm())) }
+    }
+
+    fun onUpdateUpcomingEditForm(form: CronJobForm) {
+        updateState { copy(adminState = adminState.copy(upcomingEditForm = form)) }
+    }
+
+    fun onCloseUpcomingEdit() {
+        updateState { copy(adminState = adminState.copy(upcomingEditForm = null, upcomingEditSaving = false)) }
+    }
+
+    fun onSaveUpcomingEdit() {
+        val form = currentState.adminState.upcomingEditForm ?: return
+        val editId = form.id
+        action("upcoming-save", onError = { updateState { copy(adminState = adminState.copy(upcomingEditSaving = false)) } }) {
+            updateState { copy(adminState = adminState.copy(upcomingEditSaving = true)) }
+            if (editId != null) cronClient.updateCronJob(this, editId, form) else cronClient.createCronJob(this, form)
+            updateState { copy(adminState = adminState.copy(upcomingEditSaving = false, upcomingEditForm = null)) }
+            reloadUpcoming()
+        }
+    }
+
+    fun onDeleteUpcoming() {
+        val job = selectedUpcomingJob() ?: return
+        action("upcoming-delete") {
+            cronClient.removeCronJob(this, job.id)
+            updateState { copy(adminState = adminState.copy(upcomingSelectedId = null, upcomingSelectedType = null)) }
+            reloadUpcoming()
+        }
+    }
+
+    // ── Quality ──
+
+    fun onLoadQuality() {
+        action("admin-quality") {
+            val metrics = usageClient.fetchQualityMetrics(this)
+            updateState { copy(adminState = adminState.copy(qualityMetrics = metrics)) }
+        }
+    }
+
+    // ── Server logs ──
+
+    private fun startServerLogs() {
+        action("server-logs-stream", onError = { updateState { copy(adminState = adminState.copy(serverLogsConnected = false)) } }) {
+            serverLogsClient.connect()
+                // Leaving the Server logs page ends the stream.
+                .takeWhile { currentState.currentPage == AdminPage.ServerLogs }
+                .collect { event ->
+                    when (event) {
+                        is ServerLogEvent.Entry -> updateState {
+                            copy(adminState = adminState.copy(
+                                serverLogs = (listOf(event.entry) + adminState.serverLogs).take(LOGS_BUFFER_CAP),
+                                serverLogsConnected = true,
+                            ))
+                        }
+                        is ServerLogEvent.Batch -> updateState {
+                            copy(adminState = adminState.copy(
+                                serverLogs = (event.entries.asReversed() + adminState.serverLogs).take(LOGS_BUFFER_CAP),
+                                serverLogsConnected = true,
+                            ))
+                        }
+                        is ServerLogEvent.Heartbeat -> updateState {
+                            copy(adminState = adminState.copy(serverLogsConnected = true))
+                        }
+                        is ServerLogEvent.Error -> updateState {
+                            copy(adminState = adminState.copy(
+                                serverLogsConnected = false,
+                                serverLogsErrorCount = adminState.serverLogsErrorCount + 1,
+                                serverLogsLastError = event.message,
+                            ))
+                        }
+                    }
+                }
+        }
+        if (currentState.adminState.serverLogsTab == "platform") loadPlatformLogs()
+    }
+
+    fun onServerLogsTabChange(tab: String) {
+        updateState { copy(adminState = adminState.copy(serverLogsTab = tab)) }
+        if (tab == "platform") loadPlatformLogs()
+    }
+
+    fun onPlatformLogsTypeChange(type: String) {
+        updateState { copy(adminState = adminState.copy(platformLogsType = type)) }
+        loadPlatformLogs()
+    }
+
+    private fun loadPlatformLogs() {
+        val type = currentState.adminState.platformLogsType
+        action("platform-logs", onError = { updateState { copy(adminState = adminState.copy(platformLogsLoading = false)) } }) {
+            updateState { copy(adminState = adminState.copy(platformLogsLoading = true)) }
+            val response = serverLogsClient.fetchPlatformLogs(type)
+            updateState {
+                copy(adminState = adminState.copy(
+                    platformLogs = response?.entries ?: emptyList(),
+                    platformLogsAvailable = response?.available ?: false,
+                    platformLogsLoading = false,
+                ))
+            }
+        }
+    }
+
+    // ── Plugin / console ──
+
+    fun onPluginTabChange(tab: String) {
+        updateState { copy(adminState = adminState.copy(pluginTab = tab)) }
+        if (tab == "quality") onLoadQuality()
+    }
+
+    fun onPluginSelectItem(item: String) {
+        updateState { copy(adminState = adminState.copy(pluginSelectedItem = item)) }
+    }
+
+    fun onPluginRpcMethodChange(method: String) {
+        updateState { copy(adminState = adminState.copy(pluginRpcMethod = method)) }
+    }
+
+    fun onPluginRpcParamsChange(params: String) {
+        updateState { copy(adminState = adminState.copy(pluginRpcParams = params)) }
+    }
+
+    /** Fills the console with a method and its parameters, then calls it. */
+    fun onPluginInvokeMethod(method: String, params: String) {
+        updateState { copy(adminState = adminState.copy(pluginRpcMethod = method, pluginRpcParams = params)) }
+        onCallPluginRpc()
+    }
+
+    fun onCallPluginRpc() {
+        val admin = currentState.adminState
+        if (admin.pluginRpcMethod.isBlank()) return
+        action("plugin-rpc", onError = { error ->
+            updateState { copy(adminState = adminState.copy(pluginRpcResult = error.toString(), pluginRpcLoading = false)) }
+        }) {
+            updateState { copy(adminState = adminState.copy(pluginRpcLoading = true, pluginRpcResult = null)) }
+            val result = adminClient.callDebugMethod(admin.pluginRpcMethod, admin.pluginRpcParams.ifBlank { "{}" })
+            updateState { copy(adminState = adminState.copy(pluginRpcResult = result, pluginRpcLoading = false)) }
+        }
+    }
+
+    fun onDeployPlugin() {
+        action("plugin-deploy", onError = { updateState { copy(adminState = adminState.copy(pluginDeploying = false)) } }) {
+            updateState { copy(adminState = adminState.copy(pluginDeploying = true)) }
+            val ok = dashboardClient.deployPlugin(this)
+            logger.info("AdminViewModel", "Plugin deploy ok=$ok")
+            updateState { copy(adminState = adminState.copy(pluginDeploying = false)) }
+        }
+    }
+
+    fun onDeployAndRestart() {
+        action("plugin-deploy", onError = { updateState { copy(adminState = adminState.copy(pluginDeploying = false)) } }) {
+            updateState { copy(adminState = adminState.copy(pluginDeploying = true)) }
+            // The gateway is restarted only after a successful deploy.
+            if (dashboardClient.deployPlugin(this)) adminClient.restartGateway()
+            updateState { copy(adminState = adminState.copy(pluginDeploying = false)) }
+        }
+    }
+
+    fun onRestartGateway() {
+        action("gateway-restart") {
+            adminClient.restartGateway()
+        }
+    }
+
+    fun onResetSessions() {
+        action("sessions-reset-all") {
+            val count = adminClient.resetAllSessions()
+            logger.info("AdminViewModel", "Reset $count sessions")
+            val fresh = adminClient.fetchGatewaySessions()
+            updateState { copy(adminState = adminState.copy(sessions = fresh)) }
+        }
+    }
+
+    fun onUninstallPlugin() {
+        action("plugin-uninstall") {
+            val cleaned = dashboardClient.uninstallPlugin()
+            logger.info("AdminViewModel", "Plugin uninstalled: ${cleaned.joinToString(", ")}")
+        }
+    }
+
+    fun onPluginNavigateToAgent(agentId: String) {
+        onSelectPage(AdminPage.Agents)
+        onSelectAgent(agentId)
+    }
+
+    fun onPluginNavigateToCronJobs() {
+        onSelectPage(AdminPage.CronJobs)
+    }
+
+    fun onPluginNavigateToTrace() {
+        onSelectPage(AdminPage.Trace)
+    }
+
+    /** Fetches gateway cron runs and merges them with the lifecycle events held in the admin state. */
+    private suspend fun loadCronActivity(append: Boolean, raise: Raise<Error>) {
+      // Job names are loaded once, on a fresh load with none cached, for the name fallback below.
+      if (!append && currentState.adminState.cronJobs.isEmpty()) {
+        val jobsResult = cronClient.fetchCronJobs(raise, limit = 100)
+        updateState { copy(adminState = adminState.copy(cronJobs = jobsResult.jobs)) }
+      }
+
+      // Snapshot taken once; later suspensions must not mix in newer state
+      val admin = currentState.adminState
+      val offset = if (append) admin.cronActivity.size else 0
+      val gatewayStatus =
+        when (admin.cronActivityStatusFilter) {
+          "errors" -> "error"
+          "ok" -> "ok"
+          else -> null
+        }
+      // Skip gateway fetch for lifecycle-only view.
+      val gatewayResult =
+        if (admin.cronActivityStatusFilter == "lifecycle") {
+          // hasMore is false, so the lifecycle-only view never pages further.
+          CronRunsResult(emptyList(), 0, false)
+        } else {
+          cronClient.fetchCronRuns(raise, null, "all", gatewayStatus, sortOrder = "desc", offset = offset)
+        }
+      val jobNames = admin.cronJobs.associate { it.id to it.name }
+      val gatewayEvents =
+        gatewayResult.entries.map { entry ->
+          val name = entry.jobName ?: jobNames[entry.jobId] ?: entry.jobId
+          CronActivityEvent(
+            ts = entry.ts,
+            type = CronActivityType.EXECUTED,
+            jobId = entry.jobId,
+            jobName = name,
+            status = entry.status,
+            durationMs = entry.durationMs,
+            error = entry.error,
+            summary = entry.summary,
+            model = entry.model,
+            totalTokens = entry.totalTokens,
+            sessionId = entry.sessionId,
+          )
+        }
+      val lifecycleEvents = admin.cronLifecycleEvents
+      val merged =
+        if (append) {
+          // Appended pages keep the gateway's descending order and are not re-sorted; lifecycle events
+          // join only on a fresh load.
+          admin.cronActivity + gatewayEvents
+        } else {
+          (lifecycleEvents + gatewayEvents).sortedByDescending { it.ts }
+        }
+      // Stats come from the gateway (executions only); appending keeps the current ones
+      val (totalRuns, okRuns, failedRuns) =
+        if (append) {
+          Triple(
+            admin.cronActivityTotalRuns,
+            admin.cronActivityOkRuns,
+            admin.cronActivityFailedRuns,
+          )
+        } else {
+          val total = cronClient.fetchCronRuns(raise, null, "all", limit = 0).total
+          val errors = cronClient.fetchCronRuns(raise, null, "all", "error", limit = 0).total
+          // Ok runs are derived, e.g. 50 total and 8 errors give 42 ok; both counts ignore the status
+          // filter.
+          Triple(total, total - errors, errors)
+        }
+      updateState {
+        copy(
+          adminState =
+            adminState.copy(
+              cronActivity = merged,
+              cronActivityTotal = gatewayResult.total + lifecycleEvents.size,
+              cronActivityHasMore = gatewayResult.hasMore,
+              cronActivityTotalRuns = totalRuns,
+              cronActivityOkRuns = okRuns,
+              cronActivityFailedRuns = failedRuns,
+            )
+        )
+      }
+    }
+
+    private suspend fun Raise<Error>.cloneAgentBlock(
+        agent: GatewayAgent,
+        viewModel: AdminViewModel,
+        agentId: String,
+    ) {
+        val newName = "${agent.name ?: agent.id} (copy)"
+        viewModel.adminClient.createAgent(newName, agent.description.orEmpty(), null)
+        val freshAgents = viewModel.adminClient.fetchGatewayAgents()
+        // Looked up by the generated name; find returns the first match if names repeat.
+        val newAgent = freshAgents.find { it.name == newName }
+        viewModel.updateState {
+            copy(adminState = adminState.copy(agents = freshAgents))
+        }
+        // The agent list is refreshed even when the copy isn't found; copying files and selecting it
+        // are then skipped.
+        if (newAgent == null) return
+        val (_, files) = viewModel.agentContentClient.fetchAgentFiles(agentId)
+        files.forEach { file ->
+            val content = viewModel.agentContentClient.fetchAgentFileContent(agentId, file.name)
+            viewModel.agentContentClient.saveAgentFileContent(newAgent.id, file.name, content)
+        }
+        viewModel.onSelectAgent(newAgent.id)
+    }
+
+    private suspend fun Raise<Error>.editSessionBlock(
+        session: GatewaySession?,
+        viewModel: AdminViewModel,
+    ) {
+        // A null session or key does nothing.
+        val s = session ?: return
+        val sessionKey = s.key ?: return
+        // Falls back to the agent id parsed from the session key; with neither, nothing loads.
+        val agentId = s.agentId ?: SessionKey.of(sessionKey).agentId?.raw ?: return
+        val files = viewModel.agentContentClient.fetchSessionBootstrap(sessionKey, agentId)
+        viewModel.updateState {
+            copy(adminState = adminState.copy(sessionBootstrapFiles = files))
+        }
+    }
 }
