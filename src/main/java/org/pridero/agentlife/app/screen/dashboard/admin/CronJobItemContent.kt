@@ -3,7 +3,7 @@ package org.pridero.agentlife.app.screen.dashboard.admin
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import kotlinx.serialization.json.JsonElement
+import org.pridero.agentlife.app.a2ui.A2UISurface
 
 import org.pridero.agentlife.app.domain.dashboard.CronJobSummary
 
@@ -11,7 +11,7 @@ import org.pridero.agentlife.app.domain.dashboard.CronJobSummary
 internal class CronJobItemContent(
     private val items: List<CronJobSummary>,
     private val selectedId: String?,
-    private val liveSurfaces: Map<String, JsonElement>,
+    private val liveSurfaces: Map<String, A2UISurface>,
     private val callbacks: CronCallbacks,
     private val deleteConfirmJobIdState: MutableState<String?>,
 ) {
@@ -30,7 +30,7 @@ internal class CronJobItemContent(
             isSelected = job.id == selectedId,
             widgetLink = resolveWidgetLink(job.name, liveSurfaces),
             onSelect = { callbacks.onSelectCronJob(job.id) },
-            onOpenForm = { callbacks.onOpenCronJobForm(buildCronFormFromJobUI(job)) },
+            onOpenForm = { callbacks.onOpenCronJobForm(buildCronFormFromJob(job)) },
             onRun = { callbacks.onRunCronJob(job.id) },
             onDelete = { deleteConfirmJobIdState.value = job.id },
             onToggle = { enabled -> callbacks.onToggleCronJob(job.id, enabled) },

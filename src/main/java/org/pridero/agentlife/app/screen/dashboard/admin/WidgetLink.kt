@@ -3,7 +3,7 @@ package org.pridero.agentlife.app.screen.dashboard.admin
 /**
  * Outcome of linking a step to a rendered surface.
  */
-private sealed class WidgetLink {
+internal sealed class WidgetLink {
 
     /** Step is linked to the rendered surface with id [surfaceId]. */
     data class Linked(val surfaceId: String) : WidgetLink()
