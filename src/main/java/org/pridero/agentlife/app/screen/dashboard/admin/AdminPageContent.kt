@@ -72,6 +72,9 @@ internal fun AdminPageContent(
     isCompact: Boolean = true,
     onServerLogsTabChange: (String) -> Unit = { },
     onPlatformLogsTypeChange: (String) -> Unit = { },
+    onLoadMoreLogs: () -> Unit = { },
+    onRefreshLogs: () -> Unit = { },
+    onToggleLogsLive: (Boolean) -> Unit = { },
     onUpcomingSelect: (String, UpcomingItemType) -> Unit = { _, _ -> },
     onUpcomingRun: (UpcomingItem) -> Unit = { },
     onUpcomingCancel: (UpcomingItem) -> Unit = { },
@@ -122,7 +125,7 @@ internal fun AdminPageContent(
         AdminPage.Plugin -> PluginStatusPage(adminState, pluginCallbacks, installedPluginVersion, latestPluginVersion, onUpdatePlugin, topPadding)
         AdminPage.Config -> ConfigPage(adminState, configCallbacks, topPadding)
         AdminPage.Debug -> DebugPage(adminState, onCallDebugRpc, onRefreshDebug, onSendTestNotification, testNotificationResult, topPadding)
-        AdminPage.Logs -> LogsPage(adminState, topPadding)
+        AdminPage.Logs -> LogsPage(adminState, topPadding, onLoadMore = onLoadMoreLogs, onRefresh = onRefreshLogs, onToggleLive = onToggleLogsLive)
         AdminPage.Followups -> FollowupsPage(adminState, followupCallbacks, topPadding)
         AdminPage.Automations -> AutomationsPage(adminState, automationCallbacks, topPadding)
         AdminPage.Trace -> TracePage(adminState, traceCallbacks, topPadding, liveSurfaces)

@@ -1402,6 +1402,8 @@ class AdminViewModel(
 
     fun onSettingsTabChange(tab: String) {
         updateState { copy(adminState = adminState.copy(settingsTab = tab)) }
+        // The logs tab shows the gateway log tail, which no other settings tab loads.
+        if (tab == "logs") onRefreshLogs()
     }
 
     // ── Agents ──

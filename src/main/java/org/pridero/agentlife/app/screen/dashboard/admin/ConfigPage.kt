@@ -77,11 +77,10 @@ fun ConfigPage(
     // detail slot draws nothing.
     AdminMasterDetail(
         showDetail = selectedSectionKey != null,
-        masterMaxWidth = 700.dp,
         topPadding = topPadding,
-        masterWidth = AdminPaneWidth.Fixed(200.dp),
-        showMasterDivider = false,
-        master = { effectiveTopPadding ->
+        listWidth = AdminPaneWidth.Fixed(200.dp),
+        showDivider = false,
+        list = { effectiveTopPadding ->
             SectionMenu(
                 sectionKeys = sectionKeys,
                 selectedKey = selectedSectionKey,

@@ -1,5 +1,7 @@
 package org.pridero.agentlife.app.screen.dashboard.admin
 
+import androidx.compose.foundation.clickable
+import org.pridero.agentlife.app.domain.dashboard.AdminPage
 import androidx.compose.foundation.background
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
@@ -51,6 +53,7 @@ fun OverviewPage(
     adminState: AdminState,
     sessionInfo: SessionInfo,
     onRefresh: () -> Unit,
+    onNavigatePage: (AdminPage) -> Unit,
     topPadding: Dp,
     modifier: Modifier = Modifier,
 ) {
@@ -142,14 +145,14 @@ fun OverviewPage(
                 label = stringResource(Res.string.admin_overview_instances),
                 value = adminState.instances.size.toString(),
                 subtitle = stringResource(Res.string.admin_overview_instances_subtitle),
-                modifier = Modifier.weight(1f),
+                modifier = Modifier.weight(1f).clickable { onNavigatePage(AdminPage.Instances) },
             )
             OverviewMetricCard(
                 icon = { Icon(Icons.Filled.Forum, null, modifier = Modifier.size(18.dp)) },
                 label = stringResource(Res.string.admin_overview_sessions),
                 value = adminState.sessions.size.toString(),
                 subtitle = stringResource(Res.string.admin_overview_sessions_subtitle),
-                modifier = Modifier.weight(1f),
+                modifier = Modifier.weight(1f).clickable { onNavigatePage(AdminPage.Sessions) },
             )
             // A local val lets cronStatus be smart-cast to non-null for cronStatus.jobs below. A
             // property read through adminState cannot be smart-cast.
@@ -166,7 +169,7 @@ fun OverviewPage(
                 subtitle = if (cronStatus != null)
                     stringResource(Res.string.admin_overview_cron_jobs, cronStatus.jobs)
                 else null,
-                modifier = Modifier.weight(1f),
+                modifier = Modifier.weight(1f).clickable { onNavigatePage(AdminPage.CronJobs) },
                 valueColor = if (cronStatus?.enabled == true)
                     MaterialTheme.colorScheme.primary else null,
             )

@@ -69,12 +69,11 @@ fun SettingsPage(
     // The tab list is always shown, and the detail header is hidden because each tab page draws
     // its own content under the padding it is given.
     AdminMasterDetail(
-        showList = true,
-        listMinWidth = SETTINGS_LIST_MIN_WIDTH,
+        showDetail = true,
+        breakpoint = SETTINGS_LIST_MIN_WIDTH,
         topPadding = topPadding,
         listWidth = AdminPaneWidth.Fixed(200.dp),
-        showDetailHeader = false,
-        listContent = { effectiveTopPadding ->
+        list = { effectiveTopPadding ->
             LazyColumn(
                 Modifier.fillMaxSize(),
                 contentPadding = AdminLayout.listContentPadding(effectiveTopPadding),
@@ -117,11 +116,11 @@ fun SettingsPage(
                 }
             }
         },
-        detailContent = { effectiveTopPadding ->
+        detail = { effectiveTopPadding ->
             when (selectedTab) {
                 "config" -> ConfigPage(
-                    state = adminState,
-                    callbacks = configCallbacks,
+                    adminState = adminState,
+                    configCallbacks = configCallbacks,
                     topPadding = effectiveTopPadding,
                 )
                 "debug" -> DebugPage(
