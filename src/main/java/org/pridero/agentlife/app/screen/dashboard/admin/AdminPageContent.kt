@@ -171,7 +171,7 @@ internal fun AdminPageContent(
                 UpcomingDetailContent(
                     item = selectedUpcomingItem,
                     cronRuns = adminState.upcomingCronRuns,
-                    isCompact = isCompact,
+                    isSmall = isCompact,
                     onRun = runCallback,
                     onCancel = cancelCallback,
                     onEdit = if (selectedUpcomingItem.type == UpcomingItemType.Scheduled) onUpcomingEdit else null,
@@ -188,8 +188,8 @@ internal fun AdminPageContent(
                 UpcomingPage(
                     items = unifiedItems,
                     onSelect = selectCallback,
-                    onCreateCron = onUpcomingCreate,
-                    isCompact = isCompact,
+                    onCreate = onUpcomingCreate,
+                    isSmall = isCompact,
                     topPadding = topPadding,
                     modifier = modifier,
                 )

@@ -9,5 +9,5 @@ class AutomationCallbacks(
     val onUpdateStatus: (Int, String) -> Unit,
     val onRemove: (Int) -> Unit,
     val onRefresh: () -> Unit,
-    val onSelect: (Int) -> Unit,
+    val onSelect: (Int?) -> Unit,
 )

@@ -296,7 +296,7 @@ fun FollowupsPage(
                     FollowupListRow(
                         followup = item,
                         isSelected = item.id == selectedId,
-                        onClick = { callbacks.onSelectItem(item.id) },
+                        onClick = { callbacks.onSelect(item.id) },
                         onRun = { callbacks.onRun(item.id) },
                         onCancel = { callbacks.onCancel(item.id) },
                     )
