@@ -105,7 +105,7 @@ class AdminViewModel(
                     sessionSelectedKeys = emptySet(),
                 ))
             }
-            // Closing settings also drops any in-progress edit and pending patch or compact key.
+            // Closing settings also drops any in-progress edit.
             admin.sessionSettingsOpen -> updateState {
                 copy(adminState = adminState.copy(
                     sessionSettingsOpen = false,
