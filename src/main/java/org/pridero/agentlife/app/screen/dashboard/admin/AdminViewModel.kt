@@ -203,10 +203,10 @@ class AdminViewModel(
             // the final update, which runs only if every fetch returns.
             AdminPage.Overview -> action("admin-overview") {
                 updateState { copy(adminState = adminState.copy(isLoading = true)) }
-                val sessions = adminClient.fetchGatewaySessions()
-                val instances = adminClient.fetchInstances()
+                val sessions = with(adminClient) { fetchGatewaySessions() }
+                val instances = with(adminClient) { fetchInstances() }
                 val cronStatusData = cronClient.fetchCronStatus(this)
-                val channels = adminClient.fetchChannels()
+                val channels = with(adminClient) { fetchChannels() }
                 updateState {
                     copy(
                         adminState = adminState.copy(
@@ -222,21 +222,21 @@ class AdminViewModel(
 
             AdminPage.Agents -> action("admin-agents") {
                 updateState { copy(adminState = adminState.copy(isLoading = true)) }
-                val data = adminClient.fetchGatewayAgents()
+                val data = with(adminClient) { fetchGatewayAgents() }
                 updateState { copy(adminState = adminState.copy(agents = data, isLoading = false)) }
             }
 
             AdminPage.Sessions -> action("admin-sessions") {
                 updateState { copy(adminState = adminState.copy(isLoading = true)) }
-                val data = adminClient.fetchGatewaySessions()
+                val data = with(adminClient) { fetchGatewaySessions() }
                 updateState { copy(adminState = adminState.copy(sessions = data, isLoading = false)) }
             }
 
             AdminPage.Config -> action("admin-config") {
                 updateState { copy(adminState = adminState.copy(isLoading = true)) }
-                val config = configClient.fetchGatewayConfig()
+                val config = with(configClient) { fetchGatewayConfig() }
                 // The pair from fetchConfigSchema is ordered as hints first, then schema.
-                val (hints, schema) = configClient.fetchConfigSchema()
+                val (hints, schema) = with(configClient) { fetchConfigSchema() }
                 updateState {
                     copy(
                         adminState = adminState.copy(
@@ -251,13 +251,13 @@ class AdminViewModel(
 
             AdminPage.Instances -> action("admin-instances") {
                 updateState { copy(adminState = adminState.copy(isLoading = true)) }
-                val data = adminClient.fetchInstances()
+                val data = with(adminClient) { fetchInstances() }
                 updateState { copy(adminState = adminState.copy(instances = data, isLoading = false)) }
             }
 
             AdminPage.Nodes -> action("admin-nodes") {
                 updateState { copy(adminState = adminState.copy(isLoading = true)) }
-                val nodeList = adminClient.fetchNodes()
+                val nodeList = with(adminClient) { fetchNodes() }
                 // The pair from fetchDevices is ordered as pending first, then paired.
                 val (pending, paired) = deviceClient.fetchDevices(this)
                 updateState {
@@ -274,19 +274,19 @@ class AdminViewModel(
 
             AdminPage.Skills -> action("admin-skills") {
                 updateState { copy(adminState = adminState.copy(isLoading = true)) }
-                val data = adminClient.fetchSkills()
+                val data = with(adminClient) { fetchSkills() }
                 updateState { copy(adminState = adminState.copy(skills = data, isLoading = false)) }
             }
 
             AdminPage.Channels -> action("admin-channels") {
                 updateState { copy(adminState = adminState.copy(isLoading = true)) }
-                val data = adminClient.fetchChannels()
+                val data = with(adminClient) { fetchChannels() }
                 updateState { copy(adminState = adminState.copy(channels = data, isLoading = false)) }
             }
 
             AdminPage.Debug -> action("admin-debug") {
                 updateState { copy(adminState = adminState.copy(isLoading = true)) }
-                val snapshot = adminClient.fetchDebugSnapshot()
+                val snapshot = with(adminClient) { fetchDebugSnapshot() }
                 updateState { copy(adminState = adminState.copy(debugSnapshot = snapshot, isLoading = false)) }
             }
 
@@ -296,7 +296,7 @@ class AdminViewModel(
                     // The closing updateState below runs only if this call returns. asReversed()
                     // stores a reversed view of entries, not a copy, so logs keep the opposite
                     // order from what fetchLogsTail returns. The cursor is kept with them.
-                    val (entries, cursor) = adminClient.fetchLogsTail(limit = 300)
+                    val (entries, cursor) = with(adminClient) { fetchLogsTail(limit = 300) }
                     updateState {
                         copy(
                             adminState = adminState.copy(
@@ -319,7 +319,7 @@ class AdminViewModel(
                     // This fetch does not touch isLoading. The emptiness check reads currentState
                     // at call time, so an agents list already loaded is reused.
                     action("trace-agents") {
-                        val agents = adminClient.fetchGatewayAgents()
+                        val agents = with(adminClient) { fetchGatewayAgents() }
                         updateState { copy(adminState = adminState.copy(agents = agents)) }
                     }
                 }
@@ -363,7 +363,7 @@ class AdminViewModel(
 
     fun onToggleHeartbeatAgent(agentId: String, enabled: Boolean) {
         action("config-toggle-$agentId") {
-            configClient.patchHeartbeatAgent(agentId, enabled, null)
+            with(configClient) { patchHeartbeatAgent(agentId, enabled, null) }
             // The config is reloaded only when the patch succeeds.
             refreshConfig()
         }
@@ -371,7 +371,7 @@ class AdminViewModel(
 
     fun onChangeHeartbeatInterval(agentId: String, every: String) {
         action("config-interval-$agentId") {
-            configClient.patchHeartbeatAgent(agentId, null, every)
+            with(configClient) { patchHeartbeatAgent(agentId, null, every) }
             refreshConfig()
         }
     }
@@ -406,7 +406,7 @@ class AdminViewModel(
         action("config-save", onError = { updateState { copy(adminState = adminState.copy(configSaving = false)) } }) {
             updateState { copy(adminState = adminState.copy(configSaving = true)) }
             // The client reads the current config hash itself before patching.
-            configClient.patchConfigFields(edits)
+            with(configClient) { patchConfigFields(edits) }
             // On success: clear edits and configSaving, then refresh config
             updateState { copy(adminState = adminState.copy(configEdits = emptyMap(), configSaving = false)) }
             refreshConfig()
@@ -421,7 +421,7 @@ class AdminViewModel(
             // The old result is cleared first, so it is not shown while a new call runs or as the
             // answer to a different call.
             updateState { copy(adminState = adminState.copy(debugRpcResult = null)) }
-            val result = adminClient.callDebugMethod(method, params)
+            val result = with(adminClient) { callDebugMethod(method, params) }
             updateState {
                 copy(
                     adminState = adminState.copy(
@@ -437,7 +437,7 @@ class AdminViewModel(
      */
     fun onRefreshDebug() {
         action("debug-refresh") {
-            val snapshot = adminClient.fetchDebugSnapshot()
+            val snapshot = with(adminClient) { fetchDebugSnapshot() }
             updateState { copy(adminState = adminState.copy(debugSnapshot = snapshot)) }
         }
     }
@@ -488,8 +488,8 @@ class AdminViewModel(
      * it was.
      */
     private suspend fun refreshConfig() {
-        val config = configClient.fetchGatewayConfig()
-        val (hints, schemas) = configClient.fetchConfigSchema()
+        val config = with(configClient) { fetchGatewayConfig() }
+        val (hints, schemas) = with(configClient) { fetchConfigSchema() }
         updateState {
             copy(
                 adminState = adminState.copy(
@@ -518,7 +518,7 @@ class AdminViewModel(
             // The line cap is checked before each fetch, so the last page can push past it: 290
             // collected plus a 200-line page gives 490.
             while (nextCursor != null && collected.size < LOGS_MORE_MAX_LINES && pages < LOGS_MORE_MAX_PAGES) {
-                val (batch, chained) = adminClient.fetchLogsTail(cursor = nextCursor)
+                val (batch, chained) = with(adminClient) { fetchLogsTail(cursor = nextCursor) }
                 // Each page is reversed to newest-first and appended after the previous one, so
                 // older pages end up further down the list.
                 collected = collected + batch.asReversed()
@@ -559,7 +559,7 @@ class AdminViewModel(
             }
             // No cursor is passed, so this fetches the latest tail instead of continuing from the
             // buffer.
-            val (lines, nextCursor) = adminClient.fetchLogsTail()
+            val (lines, nextCursor) = with(adminClient) { fetchLogsTail() }
             updateState {
                 copy(
                     adminState = adminState.copy(
@@ -585,7 +585,7 @@ class AdminViewModel(
 
                 // Polling waits until a refresh or load-earlier has set a cursor.
                 val cursor = currentState.adminState.logsCursor ?: continue
-                val (lines, nextCursor) = adminClient.fetchLogsTail(cursor = cursor)
+                val (lines, nextCursor) = with(adminClient) { fetchLogsTail(cursor = cursor) }
                 if (lines.isEmpty()) {
                     // No new lines: still adopt a non-null cursor from the server so
                     // the next poll sends that one.
@@ -942,7 +942,7 @@ class AdminViewModel(
         updateState { copy(adminState = adminState.copy(sessionEditing = key, sessionHistory = emptyList(), sessionHistoryLoading = true, sessionLiveEvents = emptyList(), sessionBootstrapFiles = emptyList())) }
         // History and bootstrap load as two separate actions.
         action("session-history") {
-            val json = adminClient.fetchHistory(key)
+            val json = with(adminClient) { fetchHistory(key) }
             val items = parseHistoryMessages(json, ::summarizeActionGroup)
             updateState { copy(adminState = adminState.copy(sessionHistory = items, sessionHistoryLoading = false)) }
         }
@@ -959,18 +959,18 @@ class AdminViewModel(
         action("session-patch") {
             // When the patch is not accepted, the error ends the action: the editor stays open and
             // the list is left as it was.
-            adminClient.patchSession(key, label, model, thinkingLevel, verboseLevel, reasoningLevel)
+            with(adminClient) { patchSession(key, label, model, thinkingLevel, verboseLevel, reasoningLevel) }
             // Refresh sessions list
-            val sessions = adminClient.fetchGatewaySessions()
+            val sessions = with(adminClient) { fetchGatewaySessions() }
             updateState { copy(adminState = adminState.copy(sessions = sessions)) }
         }
     }
 
     fun onDeleteSession(key: String) {
         action("session-delete") {
-            adminClient.deleteSession(key)
+            with(adminClient) { deleteSession(key) }
             // After a failed delete the list is not refetched.
-            val fresh = adminClient.fetchGatewaySessions()
+            val fresh = with(adminClient) { fetchGatewaySessions() }
             updateState { copy(adminState = adminState.copy(sessions = fresh)) }
         }
     }
@@ -979,24 +979,24 @@ class AdminViewModel(
         action("session-delete-bulk") {
             // Each delete result is ignored and the list is refetched once after all keys, so
             // sessions that failed to delete simply reappear in the fresh list.
-            keys.forEach { key -> recover({ adminClient.deleteSession(key) }) { } }
-            val fresh = adminClient.fetchGatewaySessions()
+            keys.forEach { key -> recover({ with(adminClient) { deleteSession(key) } }) { } }
+            val fresh = with(adminClient) { fetchGatewaySessions() }
             updateState { copy(adminState = adminState.copy(sessions = fresh)) }
         }
     }
 
     fun onToggleSkill(skillKey: String, enabled: Boolean) {
         action("skill-toggle") {
-            agentContentClient.updateSkill(skillKey, enabled)
-            val fresh = adminClient.fetchSkills()
+            with(agentContentClient) { updateSkill(skillKey, enabled) }
+            val fresh = with(adminClient) { fetchSkills() }
             updateState { copy(adminState = adminState.copy(skills = fresh)) }
         }
     }
 
     fun onSaveSkillApiKey(skillKey: String, apiKey: String) {
         action("skill-apikey") {
-            agentContentClient.saveSkillApiKey(skillKey, apiKey)
-            val fresh = adminClient.fetchSkills()
+            with(agentContentClient) { saveSkillApiKey(skillKey, apiKey) }
+            val fresh = with(adminClient) { fetchSkills() }
             updateState { copy(adminState = adminState.copy(skills = fresh)) }
         }
     }
@@ -1005,7 +1005,7 @@ class AdminViewModel(
         // A failed probe keeps the previous channels; either way the probing flag is reset.
         action("channel-probe", onError = { updateState { copy(adminState = adminState.copy(channelProbing = false)) } }) {
             updateState { copy(adminState = adminState.copy(channelProbing = true)) }
-            val result = adminClient.probeChannels()
+            val result = with(adminClient) { probeChannels() }
             updateState { copy(adminState = adminState.copy(channels = result, channelProbing = false)) }
         }
     }
@@ -1098,7 +1098,7 @@ class AdminViewModel(
 
     fun onLoadAgentFiles(agentId: String) {
         action("agent-files") {
-            val (workspace, files) = agentContentClient.fetchAgentFiles(agentId)
+            val (workspace, files) = with(agentContentClient) { fetchAgentFiles(agentId) }
             updateState { copy(adminState = adminState.copy(agentFiles = files, agentFilesWorkspace = workspace)) }
         }
     }
@@ -1111,7 +1111,7 @@ class AdminViewModel(
             // Old content is cleared first so the previous file's text never shows under the new
             // name.
             updateState { copy(adminState = adminState.copy(selectedFileName = name, selectedFileContent = null, selectedFileOriginalContent = null)) }
-            val content = agentContentClient.fetchAgentFileContent(agentId, name)
+            val content = with(agentContentClient) { fetchAgentFileContent(agentId, name) }
             // Both the stored and the editable copy start from the fetched content
             updateState { copy(adminState = adminState.copy(selectedFileContent = content, selectedFileOriginalContent = content)) }
         }
@@ -1123,7 +1123,7 @@ class AdminViewModel(
         // On failure the file content keeps its previous value, so only the saving flag changes.
         action("agent-file-save", onError = { updateState { copy(adminState = adminState.copy(agentFileSaving = false)) } }) {
             updateState { copy(adminState = adminState.copy(agentFileSaving = true)) }
-            agentContentClient.saveAgentFileContent(agentId, name, content)
+            with(agentContentClient) { saveAgentFileContent(agentId, name, content) }
             updateState {
                 // Showing the content just saved avoids a refetch, and the file list is then
                 // reloaded for the same agent.
@@ -1135,7 +1135,7 @@ class AdminViewModel(
 
     private fun onLoadAgentTools(agentId: String) {
         action("agent-tools") {
-            val tools = agentContentClient.fetchToolsCatalog(agentId)
+            val tools = with(agentContentClient) { fetchToolsCatalog(agentId) }
             updateState {
                 copy(adminState = adminState.copy(agentToolGroups = tools))
             }
@@ -1144,7 +1144,7 @@ class AdminViewModel(
 
     private fun onLoadAgentSkills(agentId: String) {
         action("agent-skills") {
-            val skills = agentContentClient.fetchSkillsForAgent(agentId)
+            val skills = with(agentContentClient) { fetchSkillsForAgent(agentId) }
             updateState {
                 copy(adminState = adminState.copy(agentSkills = skills))
             }
@@ -1154,7 +1154,7 @@ class AdminViewModel(
     private fun onLoadAgentChannels() {
         action("agent-channels") {
             // The channel catalog is fetched without an agent id.
-            val channels = adminClient.fetchChannels()
+            val channels = with(adminClient) { fetchChannels() }
             updateState {
                 copy(adminState = adminState.copy(agentChannels = channels))
             }
@@ -1410,8 +1410,8 @@ class AdminViewModel(
 
     fun onLoadAgents() {
         action("admin-agents") {
-            val agents = adminClient.fetchGatewayAgents()
-            val health = adminClient.fetchAgentHealth()
+            val agents = with(adminClient) { fetchGatewayAgents() }
+            val health = with(adminClient) { fetchAgentHealth() }
             updateState { copy(adminState = adminState.copy(agents = agents, agentHealth = health)) }
         }
     }
@@ -1421,8 +1421,8 @@ class AdminViewModel(
         if (currentState.adminState.agents.isEmpty()) onLoadAgents()
         onLoadAgentFiles(agentId)
         action("agent-evolutions") {
-            val recent = agentContentClient.fetchRecentEvolutions(agentId)
-            val all = agentContentClient.fetchEvolutions(agentId)
+            val recent = with(agentContentClient) { fetchRecentEvolutions(agentId) }
+            val all = with(agentContentClient) { fetchEvolutions(agentId) }
             updateState { copy(adminState = adminState.copy(agentRecentEvolutions = recent, agentEvolutions = all)) }
         }
     }
@@ -1458,20 +1458,20 @@ class AdminViewModel(
         val admin = currentState.adminState
         if (admin.createAgentName.isBlank()) return
         action("agent-create") {
-            adminClient.createAgent(
+            with(adminClient) { createAgent(
                 admin.createAgentName.trim(),
                 admin.createAgentDescription.trim(),
                 admin.createAgentEmoji.ifBlank { null },
-            )
-            val agents = adminClient.fetchGatewayAgents()
+            ) }
+            val agents = with(adminClient) { fetchGatewayAgents() }
             updateState { copy(adminState = adminState.copy(agents = agents, showCreateAgentDialog = false)) }
         }
     }
 
     fun onDeleteAgent(agentId: String) {
         action("agent-delete") {
-            adminClient.deleteAgent(agentId)
-            val agents = adminClient.fetchGatewayAgents()
+            with(adminClient) { deleteAgent(agentId) }
+            val agents = with(adminClient) { fetchGatewayAgents() }
             updateState {
                 copy(adminState = adminState.copy(
                     agents = agents,
@@ -1490,8 +1490,8 @@ class AdminViewModel(
 
     fun onSetAgentModel(agentId: String, modelKey: String?) {
         action("agent-model-$agentId") {
-            configClient.setAgentModel(agentId, modelKey)
-            val agents = adminClient.fetchGatewayAgents()
+            with(configClient) { setAgentModel(agentId, modelKey) }
+            val agents = with(adminClient) { fetchGatewayAgents() }
             updateState { copy(adminState = adminState.copy(agents = agents)) }
         }
     }
@@ -1506,7 +1506,7 @@ class AdminViewModel(
         if (admin.agentDbQuery.isBlank()) return
         action("agent-db-query", onError = { updateState { copy(adminState = adminState.copy(agentDbLoading = false)) } }) {
             updateState { copy(adminState = adminState.copy(agentDbLoading = true)) }
-            val result = adminClient.queryAgentDb(agentId, admin.agentDbQuery)
+            val result = with(adminClient) { queryAgentDb(agentId, admin.agentDbQuery) }
             updateState { copy(adminState = adminState.copy(agentDbResults = result, agentDbLoading = false)) }
         }
     }
@@ -1517,7 +1517,7 @@ class AdminViewModel(
         updateState { copy(adminState = adminState.copy(selectedEvolutionId = versionId, selectedEvolutionContent = null)) }
         if (versionId == null) return
         action("evolution-content") {
-            val content = agentContentClient.fetchEvolutionContent(versionId)
+            val content = with(agentContentClient) { fetchEvolutionContent(versionId) }
             updateState { copy(adminState = adminState.copy(selectedEvolutionContent = content)) }
         }
     }
@@ -1551,7 +1551,7 @@ class AdminViewModel(
         val agentId = currentState.adminState.selectedAgentId
         action("evolution-restore", onError = { updateState { copy(adminState = adminState.copy(agentEvolutionRestoring = false)) } }) {
             updateState { copy(adminState = adminState.copy(agentEvolutionRestoring = true)) }
-            agentContentClient.restoreEvolution(versionId, userNote)
+            with(agentContentClient) { restoreEvolution(versionId, userNote) }
             updateState {
                 copy(adminState = adminState.copy(
                     agentEvolutionRestoring = false,
@@ -1570,16 +1570,16 @@ class AdminViewModel(
 
     fun onResetSession(key: String) {
         action("session-reset") {
-            adminClient.resetSession(key)
-            val fresh = adminClient.fetchGatewaySessions()
+            with(adminClient) { resetSession(key) }
+            val fresh = with(adminClient) { fetchGatewaySessions() }
             updateState { copy(adminState = adminState.copy(sessions = fresh)) }
         }
     }
 
     fun onCompactSession(key: String) {
         action("session-compact") {
-            adminClient.compactSession(key)
-            val fresh = adminClient.fetchGatewaySessions()
+            with(adminClient) { compactSession(key) }
+            val fresh = with(adminClient) { fetchGatewaySessions() }
             updateState { copy(adminState = adminState.copy(sessions = fresh)) }
         }
     }
@@ -1587,7 +1587,7 @@ class AdminViewModel(
     /** Writes the session's chat history as JSON into the Downloads folder (or the home folder). */
     fun onExportSession(key: String) {
         action("session-export") {
-            val history = adminClient.fetchHistory(key)
+            val history = with(adminClient) { fetchHistory(key) }
             val home = File(System.getProperty("user.home"))
             val dir = File(home, "Downloads").takeIf { it.isDirectory } ?: home
             val file = File(dir, "session-${key.replace(Regex("[^A-Za-z0-9._-]"), "_")}.json")
@@ -1609,8 +1609,8 @@ class AdminViewModel(
     fun onInstallSkill(name: String, installId: String) {
         action("skill-install", onError = { updateState { copy(adminState = adminState.copy(skillInstalling = null)) } }) {
             updateState { copy(adminState = adminState.copy(skillInstalling = name)) }
-            agentContentClient.installSkill(name, installId)
-            val fresh = adminClient.fetchSkills()
+            with(agentContentClient) { installSkill(name, installId) }
+            val fresh = with(adminClient) { fetchSkills() }
             updateState { copy(adminState = adminState.copy(skills = fresh, skillInstalling = null)) }
         }
     }
@@ -1893,7 +1893,7 @@ class AdminViewModel(
             updateState { copy(adminState = adminState.copy(pluginRpcResult = error.toString(), pluginRpcLoading = false)) }
         }) {
             updateState { copy(adminState = adminState.copy(pluginRpcLoading = true, pluginRpcResult = null)) }
-            val result = adminClient.callDebugMethod(admin.pluginRpcMethod, admin.pluginRpcParams.ifBlank { "{}" })
+            val result = with(adminClient) { callDebugMethod(admin.pluginRpcMethod, admin.pluginRpcParams.ifBlank { "{}" }) }
             updateState { copy(adminState = adminState.copy(pluginRpcResult = result, pluginRpcLoading = false)) }
         }
     }
@@ -1911,22 +1911,22 @@ class AdminViewModel(
         action("plugin-deploy", onError = { updateState { copy(adminState = adminState.copy(pluginDeploying = false)) } }) {
             updateState { copy(adminState = adminState.copy(pluginDeploying = true)) }
             // The gateway is restarted only after a successful deploy.
-            if (dashboardClient.deployPlugin(this)) adminClient.restartGateway()
+            if (dashboardClient.deployPlugin(this)) with(adminClient) { restartGateway() }
             updateState { copy(adminState = adminState.copy(pluginDeploying = false)) }
         }
     }
 
     fun onRestartGateway() {
         action("gateway-restart") {
-            adminClient.restartGateway()
+            with(adminClient) { restartGateway() }
         }
     }
 
     fun onResetSessions() {
         action("sessions-reset-all") {
-            val count = adminClient.resetAllSessions()
+            val count = with(adminClient) { resetAllSessions() }
             logger.info("AdminViewModel", "Reset $count sessions")
-            val fresh = adminClient.fetchGatewaySessions()
+            val fresh = with(adminClient) { fetchGatewaySessions() }
             updateState { copy(adminState = adminState.copy(sessions = fresh)) }
         }
     }
@@ -2039,8 +2039,8 @@ class AdminViewModel(
         agentId: String,
     ) {
         val newName = "${agent.name ?: agent.id} (copy)"
-        viewModel.adminClient.createAgent(newName, agent.description.orEmpty(), null)
-        val freshAgents = viewModel.adminClient.fetchGatewayAgents()
+        with(viewModel.adminClient) { createAgent(newName, agent.description.orEmpty(), null) }
+        val freshAgents = with(viewModel.adminClient) { fetchGatewayAgents() }
         // Looked up by the generated name; find returns the first match if names repeat.
         val newAgent = freshAgents.find { it.name == newName }
         viewModel.updateState {
@@ -2049,10 +2049,10 @@ class AdminViewModel(
         // The agent list is refreshed even when the copy isn't found; copying files and selecting it
         // are then skipped.
         if (newAgent == null) return
-        val (_, files) = viewModel.agentContentClient.fetchAgentFiles(agentId)
+        val (_, files) = with(viewModel.agentContentClient) { fetchAgentFiles(agentId) }
         files.forEach { file ->
-            val content = viewModel.agentContentClient.fetchAgentFileContent(agentId, file.name)
-            viewModel.agentContentClient.saveAgentFileContent(newAgent.id, file.name, content)
+            val content = with(viewModel.agentContentClient) { fetchAgentFileContent(agentId, file.name) }
+            with(viewModel.agentContentClient) { saveAgentFileContent(newAgent.id, file.name, content) }
         }
         viewModel.onSelectAgent(newAgent.id)
     }
@@ -2066,7 +2066,7 @@ class AdminViewModel(
         val sessionKey = s.key ?: return
         // Falls back to the agent id parsed from the session key; with neither, nothing loads.
         val agentId = s.agentId ?: SessionKey.of(sessionKey).agentId?.raw ?: return
-        val files = viewModel.agentContentClient.fetchSessionBootstrap(sessionKey, agentId)
+        val files = with(viewModel.agentContentClient) { fetchSessionBootstrap(sessionKey, agentId) }
         viewModel.updateState {
             copy(adminState = adminState.copy(sessionBootstrapFiles = files))
         }
