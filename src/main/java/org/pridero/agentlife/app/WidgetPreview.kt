@@ -389,7 +389,7 @@ fun main() {
                                     // are printed as name, surface id and component id, so button
                                     // actions such as open-reddit-1 only show up on the console.
                                     A2UIComponentView(
-                                        component = surface.root,
+                                        componentId = surface.root,
                                         surface = surface,
                                         onAction = { action, surf, compId ->
                                             println("Action: ${action.name} on ${surf.surfaceId}/$compId")

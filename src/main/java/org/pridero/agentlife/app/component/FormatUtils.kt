@@ -4,7 +4,7 @@ import org.pridero.agentlife.app.a2ui.A2UISurface
 import org.pridero.agentlife.app.a2ui.A2UISurfaceManager
 import org.pridero.agentlife.app.a2ui.CardDSLParser
 import org.pridero.agentlife.template.domain.primitive.Date
-import org.pridero.agentlife.template.logger.Logger
+import org.pridero.agentlife.template.logger.LoggerDefault
 
 /**
  * 通用格式化和解析函数
@@ -46,7 +46,7 @@ fun formatCost(cost: Double): String = when {
 /** 解析 Card DSL 为 A2UISurface */
 fun parseDslToSurface(dsl: String, surfaceId: String): A2UISurface? {
     return try {
-        val logger = Logger.mock
+        val logger = LoggerDefault
         val parser = CardDSLParser(logger)
         val messages = parser.parse(dsl)
         if (messages.isEmpty()) return null

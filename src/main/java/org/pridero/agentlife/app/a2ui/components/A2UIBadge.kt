@@ -25,15 +25,15 @@ fun A2UIBadgeView(
     val badgeColor = component.color?.let { parseHexColor(it) } ?: MaterialTheme.colorScheme.primary
 
     // Text color comes from the same base color as the fill, so text and background share one hue.
-    val darkenedTextColor = softenColor(badgeColor, darkenFactor = 0.4f)
-    val badgeShape = RoundedCornerShape(A2UIDefaults.BadgeCornerRadius)
+    val darkenedTextColor = softenColor(badgeColor, fraction = 0.4f)
+    val badgeShape = RoundedCornerShape(A2UIDefaults.badgeCornerRadius)
 
     Surface(
         modifier = modifier,
         shape = badgeShape,
         color = if (component.outlined) {
-            // Outlined badges pass lightenFactor 0.9 instead of the default.
-            pastelColor(badgeColor, lightenFactor = 0.9f)
+            // Outlined badges pass fraction 0.9 instead of the default.
+            pastelColor(badgeColor, fraction = 0.9f)
         } else {
             pastelColor(badgeColor)
         }
@@ -41,8 +41,8 @@ fun A2UIBadgeView(
         Text(
             text = text,
             modifier = Modifier.padding(
-                horizontal = A2UIDefaults.BadgePaddingHorizontal,
-                vertical = A2UIDefaults.BadgePaddingVertical
+                horizontal = A2UIDefaults.badgePaddingHorizontal,
+                vertical = A2UIDefaults.badgePaddingVertical
             ),
             style = A2UIDefaults.Typography.badge,
             color = darkenedTextColor

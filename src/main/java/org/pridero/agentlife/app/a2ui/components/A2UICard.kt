@@ -223,7 +223,7 @@ private fun CardContent(
     Box(modifier = modifier) {
         Column {
             A2UIComponentView(
-                component = component.child,
+                componentId = component.child,
                 surface = surface,
                 onAction = onAction,
                 modifier = Modifier.padding(A2UIDefaults.cardPadding),
@@ -306,7 +306,7 @@ private fun CardContent(
                     modifier = Modifier
                         .padding(A2UIDefaults.cardMenuInset)
                         .background(MaterialTheme.colorScheme.surface),
-                    expanded = isMenuExpanded,
+                    requestExpand = isMenuExpanded,
                     onExpandedChange = onMenuExpandedChange,
                 )
 

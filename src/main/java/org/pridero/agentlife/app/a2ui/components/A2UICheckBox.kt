@@ -52,7 +52,7 @@ fun A2UICheckBoxView(
             checked = newValue
             surfaceManager.updateInputValue(
                 surfaceId = surface.surfaceId,
-                path = component.value,
+                value = component.value,
                 entry = A2UIDataEntry.BooleanValue(newValue),
             )
         }

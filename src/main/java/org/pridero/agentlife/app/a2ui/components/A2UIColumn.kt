@@ -13,7 +13,7 @@ import org.pridero.agentlife.app.a2ui.A2UIComponentView
 import org.pridero.agentlife.app.a2ui.A2UISurface
 import org.pridero.agentlife.app.a2ui.CrossAlignment
 import org.pridero.agentlife.app.a2ui.Distribution
-import org.pridero.agentlife.app.a2ui.localButtonIndex
+import org.pridero.agentlife.app.a2ui.LocalButtonIndex
 
 @Composable
 fun A2UIColumnView(
@@ -24,7 +24,7 @@ fun A2UIColumnView(
 ) {
     val verticalArrangement = component.distribution.toVerticalArrangement()
     val horizontalAlignment = component.alignment.toHorizontalAlignment()
-    val localIndex = localButtonIndex.current
+    val localIndex = LocalButtonIndex.current
     // A non-negative index from the parent means child buttons get their own numbering.
     val counterEnabled = localIndex >= 0
 
@@ -47,7 +47,7 @@ fun A2UIColumnView(
                 // Each button sees only its position among sibling buttons, starting at 0, and
                 // other children don't advance it; children [text, button, button] give the
                 // buttons 0 and 1.
-                CompositionLocalProvider(localButtonIndex provides localCounter) {
+                CompositionLocalProvider(LocalButtonIndex provides localCounter) {
                     A2UIComponentView(
                         componentId = id,
                         surface = surface,

@@ -35,15 +35,15 @@ fun A2UIProgressView(
         // value, so 1.5 shows as full and -0.2 as empty.
         LinearProgressIndicator(
             progress = progress,
-            modifier = Modifier.fillMaxWidth().height(A2UIDefaults.ProgressHeight),
+            modifier = Modifier.fillMaxWidth().height(A2UIDefaults.progressHeight),
             color = progressColor,
-            trackColor = A2UIDefaults.TrackColor,
+            trackColor = A2UIDefaults.trackColor,
             strokeCap = StrokeCap.Round
         )
 
         // Without a label the spacer is skipped too.
         component.label?.let { label ->
-            Spacer(Modifier.height(A2UIDefaults.SpacingStandard))
+            Spacer(Modifier.height(A2UIDefaults.spacingStandard))
             // The label goes through the surface manager against this surface, not shown as given.
             val text = surfaceManager.resolveValueAsString(label, surface)
             Text(

@@ -35,7 +35,7 @@ fun A2UIRowView(
         modifier = rowModifier,
         horizontalArrangement = arrangement,
         verticalArrangement = Arrangement.spacedBy(A2UIDefaults.columnGap),
-        verticalAlignment = Alignment.CenterVertically,
+        itemVerticalAlignment = Alignment.CenterVertically,
     ) {
         // Children render in the order of their ids; a template descriptor yields an empty row.
         resolveChildIds(component.children, surface).forEach { id ->

@@ -48,7 +48,7 @@ fun A2UISliderView(
             modifier = Modifier.padding(top = 4.dp),
             valueRange = min..(component.maxValue ?: 100.0).toFloat(),
             onValueChangeFinished = {
-                surfaceManager.updateInputValue(surface.surfaceId, component.value, A2UIDataEntry.NumberValue(value))
+                surfaceManager.updateInputValue(surface.surfaceId, component.value, A2UIDataEntry.NumberValue(value.toDouble()))
             },
         )
     }

@@ -43,6 +43,7 @@ fun A2UITextFieldView(
     // Keyed on component, manager and surface so the callback is rebuilt when any of them changes
     // and never writes to a stale surfaceId.
     val onValueChange: (String) -> Unit = remember(component, surfaceManager, surface) { { newValue: String ->
+        localValue = newValue
         component.text?.let {
             // Edits go back under the component's text binding; with no text binding every edit is
             // dropped.

@@ -10,4 +10,8 @@ data class GatewayModel(
     val provider: String? = null,     // "google"
     val contextWindow: Int? = null,   // 500000
     val reasoning: Boolean = false
-)
+) {
+    /** The context window for display, e.g. 500000 → "500K context", 1000000 → "1M context"; null when unknown. */
+    val contextFormatted: String?
+        get() = contextWindow?.let { if (it >= 1_000_000) "${it / 1_000_000}M context" else "${it / 1000}K context" }
+}

@@ -13,8 +13,16 @@ import org.pridero.agentlife.app.client.AiHealthStore
 import org.pridero.agentlife.app.client.ConfigClient
 import org.pridero.agentlife.app.client.GatewayProfileManager
 import org.pridero.agentlife.app.client.ProvidersClient
-import org.pridero.agentlife.app.domain.dashboard.AGENT_ROLES
-import org.pridero.agentlife.app.domain.dashboard.recommendModel
+import org.pridero.agentlife.app.client.fetchAgentModels
+import org.pridero.agentlife.app.client.fetchConfigRaw
+import org.pridero.agentlife.app.client.fetchModels
+import org.pridero.agentlife.app.client.getDefaults
+import org.pridero.agentlife.app.client.getPluginConfig
+import org.pridero.agentlife.app.client.listAgents
+import org.pridero.agentlife.app.client.listModels
+import org.pridero.agentlife.app.client.patchConfigFields
+import org.pridero.agentlife.app.client.setAgentModel
+import org.pridero.agentlife.app.client.setPluginConfig
 import org.pridero.agentlife.app.domain.toAgentOverrides
 import org.pridero.agentlife.app.domain.toFeedback
 import org.pridero.agentlife.app.domain.toLogin
@@ -64,7 +72,7 @@ class SettingsViewModel(
             gatewayProfileManager.store.collect { state ->
                 updateState { copy(
                     gatewayProfiles = state.profiles,
-                    activeGatewayProfileKey = state.activeKey,
+                    activeGatewayProfileId = state.activeProfileId,
                 ) }
             }
         }
@@ -84,7 +92,7 @@ class SettingsViewModel(
     private fun observeAiHealth() {
         scope.launch {
             aiHealthStore.state.collect { state ->
-                updateState { copy(aiHealthState = state) }
+                updateState { copy(aiHealth = state) }
             }
         }
     }
@@ -111,17 +119,17 @@ class SettingsViewModel(
     private fun observeSubscription() {
         scope.launch {
             paymentRepository.subscription.collect { status ->
-                updateState { copy(subscriptionTier = status.tier) }
+                updateState { copy(subscription = status) }
             }
         }
     }
 
     private fun refreshSubscription() = action("refresh-subscription", onError = {}) {
-        paymentRepository.refreshSubscription()
+        paymentRepository.refreshSubscription(this)
     }
 
     private fun loadProfile() = action("load-profile", onError = {}) {
-        val profile = profileClient.getProfile()
+        val profile = profileClient.getProfile(this)
         updateState {
             copy(
                 profileEmail = profile.user.email,
@@ -174,7 +182,7 @@ class SettingsViewModel(
     fun onSelectTab(tab: SettingsTab) = updateState { copy(selectedTab = tab) }
 
     fun onProfileClick() = updateState {
-        copy(activeDialog = SettingsDialog.ProfileEdit, profileEditName = profileName)
+        copy(dialog = SettingsDialog.ProfileEdit, profileEditName = profileName)
     }
 
     /**
@@ -182,7 +190,7 @@ class SettingsViewModel(
      * reopens.
      */
     fun onCancelEditProfile() = updateState {
-        copy(activeDialog = SettingsDialog.None, profileEditName = profileName)
+        copy(dialog = SettingsDialog.None, profileEditName = profileName)
     }
 
     fun onProfileNameChange(name: String) = updateState { copy(profileEditName = name) }
@@ -191,16 +199,16 @@ class SettingsViewModel(
      * On failure the dialog closes and isSaving is cleared, so the spinner cannot stay on.
      */
     fun onSaveProfile() = action("save-profile", onError = {
-        updateState { copy(activeDialog = SettingsDialog.None, isSaving = false) }
+        updateState { copy(dialog = SettingsDialog.None, isSavingProfile = false) }
     }) {
-        updateState { copy(isSaving = true) }
+        updateState { copy(isSavingProfile = true) }
         // A blank or whitespace-only name is sent as null rather than as an empty string.
         val name = currentState.profileEditName.ifBlank { null }
-        val updated = profileClient.updateProfile(name, null)
+        val updated = profileClient.updateProfile(this, name, null)
         updateState {
             copy(
-                isSaving = false,
-                activeDialog = SettingsDialog.None,
+                isSavingProfile = false,
+                dialog = SettingsDialog.None,
                 profileName = updated.user.name ?: "",
                 profileEditName = updated.user.name ?: "",
             )
@@ -208,7 +216,7 @@ class SettingsViewModel(
     }
 
     fun onManageSubscription() = action("manage-subscription") {
-        val url = paymentRepository.openCustomerPortal()
+        val url = paymentRepository.openCustomerPortal(this)
         // A null portal URL opens nothing.
         if (url != null) navigator.openUrl(url)
     }
@@ -224,18 +232,18 @@ class SettingsViewModel(
         navigator.toFeedback()
     }
 
-    fun onLogoutClick() = updateState { copy(activeDialog = SettingsDialog.LogoutConfirm) }
+    fun onLogoutClick() = updateState { copy(dialog = SettingsDialog.LogoutConfirm) }
 
-    fun onDeleteAccountClick() = updateState { copy(activeDialog = SettingsDialog.DeleteAccountConfirm) }
+    fun onDeleteAccountClick() = updateState { copy(dialog = SettingsDialog.DeleteAccountConfirm) }
 
-    fun onDismissDialog() = updateState { copy(activeDialog = SettingsDialog.None) }
+    fun onDismissDialog() = updateState { copy(dialog = SettingsDialog.None) }
 
     fun onConfirmLogout() = action("logout") {
         analytics.trackSignOut()
         auth.signOut()
         // Logout removes only this key. Account deletion clears all local storage.
         localStorage.remove("notification_api_key")
-        updateState { copy(activeDialog = SettingsDialog.None) }
+        updateState { copy(dialog = SettingsDialog.None) }
         navigator.toLogin(NavMode.ClearAndRoot)
     }
 
@@ -244,13 +252,13 @@ class SettingsViewModel(
      * succeeds.
      */
     fun onConfirmDeleteAccount() = action("delete-account", onError = {
-        updateState { copy(activeDialog = SettingsDialog.None) }
+        updateState { copy(dialog = SettingsDialog.None) }
     }) {
         analytics.trackAccountDelete()
-        profileClient.deleteAccount()
+        profileClient.deleteAccount(this)
         auth.signOut()
         localStorage.clear()
-        updateState { copy(activeDialog = SettingsDialog.None) }
+        updateState { copy(dialog = SettingsDialog.None) }
     }
 
     // ── Model Fallback Chain ──
@@ -271,10 +279,10 @@ class SettingsViewModel(
     }
 
     fun onFallbackChainClick() =
-        updateState { copy(activeDialog = SettingsDialog.FallbackChainManage) }
+        updateState { copy(dialog = SettingsDialog.FallbackChainManage) }
 
     fun onDismissFallbackChain() =
-        updateState { copy(activeDialog = SettingsDialog.None) }
+        updateState { copy(dialog = SettingsDialog.None) }
 
     fun onShowFallbackPicker() = updateState { copy(showFallbackPicker = true) }
 
@@ -368,18 +376,14 @@ class SettingsViewModel(
         saveInternalModel(modelKey)
     }
 
+    // The recommended keys stay null: the role table (AGENT_ROLES / recommendModel) the other
+    // copies read is in no part.
     private fun loadAgentModels() = action("load-agent-models", onError = {}) {
-        val models = configClient.fetchModels()
         val agentModels = configClient.fetchAgentModels()
-        // The recommendation stays null when a role has no AGENT_ROLES entry.
-        val recOrch = AGENT_ROLES["agentlife"]?.let { recommendModel(models, it) }
-        val recBuilder = AGENT_ROLES["agentlife-builder"]?.let { recommendModel(models, it) }
         updateState {
             copy(
                 orchestratorModel = agentModels["agentlife"],
                 builderModel = agentModels["agentlife-builder"],
-                recommendedOrchestrator = recOrch?.key,
-                recommendedBuilder = recBuilder?.key,
             )
         }
     }
