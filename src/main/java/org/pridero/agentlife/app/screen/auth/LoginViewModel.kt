@@ -1,7 +1,6 @@
 package org.pridero.agentlife.app.screen.auth
 
 import kotlinx.coroutines.CoroutineScope
-import org.pridero.agentlife.app.domain.DashboardScreen
 import org.pridero.agentlife.app.domain.toDashboard
 import org.pridero.agentlife.template.analytics.Analytics
 import org.pridero.agentlife.template.auth.AppleAuthService
@@ -11,7 +10,7 @@ import org.pridero.agentlife.template.auth.GoogleAuthManager
 import org.pridero.agentlife.template.common.BaseViewModel
 import org.pridero.agentlife.template.domain.auth.OAuthProvider
 import org.pridero.agentlife.template.logger.Logger
-import org.pridero.agentlife.template.navigation.NavigationOptions
+import org.pridero.agentlife.template.navigation.NavMode
 import org.pridero.agentlife.template.navigation.Navigator
 import org.pridero.agentlife.template.platform.getPlatformCallbackUrl
 
@@ -71,7 +70,7 @@ class LoginViewModel(
             analytics.trackSignIn(AuthProviderType.GOOGLE)
             analytics.setUserProperty("auth_method", "google")
             updateState { copy(isLoading = false, isGoogleLoading = false) }
-            navigator.toDashboard(NavigationOptions(DashboardScreen.route))
+            navigator.toDashboard(NavMode.ClearAndRoot)
         }
     }
 
@@ -84,7 +83,7 @@ class LoginViewModel(
             // state stays untouched.
             val service = appleAuthService ?: return@action
             updateState { copy(isLoading = true, isAppleLoading = true) }
-            val user = service.signIn()
+            val user = service.signIn(this)
 
             // A missing identity token throws here, so the backend sign-in, analytics and
             // navigation never happen.
@@ -106,7 +105,7 @@ class LoginViewModel(
             analytics.trackSignIn(AuthProviderType.APPLE)
             analytics.setUserProperty("auth_method", "apple")
             updateState { copy(isLoading = false, isAppleLoading = false) }
-            navigator.toDashboard(NavigationOptions(DashboardScreen.route))
+            navigator.toDashboard(NavMode.ClearAndRoot)
         }
     }
 

@@ -4,6 +4,7 @@ import arrow.core.raise.either
 import kotlinx.coroutines.CoroutineScope
 import org.pridero.agentlife.app.client.DashboardClient
 import org.pridero.agentlife.app.client.TunnelClaimClient
+import org.pridero.agentlife.app.client.claim
 import org.pridero.agentlife.app.client.isPortOpen
 import org.pridero.agentlife.app.client.parseQrPayload
 import org.pridero.agentlife.app.domain.DashboardScreen
@@ -48,7 +49,7 @@ class ConnectViewModel(
 
     /** On WEB, skip the connect screen if a gateway profile is already active. */
     private fun navigateIfProfileExists() = action("web-probe") {
-        val profile = dashboardClient.profileManager.getActiveProfile()
+        val profile = dashboardClient.profileManager.activeProfile
         if (profile != null) {
             logger.info("ConnectVM", "WEB: active profile found, skipping connect screen")
             navigateToDashboard()

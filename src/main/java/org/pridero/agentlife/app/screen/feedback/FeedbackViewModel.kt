@@ -42,7 +42,8 @@ class FeedbackViewModel(
         action("feedback-send", onError = { e -> updateState { copy(isSending = false, error = e.toString()) } }) {
             updateState { copy(isSending = true, error = null) }
             val thread = feedbackClient.send(
-                message = message,
+                raise = this,
+                body = message,
                 platform = platform,
                 appVersion = appVersion,
                 osVersion = osVersion,
@@ -65,7 +66,7 @@ class FeedbackViewModel(
         // On failure loading is reset and the error text is stored in state.
         action("feedback-refresh", onError = { e -> updateState { copy(loading = false, error = e.toString()) } }) {
             updateState { copy(loading = true, error = null) }
-            val thread = feedbackClient.getThread()
+            val thread = feedbackClient.getThread(this)
             updateState { copy(loading = false, messages = thread.messages) }
         }
     }

@@ -66,7 +66,7 @@ class PaywallViewModel(
                         userWidgetCount = if (updated.isNotEmpty()) updated.size else userWidgetCount,
                         // Only override paywall vision surfaces if we got some from this collection;
                         // fetchPaywallVisionSurfaces may have already populated them.
-                        visionSurfaces = selectVisionSurfaces(updated).ifEmpty { visionSurfaces },
+                        visionSurfaces = selectVisionSurfaces(updated.values).ifEmpty { visionSurfaces },
                     )
                 }
             }
@@ -75,7 +75,7 @@ class PaywallViewModel(
 
     private fun loadPaywallVisionSurfaces() {
         action("load-paywall-visions", onError = {}) {
-            val posters = dashboardClient.fetchPaywallVisionSurfaces(it)
+            val posters = dashboardClient.fetchPaywallVisionSurfaces(this)
             if (posters.isNotEmpty()) {
                 updateState {
                     // Merge with already-fetched surfaces from collection flow
@@ -123,7 +123,7 @@ class PaywallViewModel(
         }) {
             updateState { copy(loading = true, error = null) }
 
-            val activeProfile = profileManager.getActiveProfile()
+            val activeProfile = profileManager.activeProfile
             // Either a non-blank gateway token or a non-blank device token on the active profile
             // makes the user an operator. With no active profile the user is an explorer.
             val userType = if (activeProfile != null &&
@@ -135,7 +135,7 @@ class PaywallViewModel(
             }
 
             // Check current subscription FIRST to determine trial eligibility
-            val currentSubscription = paymentClient.getCurrentSubscription(it).subscription
+            val currentSubscription = paymentClient.getCurrentSubscription(this).subscription
             // Both isPro and isActive must hold. A lapsed pro subscription counts as not
             // subscribed.
             val hasActiveSubscription = currentSubscription?.isPro == true && currentSubscription.isActive
@@ -159,8 +159,8 @@ class PaywallViewModel(
             val hasCrossPlatformSubscription = hasActiveSubscription && isMobile &&
                 currentSubscription?.platform == SubscriptionPlatform.STRIPE
 
-            val config = paymentClient.getPricingConfig(it)
-            val plansResponse = paymentClient.getSubscriptionPlans(it)
+            val config = paymentClient.getPricingConfig(this)
+            val plansResponse = paymentClient.getSubscriptionPlans(this)
             // Plans are matched on the tier's enum name. If no plan matches, the feature lists
             // fall back to empty.
             val proPlan = plansResponse.plans.firstOrNull { plan -> plan.tier.name == "PRO" }
@@ -175,7 +175,7 @@ class PaywallViewModel(
             // The credit balance is requested only when the pricing config offers credits.
             // Otherwise the state gets null.
             val creditBalance = if (config.hasCredits) {
-                paymentClient.getCreditBalance(it).balance
+                paymentClient.getCreditBalance(this).balance
             } else {
                 null
             }
@@ -242,7 +242,7 @@ class PaywallViewModel(
      */
     fun onSubscribeClick() {
         action(
-            name = "subscribe",
+            key = "subscribe",
             onError = { error ->
                 val option = currentState.selectedOption
                 val optionId = option?.let { optionId(it) } ?: "unknown"
@@ -269,8 +269,8 @@ class PaywallViewModel(
             analytics.trackPurchaseStart(optionId(option), "native")
             updateState { copy(purchasing = true, error = null) }
 
-            val priceId = paymentRepository.getPriceId(it, option)
-            paymentRepository.startSubscription(it, priceId)
+            val priceId = paymentRepository.getPriceId(this, option)
+            paymentRepository.startSubscription(this, priceId)
 
             // The recurring flag is false only for Lifetime, so credit packs are reported as
             // recurring.
@@ -293,7 +293,7 @@ class PaywallViewModel(
      */
     fun onSubscribeWithStripe() {
         action(
-            name = "subscribe-stripe",
+            key = "subscribe-stripe",
             onError = { error ->
                 val option = currentState.selectedOption
                 val optionId = option?.let { optionId(it) } ?: "unknown"
@@ -318,9 +318,9 @@ class PaywallViewModel(
             analytics.trackPurchaseStart(optionId(option), "stripe")
             updateState { copy(purchasing = true, error = null) }
 
-            val priceId = paymentRepository.getPriceId(it, option)
+            val priceId = paymentRepository.getPriceId(this, option)
             val response = paymentClient.createCheckoutSession(
-                it,
+                this,
                 priceId,
                 "$appScheme://payment/success",
                 "$appScheme://payment/cancel",
@@ -347,7 +347,7 @@ class PaywallViewModel(
      */
     fun onRestoreClick() {
         action(
-            name = "restore",
+            key = "restore",
             onError = { error ->
                 analytics.track(
                     "restore_completed",
@@ -367,7 +367,7 @@ class PaywallViewModel(
             analytics.track("restore_clicked")
             updateState { copy(loading = true, error = null) }
 
-            val subscription = paymentRepository.restorePurchases(it)
+            val subscription = paymentRepository.restorePurchases(this)
             // A null result from restorePurchases counts as not subscribed. Only isPro is checked
             // here, not isActive.
             val hasActiveSubscription = subscription?.isPro ?: false
@@ -403,13 +403,13 @@ class PaywallViewModel(
 
     fun onManageClick() {
         action(
-            name = "manage",
+            key = "manage",
             onError = { error ->
                 updateState { copy(error = error.toPaywallError()) }
             },
         ) {
             updateState { copy(error = null) }
-            val url = paymentRepository.openCustomerPortal(it)
+            val url = paymentRepository.openCustomerPortal(this)
             // With a null portal URL nothing opens and the error stays cleared.
             if (url != null) {
                 navigator.openUrl(url)

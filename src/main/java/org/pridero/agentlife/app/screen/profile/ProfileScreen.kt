@@ -24,6 +24,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -56,10 +57,10 @@ import org.jetbrains.compose.resources.stringResource
  */
 fun NavGraphBuilder.profileScreen(dependencies: AppDependencies) =
     screen(
-        config = ProfileScreen,
+        screen = ProfileScreen,
         analytics = dependencies.analytics,
         animation = { Animation.Slide },
-        viewModel = { scope: CoroutineScope ->
+        createViewModel = { scope: CoroutineScope ->
             ProfileViewModel(
                 profileClient = dependencies.profileClient,
                 logger = dependencies.logger,
@@ -68,6 +69,7 @@ fun NavGraphBuilder.profileScreen(dependencies: AppDependencies) =
             )
         },
         content = { vm ->
+            LaunchedEffect(Unit) { vm.load() }
             ProfileScreen(vm)
         }
     )
@@ -81,13 +83,13 @@ private fun ProfileScreen(viewModel: ProfileViewModel) {
         topBar = {
             AppTopBar(
                 title = stringResource(Res.string.profile_title),
-                onBack = viewModel::onBack,
+                onBack = viewModel::onBackClick,
                 actions = {
                     if (!state.isEditing && !state.isLoading) {
                         // The edit action is shown only when the profile is neither loading nor
                         // already being edited, so onEdit is not offered before data arrives or
                         // while editing.
-                        IconButton(onClick = viewModel::onEdit) {
+                        IconButton(onClick = viewModel::onEditClick) {
                             Icon(Icons.Default.Edit, contentDescription = "Edit")
                         }
                     }
@@ -166,7 +168,7 @@ private fun ProfileScreen(viewModel: ProfileViewModel) {
                             // second save; the same flag drives the button's progress indicator.
                             ShipButton(
                                 text = stringResource(Res.string.profile_save),
-                                onClick = viewModel::onSave,
+                                onClick = viewModel::onSaveClick,
                                 enabled = !state.isSaving,
                                 isLoading = state.isSaving
                             )
@@ -175,7 +177,7 @@ private fun ProfileScreen(viewModel: ProfileViewModel) {
 
                             ShipTextButton(
                                 text = stringResource(Res.string.profile_cancel),
-                                onClick = viewModel::onCancel
+                                onClick = viewModel::onCancelClick
                             )
                         }
                     } else {

@@ -26,7 +26,7 @@ class ProfileViewModel(
     private fun loadProfile() {
         // On failure only isLoading is cleared, so earlier fields stay as they were.
         action(
-            operationName = "load-profile",
+            key = "load-profile",
             onError = { updateState { copy(isLoading = false) } },
         ) {
             updateState { copy(isLoading = true) }
@@ -66,7 +66,7 @@ class ProfileViewModel(
     fun onSaveClick() {
         // On failure isEditing stays true, so the user keeps the typed name and can retry.
         action(
-            operationName = "save-profile",
+            key = "save-profile",
             onError = { updateState { copy(isSaving = false) } },
         ) {
             updateState { copy(isSaving = true) }
