@@ -104,7 +104,6 @@ fun PaywallScreen(viewModel: PaywallViewModel) {
     val onClose = remember(viewModel, state.isDesktop) {
         if (state.isDesktop) DesktopPaywallSkipClick(viewModel) else MobilePaywallSkipClick(viewModel)
     }
-    val onSelect = remember(viewModel) { PaywallScreenOnOptionSelect(viewModel) }
 
     Box(modifier = Modifier.fillMaxSize()) {
         Column(
@@ -163,7 +162,7 @@ fun PaywallScreen(viewModel: PaywallViewModel) {
                             option = option,
                             currencySymbol = state.currencySymbol,
                             selected = option == state.selectedOption,
-                            onClick = { onSelect(option) },
+                            onClick = { viewModel.onOptionSelect(option) },
                         )
                     }
                     Button(
@@ -177,7 +176,7 @@ fun PaywallScreen(viewModel: PaywallViewModel) {
                             Text(stringResource(Res.string.paywall_subscribe))
                         }
                     }
-                    TextButton(onClick = remember(viewModel) { PaywallScreenOnRestoreClick(viewModel) }) {
+                    TextButton(onClick = viewModel::onRestoreClick) {
                         Text(stringResource(Res.string.paywall_restore_purchases))
                     }
                 }
@@ -187,10 +186,10 @@ fun PaywallScreen(viewModel: PaywallViewModel) {
                 Text(stringResource(Res.string.paywall_skip_for_now))
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = remember(viewModel) { PaywallScreenOnPrivacyPolicyClick(viewModel) }) {
+                TextButton(onClick = viewModel::onPrivacyPolicyClick) {
                     Text(stringResource(Res.string.paywall_privacy_policy), style = MaterialTheme.typography.labelSmall)
                 }
-                TextButton(onClick = remember(viewModel) { PaywallScreenOnTermsOfServiceClick(viewModel) }) {
+                TextButton(onClick = viewModel::onTermsOfServiceClick) {
                     Text(stringResource(Res.string.paywall_terms_of_service), style = MaterialTheme.typography.labelSmall)
                 }
             }

@@ -353,8 +353,8 @@ surface builder-roadmap size=m priority=high
  */
 val appDemoForYou = DemoScenario(
     id = "for_you",
-    name = "Your life, on track",
-    tagline = "Weight down 11 lb. 47 days straight. Japan trip funded. You never missed a birthday.",
+    title = "Your life, on track",
+    subtitle = "Weight down 11 lb. 47 days straight. Japan trip funded. You never missed a birthday.",
     category = ScenarioCategory.Personal,
     steps = listOf(
         DemoStep.ShowInputOverlay("Loading your life..."),
@@ -448,8 +448,8 @@ val appDemoForYou = DemoScenario(
  */
 val appDemoForBuilders = DemoScenario(
     id = "for_builders",
-    name = "Your agents are working",
-    tagline = "3,240 MRR. 12 tasks shipped overnight. 23.5h deep work protected. Zero hands on.",
+    title = "Your agents are working",
+    subtitle = "3,240 MRR. 12 tasks shipped overnight. 23.5h deep work protected. Zero hands on.",
     category = ScenarioCategory.Builder,
     steps = listOf(
         DemoStep.ShowInputOverlay("Loading your dashboard..."),

@@ -97,8 +97,8 @@ surface glp1-scaffolded size=m priority=high
  */
 val appDemoForGlp1Pal = DemoScenario(
     id = "for_glp1pal",
-    name = "Glp1Pal — mid-week",
-    tagline = "The question no other GLP-1 app asks.",
+    title = "Glp1Pal — mid-week",
+    subtitle = "The question no other GLP-1 app asks.",
     category = ScenarioCategory.Personal,
     steps = listOf(
         // ── Opening: structural widgets — weekly summary, next dose, goal.

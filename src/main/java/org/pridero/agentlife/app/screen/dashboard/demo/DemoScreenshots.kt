@@ -82,8 +82,8 @@ private const val SCREENSHOT_GUIDED_INPUT_DSL = """surface demo-guided input
  */
 val screenshotPersonal = DemoScenario(
     id = "screenshot_personal",
-    name = "Screenshots: Personal",
-    description = "Store screenshot captures for the personal use case",
+    title = "Screenshots: Personal",
+    subtitle = "Store screenshot captures for the personal use case",
     category = ScenarioCategory.Personal,
     steps = listOf(
         // Full dashboard hero with personal widgets
@@ -117,8 +117,8 @@ val screenshotPersonal = DemoScenario(
 /** Screenshot variant for the builder use case. */
 val screenshotBuilder = DemoScenario(
     id = "screenshot_builder",
-    name = "Screenshots: Builder",
-    description = "Store screenshot captures for the builder use case",
+    title = "Screenshots: Builder",
+    subtitle = "Store screenshot captures for the builder use case",
     category = ScenarioCategory.Builder,
     steps = listOf(
         DemoStep.AddSurfaces(BUILDER_WIDGETS_DSL),

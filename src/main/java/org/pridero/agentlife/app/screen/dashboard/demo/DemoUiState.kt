@@ -13,8 +13,7 @@ import org.pridero.agentlife.app.screen.dashboard.WidgetInspection
  */
 data class DemoUiState(
     val dashboard: DashboardUiState = DashboardUiState(
-        connectionState = ConnectionState.Ready(port = "demo", error = null),
-        isDemoMode = true,
+        connection = ConnectionState.Ready(gatewayUrl = "demo", serverVersion = null),
     ),
     /** User input mirror - updates as the demo types. */
     val inputText: String = "",

@@ -33,11 +33,11 @@ private val DEMO_SESSION = SessionKey.of("demo")
 private val DEMO_TURN = TurnState(
     turnId = "demo-run",
     initiator = TurnInitiator.UserMessage("demo"),
-    rootSession = DEMO_SESSION,
-    primarySessionId = "demo-run",
-    runRefs = setOf(RunRef(DEMO_SESSION, "demo-run")),
+    rootSessionKey = DEMO_SESSION,
+    rootRunId = "demo-run",
+    runs = setOf(RunRef(DEMO_SESSION, "demo-run")),
     status = TurnStatus.Running,
-    startedAtMs = 0L,
+    startedAt = 0L,
 )
 
 /** A single running demo turn, keyed by its turn id. */
@@ -112,7 +112,7 @@ class DemoViewModel(
                 inputText = "",
                 dashboard = dashboard.copy(
                     inputText = "",
-                    activeTurns = emptyMap(),
+                    turns = emptyMap(),
                     sttState = SttState.Idle,
                 ),
                 isProcessing = false,
@@ -155,7 +155,7 @@ class DemoViewModel(
                 updateState { copy(
                     isProcessing = step.show,
                     dashboard = dashboard.copy(
-                        activeTurns = if (step.show) DEMO_TURNS_RUNNING else emptyMap(),
+                        turns = if (step.show) DEMO_TURNS_RUNNING else emptyMap(),
                     ),
                 ) }
             }
@@ -335,7 +335,7 @@ class DemoViewModel(
         action("demo-response") {
             updateState { copy(
                 isProcessing = true,
-                dashboard = dashboard.copy(activeTurns = DEMO_TURNS_RUNNING),
+                dashboard = dashboard.copy(turns = DEMO_TURNS_RUNNING),
             ) }
 
             // Shows the thinking surface for 1200 ms, then removes "demo-overlay", ends processing
@@ -346,7 +346,7 @@ class DemoViewModel(
             surfaceManager.removeSurface("demo-overlay")
             updateState { copy(
                 isProcessing = false,
-                dashboard = dashboard.copy(activeTurns = emptyMap()),
+                dashboard = dashboard.copy(turns = emptyMap()),
             ) }
 
             surfaceManager.processMessages(parser.parse(WAITLIST_INPUT_DSL))
@@ -369,14 +369,14 @@ class DemoViewModel(
             // the processing state.
             updateState { copy(
                 isProcessing = true,
-                dashboard = dashboard.copy(activeTurns = DEMO_TURNS_RUNNING),
+                dashboard = dashboard.copy(turns = DEMO_TURNS_RUNNING),
             ) }
             delay(800)
 
             surfaceManager.processMessages(parser.parse(WAITLIST_CONGRATS_DSL))
             updateState { copy(
                 isProcessing = false,
-                dashboard = dashboard.copy(activeTurns = emptyMap()),
+                dashboard = dashboard.copy(turns = emptyMap()),
             ) }
         }
     }
@@ -409,7 +409,7 @@ class DemoViewModel(
                         inputText = "",
                         dashboard = dashboard.copy(
                             inputText = "",
-                            activeTurns = emptyMap(),
+                            turns = emptyMap(),
                             sttState = SttState.Idle,
                         ),
                         isProcessing = false,

@@ -60,10 +60,10 @@ fun NavGraphBuilder.agentOverridesScreen(
 ) {
     // The view model receives the screen's scope, so its work is tied to that scope's lifetime.
     screen(
-        route = AgentOverridesScreen,
+        screen = AgentOverridesScreen,
         analytics = dependencies.analytics,
         animation = { Animation.Slide },
-        { scope ->
+        createViewModel = { scope ->
             AgentOverridesViewModel(
                 dependencies.providersClient,
                 dependencies.navigator,
@@ -71,12 +71,12 @@ fun NavGraphBuilder.agentOverridesScreen(
             )
         },
     ) { viewModel ->
-        AgentOverridesContent(viewModel)
+        `ComposableSingletons$AgentOverridesScreenKt`.`lambda$629286224`(viewModel)
     }
 }
 
 @Composable
-private fun AgentOverridesContent(viewModel: AgentOverridesViewModel) {
+internal fun AgentOverridesContent(viewModel: AgentOverridesViewModel) {
     // Every emission of the view model's state recomposes the whole screen, including the picker.
     val state by viewModel.state.collectAsState()
 
@@ -84,7 +84,7 @@ private fun AgentOverridesContent(viewModel: AgentOverridesViewModel) {
         topBar = {
             AppTopBar(
                 title = stringResource(Res.string.agent_overrides_title),
-                onBack = viewModel::onBack,
+                onBack = viewModel::onBackClick,
             )
         },
     ) { padding ->
@@ -98,7 +98,7 @@ private fun AgentOverridesContent(viewModel: AgentOverridesViewModel) {
         ) {
             AppTextField(
                 value = state.filter,
-                onValueChange = viewModel::onFilterChanged,
+                onValueChange = viewModel::onFilterChange,
                 placeholder = stringResource(Res.string.agent_overrides_filter_hint),
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -110,8 +110,8 @@ private fun AgentOverridesContent(viewModel: AgentOverridesViewModel) {
                 selectedCount = state.selectedIds.size,
                 pinnedCount = state.pinnedCount,
                 onSelectAll = viewModel::onSelectAll,
-                onSetClick = viewModel::onSetClick,
-                onResetClick = viewModel::onResetClick,
+                onSetClick = viewModel::onBulkSetClick,
+                onResetClick = viewModel::onBulkReset,
             )
             Spacer(Modifier.size(AppDefaults.Spacing.sm))
             HorizontalDivider(color = AppDefaults.listDividerColor)
@@ -123,8 +123,8 @@ private fun AgentOverridesContent(viewModel: AgentOverridesViewModel) {
                         agent = agent,
                         isChecked = agent.id in state.selectedIds,
                         displayModel = displayLabel(agent.modelOverride, state.defaultModel, state.models),
-                        onToggleCheck = { viewModel.onToggleAgent(agent.id) },
-                        onRowClick = { viewModel.onAgentClicked(agent.id) },
+                        onToggleCheck = { viewModel.onToggleSelect(agent.id) },
+                        onRowClick = { viewModel.onRowClick(agent) },
                     )
                 }
             }
@@ -192,8 +192,7 @@ private fun SelectionToolbar(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(AppDefaults.Spacing.sm),
     ) {
-        TextButton(onClick = onSelectAll) {
-        }
+        TextButton(onClick = onSelectAll, content = `ComposableSingletons$AgentOverridesScreenKt`.`lambda$-227293746`)
         // While anything is selected the summary shows the selection size. Otherwise it falls back
         // to the pinned count.
         Text(
@@ -208,10 +207,8 @@ private fun SelectionToolbar(
         )
         // The bulk Reset and Set actions exist only while at least one agent is selected.
         if (selectedCount > 0) {
-            AppOutlinedButton(onClick = onResetClick) {
-            }
-            AppOutlinedButton(onClick = onSetClick) {
-            }
+            AppOutlinedButton(onClick = onResetClick, content = `ComposableSingletons$AgentOverridesScreenKt`.`lambda$1596474923`)
+            AppOutlinedButton(onClick = onSetClick, content = `ComposableSingletons$AgentOverridesScreenKt`.`lambda$492558882`)
         }
     }
 }
@@ -329,8 +326,7 @@ private fun AgentModelPicker(
             }
         },
         confirmButton = {
-            TextButton(onClick = onDismiss) {
-            }
+            TextButton(onClick = onDismiss, content = `ComposableSingletons$AgentOverridesScreenKt`.`lambda$-2068621600`)
         },
     )
 }

@@ -4,7 +4,7 @@ import org.pridero.agentlife.app.client.AgentEntry
 import org.pridero.agentlife.app.domain.dashboard.GatewayModel
 
 data class AgentOverridesUiState(
-    val isLoading: Boolean = false,
+    val loading: Boolean = false,
     val agents: List<AgentEntry> = emptyList(),
     val models: List<GatewayModel> = emptyList(),
     val defaultModel: String? = null,

@@ -1,5 +1,10 @@
 package org.pridero.agentlife.app.screen.settings.agentoverrides
 
+import org.pridero.agentlife.app.client.getDefaults
+import org.pridero.agentlife.app.client.listAgents
+import org.pridero.agentlife.app.client.listModels
+import org.pridero.agentlife.app.client.setAgentModel
+import org.pridero.agentlife.app.client.setAgentModelBulk
 import kotlinx.coroutines.CoroutineScope
 import org.pridero.agentlife.app.client.AgentEntry
 import org.pridero.agentlife.app.client.AgentModelUpdate
@@ -11,7 +16,7 @@ import org.pridero.agentlife.template.navigation.Navigator
 class AgentOverridesViewModel(
     private val providersClient: ProvidersClient,
     private val navigator: Navigator,
-    val scope: CoroutineScope
+    override val scope: CoroutineScope
 ) : BaseViewModel<AgentOverridesUiState>(initialState = AgentOverridesUiState()) {
 
     override fun load(): Unit = refresh()
@@ -113,7 +118,7 @@ class AgentOverridesViewModel(
             val byId = updates.associateBy { it.agentId }
             val nextAgents = agents.map { agent ->
                 val u = byId[agent.id] ?: return@map agent
-                agent.copy(model = u.model)
+                agent.copy(modelOverride = u.model)
             }
             copy(agents = nextAgents, selectedIds = emptySet(), pickerMode = null)
         }

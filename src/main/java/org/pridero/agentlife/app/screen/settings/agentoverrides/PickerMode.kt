@@ -1,7 +1,7 @@
 package org.pridero.agentlife.app.screen.settings.agentoverrides
 
 /** Either picking a model for a specific agent, or for every selected agent at once. */
-internal sealed interface PickerMode {
+sealed interface PickerMode {
     data class Single(val agentId: String, val agentName: String) : PickerMode
 
     /**

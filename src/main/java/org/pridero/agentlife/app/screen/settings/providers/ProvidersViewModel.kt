@@ -1,5 +1,10 @@
 package org.pridero.agentlife.app.screen.settings.providers
 
+import org.pridero.agentlife.app.client.delete
+import org.pridero.agentlife.app.client.list
+import org.pridero.agentlife.app.client.loginCodex
+import org.pridero.agentlife.app.client.set
+import org.pridero.agentlife.app.client.test
 import kotlinx.coroutines.CoroutineScope
 import org.pridero.agentlife.app.client.ProvidersClient
 import org.pridero.agentlife.template.common.BaseViewModel
