@@ -63,7 +63,7 @@ fun UpcomingPage(
     topPadding: Dp,
     modifier: Modifier = Modifier,
 ) {
-    val active = activeItems(items)
+    val active = items.activeItems()
 
     // Returning here means the remembered filter and sort below leave composition, so they reset
     // to "all" and soonest-first once the list empties and refills.
