@@ -66,43 +66,5 @@ private fun dashboardContent(
   currentDestination.value, onNavigate, navigateBack,
 )
 
-/**
- * Every state.value read subscribes this composable to the dashboard state. The modifier order
- * fills the space first and then insets the content by the scaffold padding.
- */
-@Composable
-private fun connectionContent(
-  viewModel: DashboardViewModel,
-  launchQrScanner: () -> Unit,
-  state: State<DashboardUiState>,
-  padding: PaddingValues,
-) = ConnectionPhaseContent(
-  phase = state.value.connection,
-  isOffNetwork = state.value.isOffNetwork,
-  onRetry = viewModel::retryConnection,
-  onEditGateway = viewModel::openGatewaySetup,
-  setupGatewayUrl = state.value.effectiveGatewayUrl,
-  onConnect = viewModel::onConnect,
-  onScanQr = launchQrScanner,
-  onPair = viewModel::onPair,
-  modifier = Modifier.fillMaxSize().padding(padding),
-)
 
-@Composable
-private fun topBar(showBackArrow: Boolean, navigator: Navigator) {
-  // A transparent container lets whatever is drawn behind the bar show through.
-  TopAppBar(
-    title = { topBarTitle() },
-    navigationIcon = {
-      topBarNavigationIcon(showBackArrow, navigator)
-    },
-    colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
-  )
-}
 
-// Accessors for the delegated current-destination state.
-private fun readCurrentDestination(currentDestination: androidx.compose.runtime.MutableState<AppDestination>) = currentDestination.value
-/**
- * Assigning the value recomposes every composable that read it.
- */
-private fun writeCurrentDestination(currentDestination: androidx.compose.runtime.MutableState<AppDestination>, value: AppDestination) { currentDestination.value = value }
