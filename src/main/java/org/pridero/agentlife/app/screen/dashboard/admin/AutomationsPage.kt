@@ -269,7 +269,7 @@ private fun AutomationListRow(
 
     AppContentRow(
         modifier = bgModifier,
-        trailingContent = {
+        trailing = {
             Row(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(AppDefaults.Spacing.sm),

@@ -445,7 +445,7 @@ private fun FollowupStatusBadge(status: String) {
         "cancelled" -> AppDefaults.StatusColor.gray.copy(alpha = 0.15f) to AppDefaults.StatusColor.gray
         else -> MaterialTheme.colorScheme.surfaceContainerLow to MaterialTheme.colorScheme.onSurfaceVariant
     }
-    AppBadge(text = label, containerColor = bg, textColor = fg)
+    AppBadge(text = label, containerColor = bg, contentColor = fg)
 }
 
 /**

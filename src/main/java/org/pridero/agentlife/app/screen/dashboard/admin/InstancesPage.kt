@@ -68,7 +68,6 @@ internal fun InstanceRow(instance: GatewayInstance) {
         }
       }
     },
-    isClickable = true,
   ) {
     // Title falls back from host to instanceId, then to a fixed label, so the row is never blank.
     Text(

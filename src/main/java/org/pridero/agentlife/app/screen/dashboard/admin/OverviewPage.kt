@@ -184,7 +184,7 @@ fun OverviewPage(
             // of 2 and 2 of 3 connected show 3.
             AppTitledCard(
                 title = stringResource(Res.string.admin_overview_channels),
-                trailing = {
+                badge = {
                     val connected = channels.sumOf { ch ->
                         ch.accounts.count { it.connected }
                     }
@@ -224,13 +224,13 @@ fun OverviewPage(
         if (quality != null) {
             AppTitledCard(
                 title = stringResource(Res.string.admin_overview_quality),
-                trailing = {
+                badge = {
                     AppBadge(
                         text = if (quality.totalWarnings == 0)
                             stringResource(Res.string.admin_overview_quality_ok)
                         else
                             stringResource(Res.string.admin_overview_quality_warnings, quality.totalWarnings),
-                        color = when {
+                        containerColor = when {
                             // Thresholds: 0 warnings uses primary, 1–4 use the tool status color,
                             // and 5 or more use error. For example, 3 warnings gives the tool
                             // color and 7 gives error. Any value below 5 that is not 0 takes the

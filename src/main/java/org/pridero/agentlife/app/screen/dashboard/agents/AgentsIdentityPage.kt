@@ -136,7 +136,7 @@ private fun AgentCard(
     AppCard(
         modifier = modifier.fillMaxWidth(),
         onClick = onClick,
-        overflowItems = buildList {
+        menuItems = buildList {
             add(OverflowMenuItem(stringResource(Res.string.agent_detail_configure), Lucide.Settings, onClick = onConfigure))
             // The default agent only offers Configure. Delete is never shown for it.
             if (!agent.isDefault) add(OverflowMenuItem(stringResource(Res.string.common_delete), Lucide.Trash2, isDestructive = true, onClick = onDelete))

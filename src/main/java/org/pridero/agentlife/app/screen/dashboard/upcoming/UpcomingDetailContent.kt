@@ -240,20 +240,20 @@ private fun StatusBadge(item: UpcomingItem) {
     if (item.isPending()) {
         AppBadge(
             text = if (item is UpcomingItem.Scheduled) stringResource(Res.string.upcoming_active) else stringResource(Res.string.upcoming_pending),
-            textColor = AppDefaults.StatusColor.successText,
-            backgroundColor = AppDefaults.StatusColor.success.copy(alpha = 0.15f),
+            contentColor = AppDefaults.StatusColor.successText,
+            containerColor = AppDefaults.StatusColor.success.copy(alpha = 0.15f),
         )
     } else if (item.isCancelled()) {
         AppBadge(
             text = stringResource(Res.string.upcoming_disabled),
-            textColor = AppDefaults.StatusColor.gray,
-            backgroundColor = AppDefaults.StatusColor.gray.copy(alpha = 0.15f),
+            contentColor = AppDefaults.StatusColor.gray,
+            containerColor = AppDefaults.StatusColor.gray.copy(alpha = 0.15f),
         )
     } else if (item.isFired()) {
         AppBadge(
             text = "Done",
-            textColor = AppDefaults.StatusColor.successText,
-            backgroundColor = AppDefaults.StatusColor.success.copy(alpha = 0.15f),
+            contentColor = AppDefaults.StatusColor.successText,
+            containerColor = AppDefaults.StatusColor.success.copy(alpha = 0.15f),
         )
     } else {
         // Any other status shows its raw string with the badge's default colours.
