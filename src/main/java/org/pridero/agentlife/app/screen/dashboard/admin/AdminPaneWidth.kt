@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * A pane either has a fixed Dp width or is Fill, which carries no width.
  */
-internal sealed interface AdminPaneWidth {
+sealed interface AdminPaneWidth {
     data class Fixed(
         val width: Dp,
     ) : AdminPaneWidth

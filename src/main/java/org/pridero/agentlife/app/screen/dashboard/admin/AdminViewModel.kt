@@ -487,7 +487,7 @@ class AdminViewModel(
      * Both fetches finish before the single state update, so if either throws, the state stays as
      * it was.
      */
-    private suspend fun refreshConfig() {
+    private suspend fun Raise<Error>.refreshConfig() {
         val config = with(configClient) { fetchGatewayConfig() }
         val (hints, schemas) = with(configClient) { fetchConfigSchema() }
         updateState {
@@ -550,13 +550,6 @@ class AdminViewModel(
      */
     fun onRefreshLogs() {
         action("logs-refresh") {
-            updateState {
-                copy(
-                    adminState = adminState.copy(
-                        logsRefreshing = true,
-                    ),
-                )
-            }
             // No cursor is passed, so this fetches the latest tail instead of continuing from the
             // buffer.
             val (lines, nextCursor) = with(adminClient) { fetchLogsTail() }
@@ -565,7 +558,6 @@ class AdminViewModel(
                     adminState = adminState.copy(
                         logs = lines.asReversed(),
                         logsCursor = nextCursor,
-                        logsRefreshing = false,
                     ),
                 )
             }
@@ -987,7 +979,7 @@ class AdminViewModel(
 
     fun onToggleSkill(skillKey: String, enabled: Boolean) {
         action("skill-toggle") {
-            with(agentContentClient) { updateSkill(skillKey, enabled) }
+            agentContentClient.updateSkill(this, skillKey, enabled)
             val fresh = with(adminClient) { fetchSkills() }
             updateState { copy(adminState = adminState.copy(skills = fresh)) }
         }
@@ -995,7 +987,7 @@ class AdminViewModel(
 
     fun onSaveSkillApiKey(skillKey: String, apiKey: String) {
         action("skill-apikey") {
-            with(agentContentClient) { saveSkillApiKey(skillKey, apiKey) }
+            agentContentClient.saveSkillApiKey(this, skillKey, apiKey)
             val fresh = with(adminClient) { fetchSkills() }
             updateState { copy(adminState = adminState.copy(skills = fresh)) }
         }
@@ -1098,7 +1090,7 @@ class AdminViewModel(
 
     fun onLoadAgentFiles(agentId: String) {
         action("agent-files") {
-            val (workspace, files) = with(agentContentClient) { fetchAgentFiles(agentId) }
+            val (workspace, files) = agentContentClient.fetchAgentFiles(this, agentId)
             updateState { copy(adminState = adminState.copy(agentFiles = files, agentFilesWorkspace = workspace)) }
         }
     }
@@ -1111,7 +1103,7 @@ class AdminViewModel(
             // Old content is cleared first so the previous file's text never shows under the new
             // name.
             updateState { copy(adminState = adminState.copy(selectedFileName = name, selectedFileContent = null, selectedFileOriginalContent = null)) }
-            val content = with(agentContentClient) { fetchAgentFileContent(agentId, name) }
+            val content = agentContentClient.fetchAgentFileContent(this, agentId, name)
             // Both the stored and the editable copy start from the fetched content
             updateState { copy(adminState = adminState.copy(selectedFileContent = content, selectedFileOriginalContent = content)) }
         }
@@ -1123,7 +1115,7 @@ class AdminViewModel(
         // On failure the file content keeps its previous value, so only the saving flag changes.
         action("agent-file-save", onError = { updateState { copy(adminState = adminState.copy(agentFileSaving = false)) } }) {
             updateState { copy(adminState = adminState.copy(agentFileSaving = true)) }
-            with(agentContentClient) { saveAgentFileContent(agentId, name, content) }
+            agentContentClient.saveAgentFileContent(this, agentId, name, content)
             updateState {
                 // Showing the content just saved avoids a refetch, and the file list is then
                 // reloaded for the same agent.
@@ -1135,7 +1127,7 @@ class AdminViewModel(
 
     private fun onLoadAgentTools(agentId: String) {
         action("agent-tools") {
-            val tools = with(agentContentClient) { fetchToolsCatalog(agentId) }
+            val tools = agentContentClient.fetchToolsCatalog(this, agentId)
             updateState {
                 copy(adminState = adminState.copy(agentToolGroups = tools))
             }
@@ -1144,7 +1136,7 @@ class AdminViewModel(
 
     private fun onLoadAgentSkills(agentId: String) {
         action("agent-skills") {
-            val skills = with(agentContentClient) { fetchSkillsForAgent(agentId) }
+            val skills = agentContentClient.fetchSkillsForAgent(this, agentId)
             updateState {
                 copy(adminState = adminState.copy(agentSkills = skills))
             }
@@ -1193,7 +1185,7 @@ class AdminViewModel(
             }
             // A blank agent filter is sent as null, meaning no agent restriction.
             val agentParam = s.traceAgentFilter.ifBlank { null }
-            val result = surfaceHistoryClient.fetchTrace(this, agentId = agentParam, event = eventParam, offset = offset)
+            val result = with(surfaceHistoryClient) { fetchTrace(agentId = agentParam, event = eventParam, offset = offset) }
             // The error check matches both compact and spaced JSON, e.g. "success":false and
             // "success": false.
             val filtered = when (s.traceEventFilter) {
@@ -1300,13 +1292,11 @@ class AdminViewModel(
             val searchParam = s.traceSurfaceSearch.ifBlank { null }
             // The "all" sub-filter sends no status, so every surface status is returned.
             val statusParam = if (s.traceSurfaceSubFilter != "all") s.traceSurfaceSubFilter else null
-            val result = surfaceHistoryClient.fetchSurfaceHistory(
-                this,
-                search = searchParam,
+            val result = with(surfaceHistoryClient) { fetchSurfaceHistory(search = searchParam,
                 event = statusParam,
                 agentId = null,
                 offset = offset,
-            )
+            ) }
             val newEvents = if (append) s.traceSurfaceEvents + result.events else result.events
             updateState {
                 copy(
@@ -1421,8 +1411,8 @@ class AdminViewModel(
         if (currentState.adminState.agents.isEmpty()) onLoadAgents()
         onLoadAgentFiles(agentId)
         action("agent-evolutions") {
-            val recent = with(agentContentClient) { fetchRecentEvolutions(agentId) }
-            val all = with(agentContentClient) { fetchEvolutions(agentId) }
+            val recent = agentContentClient.fetchRecentEvolutions(this, agentId)
+            val all = agentContentClient.fetchEvolutions(this, agentId)
             updateState { copy(adminState = adminState.copy(agentRecentEvolutions = recent, agentEvolutions = all)) }
         }
     }
@@ -1517,7 +1507,7 @@ class AdminViewModel(
         updateState { copy(adminState = adminState.copy(selectedEvolutionId = versionId, selectedEvolutionContent = null)) }
         if (versionId == null) return
         action("evolution-content") {
-            val content = with(agentContentClient) { fetchEvolutionContent(versionId) }
+            val content = agentContentClient.fetchEvolutionContent(this, versionId)
             updateState { copy(adminState = adminState.copy(selectedEvolutionContent = content)) }
         }
     }
@@ -1551,7 +1541,7 @@ class AdminViewModel(
         val agentId = currentState.adminState.selectedAgentId
         action("evolution-restore", onError = { updateState { copy(adminState = adminState.copy(agentEvolutionRestoring = false)) } }) {
             updateState { copy(adminState = adminState.copy(agentEvolutionRestoring = true)) }
-            with(agentContentClient) { restoreEvolution(versionId, userNote) }
+            agentContentClient.restoreEvolution(this, versionId, userNote)
             updateState {
                 copy(adminState = adminState.copy(
                     agentEvolutionRestoring = false,
@@ -1609,7 +1599,7 @@ class AdminViewModel(
     fun onInstallSkill(name: String, installId: String) {
         action("skill-install", onError = { updateState { copy(adminState = adminState.copy(skillInstalling = null)) } }) {
             updateState { copy(adminState = adminState.copy(skillInstalling = name)) }
-            with(agentContentClient) { installSkill(name, installId) }
+            agentContentClient.installSkill(this, name, installId)
             val fresh = with(adminClient) { fetchSkills() }
             updateState { copy(adminState = adminState.copy(skills = fresh, skillInstalling = null)) }
         }
@@ -1641,7 +1631,7 @@ class AdminViewModel(
 
     fun onLoadFollowups() {
         action("admin-followups") {
-            val result = followupClient.fetchFollowups(this)
+            val result = with(followupClient) { fetchFollowups() }
             updateState { copy(adminState = adminState.copy(followups = result.followups)) }
         }
     }
@@ -1668,27 +1658,27 @@ class AdminViewModel(
 
     fun onAdminRunFollowup(id: Int) {
         action("followup-run-$id") {
-            followupClient.runFollowup(this, id)
+            with(followupClient) { runFollowup(id) }
             reloadFollowups()
         }
     }
 
     fun onAdminCancelFollowup(id: Int) {
         action("followup-cancel-$id") {
-            followupClient.cancelFollowup(this, id)
+            with(followupClient) { cancelFollowup(id) }
             reloadFollowups()
         }
     }
 
     fun onAdminEditFollowup(id: Int, delay: String) {
         action("followup-edit-$id") {
-            followupClient.editFollowup(this, id, delay = delay)
+            with(followupClient) { editFollowup(id, delay = delay) }
             reloadFollowups()
         }
     }
 
     private suspend fun Raise<Error>.reloadFollowups() {
-        val result = followupClient.fetchFollowups(this)
+        val result = with(followupClient) { fetchFollowups() }
         updateState { copy(adminState = adminState.copy(followups = result.followups)) }
     }
 
@@ -1701,7 +1691,7 @@ class AdminViewModel(
     }
 
     private suspend fun Raise<Error>.reloadUpcoming() {
-        val followups = followupClient.fetchFollowups(this).followups
+        val followups = with(followupClient) { fetchFollowups() }.followups
         val jobs = cronClient.fetchCronJobs(this, limit = 200).jobs
         updateState { copy(adminState = adminState.copy(followups = followups, cronJobs = jobs)) }
     }
@@ -1735,7 +1725,7 @@ class AdminViewModel(
     fun onRunUpcoming(item: UpcomingItem) {
         action("upcoming-run") {
             when (item) {
-                is UpcomingItem.Followup -> followupClient.runFollowup(this, item.entry.id)
+                is UpcomingItem.Followup -> with(followupClient) { runFollowup(item.entry.id) }
                 is UpcomingItem.Scheduled -> cronClient.runCronJob(this, item.job.id)
             }
             reloadUpcoming()
@@ -1745,7 +1735,7 @@ class AdminViewModel(
     fun onCancelUpcoming(item: UpcomingItem) {
         action("upcoming-cancel") {
             when (item) {
-                is UpcomingItem.Followup -> followupClient.cancelFollowup(this, item.entry.id)
+                is UpcomingItem.Followup -> with(followupClient) { cancelFollowup(item.entry.id) }
                 // A scheduled job is cancelled by disabling it.
                 is UpcomingItem.Scheduled -> cronClient.toggleCronJob(this, item.job.id, false)
             }
@@ -1974,7 +1964,7 @@ class AdminViewModel(
           // hasMore is false, so the lifecycle-only view never pages further.
           CronRunsResult(emptyList(), 0, false)
         } else {
-          cronClient.fetchCronRuns(raise, null, "all", gatewayStatus, sortOrder = "desc", offset = offset)
+          cronClient.fetchCronRuns(raise, null, "all", gatewayStatus, sortDir = "desc", offset = offset)
         }
       val jobNames = admin.cronJobs.associate { it.id to it.name }
       val gatewayEvents =
@@ -2049,10 +2039,10 @@ class AdminViewModel(
         // The agent list is refreshed even when the copy isn't found; copying files and selecting it
         // are then skipped.
         if (newAgent == null) return
-        val (_, files) = with(viewModel.agentContentClient) { fetchAgentFiles(agentId) }
+        val (_, files) = viewModel.agentContentClient.fetchAgentFiles(this, agentId)
         files.forEach { file ->
-            val content = with(viewModel.agentContentClient) { fetchAgentFileContent(agentId, file.name) }
-            with(viewModel.agentContentClient) { saveAgentFileContent(newAgent.id, file.name, content) }
+            val content = viewModel.agentContentClient.fetchAgentFileContent(this, agentId, file.name)
+            viewModel.agentContentClient.saveAgentFileContent(this, newAgent.id, file.name, content)
         }
         viewModel.onSelectAgent(newAgent.id)
     }
@@ -2066,7 +2056,7 @@ class AdminViewModel(
         val sessionKey = s.key ?: return
         // Falls back to the agent id parsed from the session key; with neither, nothing loads.
         val agentId = s.agentId ?: SessionKey.of(sessionKey).agentId?.raw ?: return
-        val files = with(viewModel.agentContentClient) { fetchSessionBootstrap(sessionKey, agentId) }
+        val files = viewModel.agentContentClient.fetchSessionBootstrap(this, sessionKey, agentId)
         viewModel.updateState {
             copy(adminState = adminState.copy(sessionBootstrapFiles = files))
         }

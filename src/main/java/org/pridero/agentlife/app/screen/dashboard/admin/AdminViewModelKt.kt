@@ -89,27 +89,27 @@ internal fun ActivityEvent.toTraceEntry(): TraceEntry? {
     // apart from AgentEnded.
     return when (this) {
         is ActivityEvent.AgentStarted -> TraceEntry(
-            ts = timestamp, timestamp = timestamp, session = sk, agent = agent,
-            type = "session_start", toolName = null, toolDetail = null, envelope = null, runId = runId,
+            id = timestamp, ts = timestamp, sessionKey = sk, agentId = agent,
+            event = "session_start", toolName = null, summary = null, data = null, runId = runId,
         )
         is ActivityEvent.AgentEnded -> TraceEntry(
-            ts = timestamp, timestamp = timestamp, session = sk, agent = agent,
-            type = "agent_end", toolName = null, toolDetail = null,
-            envelope = """{"success":true}""", runId = runId,
+            id = timestamp, ts = timestamp, sessionKey = sk, agentId = agent,
+            event = "agent_end", toolName = null, summary = null,
+            data = """{"success":true}""", runId = runId,
         )
         is ActivityEvent.AgentError -> TraceEntry(
-            ts = timestamp, timestamp = timestamp, session = sk, agent = agent,
-            type = "agent_end", toolName = null, toolDetail = error,
-            envelope = """{"success":false}""", runId = runId,
+            id = timestamp, ts = timestamp, sessionKey = sk, agentId = agent,
+            event = "agent_end", toolName = null, summary = error,
+            data = """{"success":false}""", runId = runId,
         )
         is ActivityEvent.ToolStarted -> TraceEntry(
-            ts = timestamp, timestamp = timestamp, session = sk, agent = agent,
-            type = "tool_start", toolName = toolName, toolDetail = inputSummary, envelope = null, runId = runId,
+            id = timestamp, ts = timestamp, sessionKey = sk, agentId = agent,
+            event = "tool_start", toolName = toolName, summary = inputSummary, data = null, runId = runId,
         )
         is ActivityEvent.ToolResult -> TraceEntry(
-            ts = timestamp, timestamp = timestamp, session = sk, agent = agent,
-            type = "tool_end", toolName = toolName, toolDetail = resultSummary,
-            envelope = if (isError) """{"isError":true}""" else null, runId = runId,
+            id = timestamp, ts = timestamp, sessionKey = sk, agentId = agent,
+            event = "tool_end", toolName = toolName, summary = resultSummary,
+            data = if (isError) """{"isError":true}""" else null, runId = runId,
         )
         // Streamed text and thinking produce no trace entry.
         is ActivityEvent.AssistantText -> null

@@ -105,12 +105,12 @@ fun AutomationsPage(
     val statusLabel = if (label != null) stringResource(label) else statusFilter
 
     AdminMasterDetail(
-        hasSelection = selectedAutomation != null,
-        compactBreakpoint = 700.dp,
+        showDetail = selectedAutomation != null,
+        breakpoint = 700.dp,
         topPadding = topPadding,
-        listPaneWidth = AdminPaneWidth.Fixed(320.dp),
+        listWidth = AdminPaneWidth.Fixed(320.dp),
         showDivider = false,
-        listHeader = {
+        header = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -126,7 +126,7 @@ fun AutomationsPage(
                 Spacer(Modifier.height(AppDefaults.Spacing.md))
 
                 AdminDropdown(
-                    value = statusLabel,
+                    label = statusLabel,
                 ) { closeDropdown ->
                     statusFilters.forEach { (filterValue, labelRes) ->
                         AdminDropdownOption(
@@ -143,7 +143,7 @@ fun AutomationsPage(
                 Spacer(Modifier.height(AppDefaults.Spacing.sm))
             }
         },
-        listContent = {
+        list = {
             AdminListPage(0.dp) {
                 if (filtered.isEmpty()) {
                     item {
@@ -185,7 +185,7 @@ fun AutomationsPage(
                 }
             }
         },
-        detailContent = {
+        detail = {
             if (selectedAutomation != null) {
                 AutomationDetailPanel(
                     automation = selectedAutomation,
@@ -195,7 +195,7 @@ fun AutomationsPage(
                 )
             }
         },
-        emptyDetailContent = {},
+        emptyDetail = {},
         modifier = modifier,
     )
 
@@ -375,12 +375,12 @@ private fun AutomationDetailPanel(
         ) {
             DetailField(
                 label = stringResource(Res.string.admin_auto_detail_created),
-                value = automation.createdAt.formatRelativeTime(),
+                value = formatRelativeTime(automation.createdAt),
                 modifier = Modifier.weight(1f),
             )
             DetailField(
                 label = stringResource(Res.string.admin_auto_detail_updated),
-                value = automation.updatedAt.formatRelativeTime(),
+                value = formatRelativeTime(automation.updatedAt),
                 modifier = Modifier.weight(1f),
             )
         }

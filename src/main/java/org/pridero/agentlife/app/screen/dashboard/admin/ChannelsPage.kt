@@ -72,7 +72,7 @@ private fun ChannelRow(channel: ChannelInfo) {
                 channel.accounts.any { it.configured } -> stringResource(Res.string.admin_channels_configured)
                 else -> stringResource(Res.string.admin_channels_not_configured)
             }
-            StatusChip(label = statusText, active = statusActive)
+            StatusChip(text = statusText, active = statusActive)
         },
         showDivider = true,
     ) {
@@ -108,7 +108,7 @@ private fun ChannelAccountRow(account: ChannelAccountInfo) {
                 account.connected -> stringResource(Res.string.admin_channels_connected)
                 else -> stringResource(Res.string.admin_channels_offline)
             }
-            StatusChip(label = status, active = account.running || account.connected)
+            StatusChip(text = status, active = account.running || account.connected)
         }
         // Extended details
         val details = buildList {

@@ -234,7 +234,7 @@ private fun ConfigContentPanel(
                             onEditField = configCallbacks.onEditField,
                         )
                     } else {
-                        JsonBlock(text = section.json)
+                        JsonBlock(json = section.json)
                     }
                 }
             }
@@ -422,4 +422,4 @@ private fun HeartbeatAgent.formatInterval(): String {
 }
 
 // Pseudo section key under which the heartbeat settings are listed.
-private const val HEARTBEAT_KEY = "__heartbeat__"
+internal const val HEARTBEAT_KEY = "__heartbeat__"

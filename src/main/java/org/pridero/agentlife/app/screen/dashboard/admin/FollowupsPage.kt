@@ -96,7 +96,7 @@ fun FollowupsPage(
         val q = adminState.followupsQuery.lowercase()
         var filtered = adminState.followups.filter { item ->
             // Status filter
-            if (adminState.followupsStatusFilter != "all" && item.status != adminState.followupsStatusFilter) {
+            if (adminState.followupsStatusFilter != "all" && item.status?.wire != adminState.followupsStatusFilter) {
                 // Status is compared with the raw key, case-sensitively.
                 return@filter false
             }
@@ -326,15 +326,14 @@ fun FollowupsPage(
     // hasDetail comes from the filtered selection, so the detail side only gets
     // FollowupDetailPanel when the selected entry passes the current filters.
     AdminMasterDetail(
-        hasDetail = hasDetail,
-        breakWidth = 700.dp,
+        showDetail = hasDetail,
+        breakpoint = 700.dp,
         topPadding = topPadding,
-        paneWidth = AdminPaneWidth.Fixed(340.dp),
-        enablePredictiveBack = false,
-        emptyDetailContent = emptyDetailContent,
-        headerContent = headerContent,
-        listContent = listContent,
-        detailContent = detailContent,
+        listWidth = AdminPaneWidth.Fixed(340.dp),
+        emptyDetail = emptyDetailContent,
+        header = headerContent,
+        list = listContent,
+        detail = detailContent,
         modifier = modifier,
     )
 }
@@ -351,7 +350,7 @@ private fun FollowupListRow(
     onRun: () -> Unit,
     onCancel: () -> Unit,
 ) {
-    val isPending = followup.status == "pending"
+    val isPending = followup.status?.wire == "pending"
     val runLabel = stringResource(Res.string.followup_run_now)
     val cancelLabel = stringResource(Res.string.followup_cancel)
 
@@ -386,7 +385,7 @@ private fun FollowupListRow(
                 horizontalArrangement = Arrangement.spacedBy(AppDefaults.Spacing.sm),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                FollowupStatusBadge(followup.status)
+                FollowupStatusBadge(followup.status?.wire.orEmpty())
                 if (overflowItems.isNotEmpty()) {
                     AppOverflowMenu(overflowItems)
                 }
@@ -460,7 +459,7 @@ private fun FollowupDetailPanel(
     onEdit: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val isPending = followup.status == "pending"
+    val isPending = followup.status?.wire == "pending"
 
     Column(
         modifier = modifier
@@ -481,7 +480,7 @@ private fun FollowupDetailPanel(
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
             )
-            FollowupStatusBadge(followup.status)
+            FollowupStatusBadge(followup.status?.wire.orEmpty())
         }
 
         // Surface ID subtitle (if title/goal available)

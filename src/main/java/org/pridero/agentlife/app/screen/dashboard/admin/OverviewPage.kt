@@ -126,7 +126,7 @@ fun OverviewPage(
                 )
                 StatCell(
                     label = stringResource(Res.string.admin_overview_session_key),
-                    value = sessionInfo.sessionKey ?: "—",
+                    value = sessionInfo.sessionKey?.raw ?: "—",
                     modifier = Modifier.weight(1f),
                 )
             }

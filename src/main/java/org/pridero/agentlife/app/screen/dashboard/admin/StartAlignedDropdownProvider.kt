@@ -11,7 +11,7 @@ import androidx.compose.ui.window.PopupPositionProvider
 /**
  * Anchors dropdown menus to the start edge of the anchor content.
  */
-private class StartAlignedDropdownProvider(
+internal class StartAlignedDropdownProvider(
     private val offset: DpOffset,
     private val density: Density,
 ) : PopupPositionProvider {
@@ -21,8 +21,8 @@ private class StartAlignedDropdownProvider(
         layoutDirection: LayoutDirection,
         popupContentSize: IntSize,
     ): IntOffset {
-        val offsetX = density.roundToPx(offset.x)
-        val offsetY = density.roundToPx(offset.y)
+        val offsetX = with(density) { offset.x.roundToPx() }
+        val offsetY = with(density) { offset.y.roundToPx() }
 
         var x = anchorBounds.left + offsetX
         var y = anchorBounds.bottom + offsetY

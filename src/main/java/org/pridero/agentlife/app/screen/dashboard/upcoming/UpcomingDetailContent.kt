@@ -115,7 +115,7 @@ fun UpcomingDetailContent(
                                     imageVector = Icons.Default.Edit,
                                     contentDescription = "Edit",
                                     tint = AppDefaults.StatusColor.success,
-                                    modifier = Modifier.size(AppDefaults.IconSize.md),
+                                    modifier = Modifier.size(20.dp),
                                 )
                             }
                         }
@@ -128,17 +128,17 @@ fun UpcomingDetailContent(
                                     imageVector = Icons.Default.Delete,
                                     contentDescription = "Delete",
                                     tint = AppDefaults.StatusColor.error,
-                                    modifier = Modifier.size(AppDefaults.IconSize.md),
+                                    modifier = Modifier.size(20.dp),
                                 )
                             }
-                        } else if (item.type == UpcomingItemType.Followup && item.isPending()) {
+                        } else if (item.type == UpcomingItemType.Followup && item.isPending) {
                             AppOutlinedButton(onClick = onCancel) {
                                 Text("Cancel", style = MaterialTheme.typography.labelMedium)
                             }
                         }
                         // Run now is offered for any pending item, Scheduled or Followup,
                         // alongside the type-specific buttons.
-                        if (item.isPending()) {
+                        if (item.isPending) {
                             AppButton(onClick = onRun) {
                                 Text("Run now", style = MaterialTheme.typography.labelLarge)
                             }
@@ -160,7 +160,7 @@ fun UpcomingDetailContent(
                 val nextRunMs =
                     when (item) {
                         is UpcomingItem.Scheduled -> item.job.nextRunAtMs
-                        is UpcomingItem.Followup -> if (item.isPending()) item.fireAtMs else null
+                        is UpcomingItem.Followup -> if (item.isPending) item.fireAtMs else null
                     }
                 // A null, zero or negative timestamp means there is no date to show, so the whole
                 // "Next run" text is skipped.
@@ -193,7 +193,7 @@ fun UpcomingDetailContent(
                 RightColumn(item = item, cronRuns = cronRuns)
 
                 // Action buttons on small
-                if (item.isPending()) {
+                if (item.isPending) {
                     Spacer(modifier = Modifier.height(32.dp))
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -237,19 +237,19 @@ private fun StatusBadge(item: UpcomingItem) {
     // The order of checks decides the badge when several states could apply: pending first, then
     // cancelled, then fired. A pending Scheduled item reads as active, and a pending Followup
     // reads as pending.
-    if (item.isPending()) {
+    if (item.isPending) {
         AppBadge(
             text = if (item is UpcomingItem.Scheduled) stringResource(Res.string.upcoming_active) else stringResource(Res.string.upcoming_pending),
             contentColor = AppDefaults.StatusColor.successText,
             containerColor = AppDefaults.StatusColor.success.copy(alpha = 0.15f),
         )
-    } else if (item.isCancelled()) {
+    } else if (item.isCancelled) {
         AppBadge(
             text = stringResource(Res.string.upcoming_disabled),
             contentColor = AppDefaults.StatusColor.gray,
             containerColor = AppDefaults.StatusColor.gray.copy(alpha = 0.15f),
         )
-    } else if (item.isFired()) {
+    } else if (item.isFired) {
         AppBadge(
             text = "Done",
             contentColor = AppDefaults.StatusColor.successText,

@@ -121,17 +121,17 @@ fun UpcomingPage(
                 if (agents.size > 1) {
                     val allLabel = stringResource(Res.string.upcoming_filter_all)
                     AdminDropdown(
-                        trigger = selectedAgent ?: allLabel,
+                        label = selectedAgent ?: allLabel,
                     ) { close ->
                         AdminDropdownOption(
                             label = allLabel,
-                            isSelected = selectedAgent == null,
+                            selected = selectedAgent == null,
                             onClick = { selectedAgent = null; close() },
                         )
                         agents.forEach { agent ->
                             AdminDropdownOption(
                                 label = agent,
-                                isSelected = selectedAgent == agent,
+                                selected = selectedAgent == agent,
                                 onClick = { selectedAgent = agent; close() },
                             )
                         }
@@ -143,16 +143,16 @@ fun UpcomingPage(
                 }
 
                 AdminDropdown(
-                    trigger = stringResource(Res.string.upcoming_sort),
+                    label = stringResource(Res.string.upcoming_sort),
                 ) { close ->
                     AdminDropdownOption(
                         label = stringResource(Res.string.upcoming_sort_soonest),
-                        isSelected = sortAscending,
+                        selected = sortAscending,
                         onClick = { sortAscending = true; close() },
                     )
                     AdminDropdownOption(
                         label = stringResource(Res.string.upcoming_sort_furthest),
-                        isSelected = !sortAscending,
+                        selected = !sortAscending,
                         onClick = { sortAscending = false; close() },
                     )
                 }
