@@ -274,7 +274,7 @@ private val admin_agent_create_descriptionLazy: Lazy<StringResource> = lazy {
   // This is stored after its hint sibling: 1090 + 75 = 1165, so this entry starts at 1166 even
   // though it is declared first.
   StringResource("string:admin_agent_create_description", "admin_agent_create_description", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1166, 54),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 761, 54),
   ))
 }
 
@@ -294,7 +294,7 @@ public val Res.string.admin_agent_create_description_hint: StringResource
 @ResourceContentHash(-1700229944)
 private val admin_agent_create_emojiLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_create_emoji", "admin_agent_create_emoji", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1221, 40),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 816, 40),
   ))
 }
 
@@ -304,7 +304,7 @@ public val Res.string.admin_agent_create_emoji: StringResource
 @ResourceContentHash(434763486)
 private val admin_agent_create_nameLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_create_name", "admin_agent_create_name", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1315, 39),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 857, 39),
   ))
 }
 
@@ -326,7 +326,7 @@ public val Res.string.admin_agent_create_name_hint: StringResource
 @ResourceContentHash(905229625)
 private val admin_agent_create_titleLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_create_title", "admin_agent_create_title", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 761, 44),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 897, 44),
   ))
 }
 
@@ -336,7 +336,7 @@ public val Res.string.admin_agent_create_title: StringResource
 @ResourceContentHash(464330325)
 private val admin_agent_db_no_resultsLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_db_no_results", "admin_agent_db_no_results", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1447, 49),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 942, 49),
   ))
 }
 
@@ -346,7 +346,7 @@ public val Res.string.admin_agent_db_no_results: StringResource
 @ResourceContentHash(1718773626)
 private val admin_agent_db_query_hintLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_db_query_hint", "admin_agent_db_query_hint", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1497, 57),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 992, 57),
   ))
 }
 
@@ -356,7 +356,7 @@ public val Res.string.admin_agent_db_query_hint: StringResource
 @ResourceContentHash(334570764)
 private val admin_agent_db_quick_recentLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_db_quick_recent", "admin_agent_db_quick_recent", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 806, 51),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1050, 51),
   ))
 }
 
@@ -366,7 +366,7 @@ public val Res.string.admin_agent_db_quick_recent: StringResource
 @ResourceContentHash(1480169032)
 private val admin_agent_db_quick_tablesLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_db_quick_tables", "admin_agent_db_quick_tables", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 858, 43),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1102, 43),
   ))
 }
 
@@ -376,7 +376,7 @@ public val Res.string.admin_agent_db_quick_tables: StringResource
 @ResourceContentHash(2640728)
 private val admin_agent_db_runLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_db_run", "admin_agent_db_run", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 902, 30),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1146, 30),
   ))
 }
 
@@ -386,7 +386,7 @@ public val Res.string.admin_agent_db_run: StringResource
 @ResourceContentHash(49214795)
 private val admin_agent_defaultLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_default", "admin_agent_default", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 933, 39),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1177, 39),
   ))
 }
 
@@ -396,7 +396,7 @@ public val Res.string.admin_agent_default: StringResource
 @ResourceContentHash(1079453318)
 private val admin_agent_deleteLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_delete", "admin_agent_delete", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 973, 42),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1217, 42),
   ))
 }
 
@@ -409,7 +409,7 @@ private val admin_agent_delete_confirmLazy: Lazy<StringResource> = lazy {
   // admin_agent_delete follows it at 1929 rather than coming before it. A change to this entry's
   // length moves every offset from 1929 onward.
   StringResource("string:admin_agent_delete_confirm", "admin_agent_delete_confirm", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1016, 90),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1260, 90),
   ))
 }
 
@@ -429,7 +429,7 @@ public val Res.string.admin_agent_file_content: StringResource
 @ResourceContentHash(-781945460)
 private val admin_agent_file_missingLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_file_missing", "admin_agent_file_missing", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1107, 72),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1351, 72),
   ))
 }
 
@@ -449,7 +449,7 @@ public val Res.string.admin_agent_file_preview: StringResource
 @ResourceContentHash(-1653778586)
 private val admin_agent_file_resetLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_file_reset", "admin_agent_file_reset", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1180, 38),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1424, 38),
   ))
 }
 
@@ -459,7 +459,7 @@ public val Res.string.admin_agent_file_reset: StringResource
 @ResourceContentHash(1293511808)
 private val admin_agent_file_saveLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_file_save", "admin_agent_file_save", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1219, 37),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1463, 37),
   ))
 }
 
@@ -479,7 +479,7 @@ public val Res.string.admin_agent_file_source: StringResource
 @ResourceContentHash(2004035896)
 private val admin_agent_modelLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_model", "admin_agent_model", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2224, 33),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1501, 33),
   ))
 }
 
@@ -489,7 +489,7 @@ public val Res.string.admin_agent_model: StringResource
 @ResourceContentHash(-1887509276)
 private val admin_agent_no_agentLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_no_agent", "admin_agent_no_agent", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1257, 52),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1535, 52),
   ))
 }
 
@@ -499,7 +499,7 @@ public val Res.string.admin_agent_no_agent: StringResource
 @ResourceContentHash(1993760906)
 private val admin_agent_no_channelsLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_no_channels", "admin_agent_no_channels", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2307, 63),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1588, 47),
   ))
 }
 
@@ -509,7 +509,7 @@ public val Res.string.admin_agent_no_channels: StringResource
 @ResourceContentHash(810790692)
 private val admin_agent_no_cron_jobsLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_no_cron_jobs", "admin_agent_no_cron_jobs", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2371, 68),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1636, 68),
   ))
 }
 
@@ -519,7 +519,7 @@ public val Res.string.admin_agent_no_cron_jobs: StringResource
 @ResourceContentHash(-610477849)
 private val admin_agent_no_skillsLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_no_skills", "admin_agent_no_skills", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2440, 57),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1705, 61),
   ))
 }
 
@@ -529,7 +529,7 @@ public val Res.string.admin_agent_no_skills: StringResource
 @ResourceContentHash(1280991599)
 private val admin_agent_no_toolsLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_no_tools", "admin_agent_no_tools", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2498, 56),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1767, 40),
   ))
 }
 
@@ -539,7 +539,7 @@ public val Res.string.admin_agent_no_tools: StringResource
 @ResourceContentHash(-1471276711)
 private val admin_agent_tab_channelsLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_tab_channels", "admin_agent_tab_channels", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2555, 44),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1808, 44),
   ))
 }
 
@@ -549,7 +549,7 @@ public val Res.string.admin_agent_tab_channels: StringResource
 @ResourceContentHash(-115714754)
 private val admin_agent_tab_cron_jobsLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_tab_cron_jobs", "admin_agent_tab_cron_jobs", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2600, 45),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1853, 45),
   ))
 }
 
@@ -559,7 +559,7 @@ public val Res.string.admin_agent_tab_cron_jobs: StringResource
 @ResourceContentHash(-151848814)
 private val admin_agent_tab_databaseLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_tab_database", "admin_agent_tab_database", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2646, 44),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1899, 44),
   ))
 }
 
@@ -569,7 +569,7 @@ public val Res.string.admin_agent_tab_database: StringResource
 @ResourceContentHash(-1963865744)
 private val admin_agent_tab_filesLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_tab_files", "admin_agent_tab_files", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2691, 37),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1944, 37),
   ))
 }
 
@@ -579,7 +579,7 @@ public val Res.string.admin_agent_tab_files: StringResource
 @ResourceContentHash(628423018)
 private val admin_agent_tab_overviewLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_tab_overview", "admin_agent_tab_overview", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2729, 44),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1982, 44),
   ))
 }
 
@@ -589,7 +589,7 @@ public val Res.string.admin_agent_tab_overview: StringResource
 @ResourceContentHash(-1627025632)
 private val admin_agent_tab_skillsLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_tab_skills", "admin_agent_tab_skills", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2774, 38),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2027, 38),
   ))
 }
 
@@ -599,7 +599,7 @@ public val Res.string.admin_agent_tab_skills: StringResource
 @ResourceContentHash(-110086396)
 private val admin_agent_tab_toolsLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_tab_tools", "admin_agent_tab_tools", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2813, 37),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2066, 37),
   ))
 }
 
@@ -609,7 +609,7 @@ public val Res.string.admin_agent_tab_tools: StringResource
 @ResourceContentHash(566479925)
 private val admin_agent_tool_optionalLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_tool_optional", "admin_agent_tool_optional", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2851, 45),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2104, 45),
   ))
 }
 
@@ -649,7 +649,7 @@ public val Res.string.admin_agent_tools_count: StringResource
 @ResourceContentHash(-1794400173)
 private val admin_agent_workspaceLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_agent_workspace", "admin_agent_workspace", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3037, 41),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2440, 41),
   ))
 }
 
@@ -659,7 +659,7 @@ public val Res.string.admin_agent_workspace: StringResource
 @ResourceContentHash(1123235598)
 private val admin_app_logs_filterLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_app_logs_filter", "admin_app_logs_filter", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3079, 49),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2482, 45),
   ))
 }
 
@@ -669,7 +669,7 @@ public val Res.string.admin_app_logs_filter: StringResource
 @ResourceContentHash(-490509622)
 private val admin_app_logs_no_entriesLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_app_logs_no_entries", "admin_app_logs_no_entries", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3129, 65),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2528, 53),
   ))
 }
 
@@ -679,7 +679,7 @@ public val Res.string.admin_app_logs_no_entries: StringResource
 @ResourceContentHash(-1992158842)
 private val admin_auto_detail_agentLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_detail_agent", "admin_auto_detail_agent", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1600, 39),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2582, 39),
   ))
 }
 
@@ -689,7 +689,7 @@ public val Res.string.admin_auto_detail_agent: StringResource
 @ResourceContentHash(559194404)
 private val admin_auto_detail_createdLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_detail_created", "admin_auto_detail_created", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1640, 45),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2622, 45),
   ))
 }
 
@@ -699,7 +699,7 @@ public val Res.string.admin_auto_detail_created: StringResource
 @ResourceContentHash(-1545401252)
 private val admin_auto_detail_pathLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_detail_path", "admin_auto_detail_path", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1686, 38),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2668, 38),
   ))
 }
 
@@ -729,7 +729,7 @@ public val Res.string.admin_auto_detail_type: StringResource
 @ResourceContentHash(-1773487637)
 private val admin_auto_detail_updatedLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_detail_updated", "admin_auto_detail_updated", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1725, 45),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2707, 45),
   ))
 }
 
@@ -739,7 +739,7 @@ public val Res.string.admin_auto_detail_updated: StringResource
 @ResourceContentHash(-118125747)
 private val admin_auto_detail_widgetLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_detail_widget", "admin_auto_detail_widget", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1771, 40),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2753, 40),
   ))
 }
 
@@ -751,7 +751,7 @@ private val admin_auto_emptyLazy: Lazy<StringResource> = lazy {
   // admin_auto_empty comes after its description in the file. Its 60 bytes start at 3641, the
   // first byte after the description's span plus the one-byte gap.
   StringResource("string:admin_auto_empty", "admin_auto_empty", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1812, 44),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2794, 44),
   ))
 }
 
@@ -763,7 +763,7 @@ private val admin_auto_empty_descLazy: Lazy<StringResource> = lazy {
   // 3487 + 153 = 3640, so this description ends just before admin_auto_empty at 3641. It begins
   // right after admin_auto_detail_widget, which ends at 3446 + 40 = 3486.
   StringResource("string:admin_auto_empty_desc", "admin_auto_empty_desc", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1857, 93),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2839, 93),
   ))
 }
 
@@ -773,7 +773,7 @@ public val Res.string.admin_auto_empty_desc: StringResource
 @ResourceContentHash(-1659116615)
 private val admin_auto_removeLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_remove", "admin_auto_remove", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1951, 33),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2933, 33),
   ))
 }
 
@@ -785,7 +785,7 @@ private val admin_auto_remove_messageLazy: Lazy<StringResource> = lazy {
   // This spans 3702 through 3862. The title follows at 3864 and admin_auto_remove at 3920, which
   // is the reverse of the declaration order.
   StringResource("string:admin_auto_remove_message", "admin_auto_remove_message", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2051, 89),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3033, 89),
   ))
 }
 
@@ -795,7 +795,7 @@ public val Res.string.admin_auto_remove_message: StringResource
 @ResourceContentHash(-1525861164)
 private val admin_auto_remove_titleLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_remove_title", "admin_auto_remove_title", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2141, 55),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3123, 55),
   ))
 }
 
@@ -805,7 +805,7 @@ public val Res.string.admin_auto_remove_title: StringResource
 @ResourceContentHash(-1922471790)
 private val admin_auto_select_hintLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_select_hint", "admin_auto_select_hint", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2197, 82),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3179, 82),
   ))
 }
 
@@ -815,7 +815,7 @@ public val Res.string.admin_auto_select_hint: StringResource
 @ResourceContentHash(-1720235253)
 private val admin_auto_startLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_start", "admin_auto_start", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2280, 32),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3262, 32),
   ))
 }
 
@@ -825,7 +825,7 @@ public val Res.string.admin_auto_start: StringResource
 @ResourceContentHash(2500513)
 private val admin_auto_status_allLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_status_all", "admin_auto_status_all", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2313, 33),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3295, 33),
   ))
 }
 
@@ -837,7 +837,7 @@ private val admin_auto_status_errorLazy: Lazy<StringResource> = lazy {
   // This shares hash -94253926 with admin_channels_error, at a different offset and length (4100
   // and 39 against 4816 and 36).
   StringResource("string:admin_auto_status_error", "admin_auto_status_error", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2347, 39),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3329, 39),
   ))
 }
 
@@ -849,7 +849,7 @@ private val admin_auto_status_runningLazy: Lazy<StringResource> = lazy {
   // This shares hash 1700047913 with admin_channels_running, whose entry sits at 4954 with length
   // 42.
   StringResource("string:admin_auto_status_running", "admin_auto_status_running", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2387, 45),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3369, 45),
   ))
 }
 
@@ -859,7 +859,7 @@ public val Res.string.admin_auto_status_running: StringResource
 @ResourceContentHash(1378719832)
 private val admin_auto_status_stoppedLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_status_stopped", "admin_auto_status_stopped", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2433, 45),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3415, 45),
   ))
 }
 
@@ -869,7 +869,7 @@ public val Res.string.admin_auto_status_stopped: StringResource
 @ResourceContentHash(-1707349824)
 private val admin_auto_stopLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_auto_stop", "admin_auto_stop", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2479, 31),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3461, 31),
   ))
 }
 
@@ -879,7 +879,7 @@ public val Res.string.admin_auto_stop: StringResource
 @ResourceContentHash(-507690378)
 private val admin_backLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_back", "admin_back", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2511, 26),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3493, 26),
   ))
 }
 
@@ -889,7 +889,7 @@ public val Res.string.admin_back: StringResource
 @ResourceContentHash(1065428550)
 private val admin_channel_last_connectedLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_channel_last_connected", "admin_channel_last_connected", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2538, 56),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3520, 56),
   ))
 }
 
@@ -899,7 +899,7 @@ public val Res.string.admin_channel_last_connected: StringResource
 @ResourceContentHash(-31770060)
 private val admin_channel_last_inboundLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_channel_last_inbound", "admin_channel_last_inbound", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2595, 50),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3577, 50),
   ))
 }
 
@@ -909,7 +909,7 @@ public val Res.string.admin_channel_last_inbound: StringResource
 @ResourceContentHash(808696764)
 private val admin_channel_last_outboundLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_channel_last_outbound", "admin_channel_last_outbound", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2646, 55),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3628, 55),
   ))
 }
 
@@ -919,7 +919,7 @@ public val Res.string.admin_channel_last_outbound: StringResource
 @ResourceContentHash(2004028332)
 private val admin_channel_modeLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_channel_mode", "admin_channel_mode", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2702, 34),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3684, 34),
   ))
 }
 
@@ -959,7 +959,7 @@ public val Res.string.admin_channel_probing: StringResource
 @ResourceContentHash(1662333265)
 private val admin_channel_reconnect_attemptsLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_channel_reconnect_attempts", "admin_channel_reconnect_attempts", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2737, 64),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3719, 64),
   ))
 }
 
@@ -979,7 +979,7 @@ public val Res.string.admin_channels_accounts: StringResource
 @ResourceContentHash(1576652687)
 private val admin_channels_configuredLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_channels_configured", "admin_channels_configured", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2802, 49),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3784, 49),
   ))
 }
 
@@ -989,7 +989,7 @@ public val Res.string.admin_channels_configured: StringResource
 @ResourceContentHash(-1904174220)
 private val admin_channels_connectedLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_channels_connected", "admin_channels_connected", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2852, 44),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3834, 44),
   ))
 }
 
@@ -1001,7 +1001,7 @@ private val admin_channels_errorLazy: Lazy<StringResource> = lazy {
   // The hash here is the same value as on admin_auto_status_error. The two resources stay distinct
   // because id, key and byte range all differ.
   StringResource("string:admin_channels_error", "admin_channels_error", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2897, 36),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3879, 36),
   ))
 }
 
@@ -1011,7 +1011,7 @@ public val Res.string.admin_channels_error: StringResource
 @ResourceContentHash(925206940)
 private val admin_channels_not_configuredLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_channels_not_configured", "admin_channels_not_configured", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2934, 57),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3916, 57),
   ))
 }
 
@@ -1021,7 +1021,7 @@ public val Res.string.admin_channels_not_configured: StringResource
 @ResourceContentHash(-857861194)
 private val admin_channels_offlineLazy: Lazy<StringResource> = lazy {
   StringResource("string:admin_channels_offline", "admin_channels_offline", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2992, 42),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3974, 42),
   ))
 }
 
@@ -1033,7 +1033,7 @@ private val admin_channels_runningLazy: Lazy<StringResource> = lazy {
   // The hash here equals the one on admin_auto_status_running. This is a second pair of keys where
   // the hash alone cannot separate them.
   StringResource("string:admin_channels_running", "admin_channels_running", setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3035, 42),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4017, 42),
   ))
 }
 

@@ -20,7 +20,7 @@ internal val Res.string.admin_config_default_agent: StringResource by lazy {
       // theme can pick a different entry. Offset 5128 with length 54 ends before byte 5182, and
       // the next record in the file starts at 5183, one byte further on.
       StringResource("string:admin_config_default_agent", "admin_config_default_agent", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3078, 54),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4060, 54),
         ))
     }
 
@@ -33,7 +33,7 @@ internal val Res.string.admin_config_default_agent: StringResource by lazy {
 @ResourceContentHash(-1889510961)
 internal val Res.string.admin_config_heartbeat: StringResource by lazy {
       StringResource("string:admin_config_heartbeat", "admin_config_heartbeat", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3133, 42),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4115, 42),
         ))
     }
 
@@ -52,7 +52,7 @@ internal val Res.string.admin_config_heartbeat_subtitle: StringResource by lazy 
 @ResourceContentHash(-1378239191)
 internal val Res.string.admin_config_interval: StringResource by lazy {
       StringResource("string:admin_config_interval", "admin_config_interval", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3228, 41),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4210, 41),
         ))
     }
 
@@ -66,7 +66,7 @@ internal val Res.string.admin_config_subtitle: StringResource by lazy {
 @ResourceContentHash(-1690890549)
 internal val Res.string.admin_copy: StringResource by lazy {
       StringResource("string:admin_copy", "admin_copy", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3270, 26),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4252, 26),
         ))
     }
 
@@ -111,7 +111,7 @@ internal val Res.string.admin_cron_activity_disabled: StringResource by lazy {
 @ResourceContentHash(1945824814)
 internal val Res.string.admin_cron_activity_empty: StringResource by lazy {
       StringResource("string:admin_cron_activity_empty", "admin_cron_activity_empty", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5779, 61),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4279, 53),
         ))
     }
 
@@ -139,28 +139,28 @@ internal val Res.string.admin_cron_activity_executed: StringResource by lazy {
 @ResourceContentHash(2500513)
 internal val Res.string.admin_cron_activity_filter_all: StringResource by lazy {
       StringResource("string:admin_cron_activity_filter_all", "admin_cron_activity_filter_all", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5938, 42),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4333, 42),
         ))
     }
 
 @ResourceContentHash(-94253834)
 internal val Res.string.admin_cron_activity_filter_errors: StringResource by lazy {
       StringResource("string:admin_cron_activity_filter_errors", "admin_cron_activity_filter_errors", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5981, 49),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4376, 49),
         ))
     }
 
 @ResourceContentHash(158128773)
 internal val Res.string.admin_cron_activity_filter_lifecycle: StringResource by lazy {
       StringResource("string:admin_cron_activity_filter_lifecycle", "admin_cron_activity_filter_lifecycle", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6031, 56),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4426, 56),
         ))
     }
 
 @ResourceContentHash(119385588)
 internal val Res.string.admin_cron_activity_filter_ok: StringResource by lazy {
       StringResource("string:admin_cron_activity_filter_ok", "admin_cron_activity_filter_ok", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6088, 53),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4483, 41),
         ))
     }
 
@@ -174,7 +174,7 @@ internal val Res.string.admin_cron_activity_health: StringResource by lazy {
 @ResourceContentHash(1182415888)
 internal val Res.string.admin_cron_activity_load_more: StringResource by lazy {
       StringResource("string:admin_cron_activity_load_more", "admin_cron_activity_load_more", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3297, 49),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4525, 49),
         ))
     }
 
@@ -220,7 +220,7 @@ internal val Res.string.admin_cron_activity_section_yesterday: StringResource by
 @ResourceContentHash(2051915846)
 internal val Res.string.admin_cron_activity_title: StringResource by lazy {
       StringResource("string:admin_cron_activity_title", "admin_cron_activity_title", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3347, 45),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4575, 45),
         ))
     }
 
@@ -241,7 +241,7 @@ internal val Res.string.admin_cron_activity_updated: StringResource by lazy {
 @ResourceContentHash(111760722)
 internal val Res.string.admin_cron_clone: StringResource by lazy {
       StringResource("string:admin_cron_clone", "admin_cron_clone", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6736, 32),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4621, 32),
         ))
     }
 
@@ -252,21 +252,21 @@ internal val Res.string.admin_cron_clone: StringResource by lazy {
 @ResourceContentHash(-1959108374)
 internal val Res.string.admin_cron_delete: StringResource by lazy {
       StringResource("string:admin_cron_delete", "admin_cron_delete", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3393, 33),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4654, 33),
         ))
     }
 
 @ResourceContentHash(-467097449)
 internal val Res.string.admin_cron_delete_confirm_body: StringResource by lazy {
       StringResource("string:admin_cron_delete_confirm_body", "admin_cron_delete_confirm_body", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3427, 94),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4688, 94),
         ))
     }
 
 @ResourceContentHash(-131258498)
 internal val Res.string.admin_cron_delete_confirm_title: StringResource by lazy {
       StringResource("string:admin_cron_delete_confirm_title", "admin_cron_delete_confirm_title", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3522, 55),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4783, 55),
         ))
     }
 
@@ -359,7 +359,7 @@ internal val Res.string.admin_cron_disabled: StringResource by lazy {
 @ResourceContentHash(-760963424)
 internal val Res.string.admin_cron_edit: StringResource by lazy {
       StringResource("string:admin_cron_edit", "admin_cron_edit", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3578, 31),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4839, 31),
         ))
     }
 
@@ -381,21 +381,21 @@ internal val Res.string.admin_cron_enabled: StringResource by lazy {
 @ResourceContentHash(2500513)
 internal val Res.string.admin_cron_filter_all: StringResource by lazy {
       StringResource("string:admin_cron_filter_all", "admin_cron_filter_all", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7571, 33),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4871, 33),
         ))
     }
 
 @ResourceContentHash(372854547)
 internal val Res.string.admin_cron_filter_disabled: StringResource by lazy {
       StringResource("string:admin_cron_filter_disabled", "admin_cron_filter_disabled", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7605, 46),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4905, 46),
         ))
     }
 
 @ResourceContentHash(1439853063)
 internal val Res.string.admin_cron_filter_enabled: StringResource by lazy {
       StringResource("string:admin_cron_filter_enabled", "admin_cron_filter_enabled", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7652, 45),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4952, 45),
         ))
     }
 
@@ -458,7 +458,7 @@ internal val Res.string.admin_cron_form_best_effort: StringResource by lazy {
 @ResourceContentHash(-1320945082)
 internal val Res.string.admin_cron_form_cancel: StringResource by lazy {
       StringResource("string:admin_cron_form_cancel", "admin_cron_form_cancel", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3610, 38),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4998, 38),
         ))
     }
 

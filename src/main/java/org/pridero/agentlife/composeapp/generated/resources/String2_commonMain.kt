@@ -78,14 +78,14 @@ internal val Res.string.admin_cron_last_run: StringResource by lazy {
 @delegate:ResourceContentHash(1182415888)
 internal val Res.string.admin_cron_load_more: StringResource by lazy {
       StringResource("string:admin_cron_load_more", "admin_cron_load_more", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3649, 40),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5037, 40),
       ))
     }
 
 @delegate:ResourceContentHash(755227494)
 internal val Res.string.admin_cron_new_job: StringResource by lazy {
       StringResource("string:admin_cron_new_job", "admin_cron_new_job", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10681, 38),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5078, 38),
       ))
     }
 
@@ -111,7 +111,7 @@ internal val Res.string.admin_cron_next_wake: StringResource by lazy {
 @delegate:ResourceContentHash(-565985052)
 internal val Res.string.admin_cron_no_jobs: StringResource by lazy {
       StringResource("string:admin_cron_no_jobs", "admin_cron_no_jobs", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 10933, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5117, 42),
       ))
     }
 
@@ -148,14 +148,14 @@ internal val Res.string.admin_cron_overdue: StringResource by lazy {
 @delegate:ResourceContentHash(465169901)
 internal val Res.string.admin_cron_run_history: StringResource by lazy {
       StringResource("string:admin_cron_run_history", "admin_cron_run_history", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3690, 46),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5160, 46),
       ))
     }
 
 @delegate:ResourceContentHash(-1634328248)
 internal val Res.string.admin_cron_run_now: StringResource by lazy {
       StringResource("string:admin_cron_run_now", "admin_cron_run_now", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3737, 38),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5207, 38),
       ))
     }
 
@@ -169,7 +169,7 @@ internal val Res.string.admin_cron_running: StringResource by lazy {
 @delegate:ResourceContentHash(111733814)
 internal val Res.string.admin_cron_runs_close: StringResource by lazy {
       StringResource("string:admin_cron_runs_close", "admin_cron_runs_close", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3776, 37),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5246, 37),
       ))
     }
 
@@ -205,14 +205,14 @@ internal val Res.string.admin_cron_runs_duration: StringResource by lazy {
 @delegate:ResourceContentHash(-94253926)
 internal val Res.string.admin_cron_runs_filter_error: StringResource by lazy {
       StringResource("string:admin_cron_runs_filter_error", "admin_cron_runs_filter_error", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11441, 44),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5284, 44),
       ))
     }
 
 @delegate:ResourceContentHash(2552198)
 internal val Res.string.admin_cron_runs_filter_ok: StringResource by lazy {
       StringResource("string:admin_cron_runs_filter_ok", "admin_cron_runs_filter_ok", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11486, 37),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5329, 37),
       ))
     }
 
@@ -231,14 +231,14 @@ internal val Res.string.admin_cron_runs_filter_skipped: StringResource by lazy {
 @delegate:ResourceContentHash(1182415888)
 internal val Res.string.admin_cron_runs_load_more: StringResource by lazy {
       StringResource("string:admin_cron_runs_load_more", "admin_cron_runs_load_more", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3814, 53),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5367, 53),
       ))
     }
 
 @delegate:ResourceContentHash(-1554747345)
 internal val Res.string.admin_cron_runs_no_runs: StringResource by lazy {
       StringResource("string:admin_cron_runs_no_runs", "admin_cron_runs_no_runs", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11621, 55),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5421, 47),
       ))
     }
 
@@ -263,7 +263,7 @@ internal val Res.string.admin_cron_runs_summary: StringResource by lazy {
 @delegate:ResourceContentHash(465169901)
 internal val Res.string.admin_cron_runs_title: StringResource by lazy {
       StringResource("string:admin_cron_runs_title", "admin_cron_runs_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11780, 45),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5469, 45),
       ))
     }
 
@@ -279,7 +279,7 @@ internal val Res.string.admin_cron_runs_tokens: StringResource by lazy {
 @delegate:ResourceContentHash(-1212975404)
 internal val Res.string.admin_cron_search: StringResource by lazy {
       StringResource("string:admin_cron_search", "admin_cron_search", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11905, 45),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5515, 41),
       ))
     }
 
@@ -287,42 +287,42 @@ internal val Res.string.admin_cron_search: StringResource by lazy {
 internal val Res.string.admin_cron_select_hint: StringResource by lazy {
       // Spans 74 bytes, from 11951 to 12024. admin_cron_sort_asc follows at 12026.
       StringResource("string:admin_cron_select_hint", "admin_cron_select_hint", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3868, 74),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5557, 74),
       ))
     }
 
 @delegate:ResourceContentHash(1349725701)
 internal val Res.string.admin_cron_sort_asc: StringResource by lazy {
       StringResource("string:admin_cron_sort_asc", "admin_cron_sort_asc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3943, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5632, 43),
       ))
     }
 
 @delegate:ResourceContentHash(1020364836)
 internal val Res.string.admin_cron_sort_desc: StringResource by lazy {
       StringResource("string:admin_cron_sort_desc", "admin_cron_sort_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3987, 44),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5676, 44),
       ))
     }
 
 @delegate:ResourceContentHash(434763486)
 internal val Res.string.admin_cron_sort_name: StringResource by lazy {
       StringResource("string:admin_cron_sort_name", "admin_cron_sort_name", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12111, 36),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5721, 36),
       ))
     }
 
 @delegate:ResourceContentHash(-69980381)
 internal val Res.string.admin_cron_sort_next_run: StringResource by lazy {
       StringResource("string:admin_cron_sort_next_run", "admin_cron_sort_next_run", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12148, 44),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5758, 44),
       ))
     }
 
 @delegate:ResourceContentHash(-1773487637)
 internal val Res.string.admin_cron_sort_updated: StringResource by lazy {
       StringResource("string:admin_cron_sort_updated", "admin_cron_sort_updated", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12193, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5803, 43),
       ))
     }
 
@@ -343,14 +343,14 @@ internal val Res.string.admin_cron_status_enabled: StringResource by lazy {
 @delegate:ResourceContentHash(1871100427)
 internal val Res.string.admin_cron_tab_activity: StringResource by lazy {
       StringResource("string:admin_cron_tab_activity", "admin_cron_tab_activity", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12342, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5847, 43),
       ))
     }
 
 @delegate:ResourceContentHash(-1690079906)
 internal val Res.string.admin_cron_tab_jobs: StringResource by lazy {
       StringResource("string:admin_cron_tab_jobs", "admin_cron_tab_jobs", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12386, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5891, 35),
       ))
     }
 
@@ -378,21 +378,21 @@ internal val Res.string.admin_cron_type_oneshot: StringResource by lazy {
 @delegate:ResourceContentHash(-118125747)
 internal val Res.string.admin_cron_widget_linked: StringResource by lazy {
       StringResource("string:admin_cron_widget_linked", "admin_cron_widget_linked", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12548, 40),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5927, 52),
       ))
     }
 
 @delegate:ResourceContentHash(1058983690)
 internal val Res.string.admin_cron_widget_orphaned: StringResource by lazy {
       StringResource("string:admin_cron_widget_orphaned", "admin_cron_widget_orphaned", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4032, 54),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5980, 54),
       ))
     }
 
 @delegate:ResourceContentHash(-1322510419)
 internal val Res.string.admin_debug_call: StringResource by lazy {
       StringResource("string:admin_debug_call", "admin_debug_call", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12636, 32),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6035, 32),
       ))
     }
 
@@ -420,7 +420,7 @@ internal val Res.string.admin_debug_enabled: StringResource by lazy {
 @delegate:ResourceContentHash(-226233815)
 internal val Res.string.admin_debug_health: StringResource by lazy {
       StringResource("string:admin_debug_health", "admin_debug_health", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12804, 34),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6068, 34),
       ))
     }
 
@@ -441,14 +441,14 @@ internal val Res.string.admin_debug_hide_raw: StringResource by lazy {
 @delegate:ResourceContentHash(-1514982475)
 internal val Res.string.admin_debug_method: StringResource by lazy {
       StringResource("string:admin_debug_method", "admin_debug_method", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12930, 34),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6103, 34),
       ))
     }
 
 @delegate:ResourceContentHash(-1200604951)
 internal val Res.string.admin_debug_notification_failed: StringResource by lazy {
       StringResource("string:admin_debug_notification_failed", "admin_debug_notification_failed", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12965, 55),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6138, 71),
       ))
     }
 
@@ -468,42 +468,42 @@ internal val Res.string.admin_debug_notification_no_sessions: StringResource by 
 @delegate:ResourceContentHash(-1729527878)
 internal val Res.string.admin_debug_notification_sent: StringResource by lazy {
       StringResource("string:admin_debug_notification_sent", "admin_debug_notification_sent", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13110, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6210, 69),
       ))
     }
 
 @delegate:ResourceContentHash(1416377600)
 internal val Res.string.admin_debug_params: StringResource by lazy {
       StringResource("string:admin_debug_params", "admin_debug_params", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13160, 46),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6280, 46),
       ))
     }
 
 @delegate:ResourceContentHash(1894509053)
 internal val Res.string.admin_debug_refresh: StringResource by lazy {
       StringResource("string:admin_debug_refresh", "admin_debug_refresh", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13207, 39),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6327, 39),
       ))
     }
 
 @delegate:ResourceContentHash(-1653480441)
 internal val Res.string.admin_debug_result: StringResource by lazy {
       StringResource("string:admin_debug_result", "admin_debug_result", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13247, 34),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6367, 34),
       ))
     }
 
 @delegate:ResourceContentHash(-319697444)
 internal val Res.string.admin_debug_rpc_caller: StringResource by lazy {
       StringResource("string:admin_debug_rpc_caller", "admin_debug_rpc_caller", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13282, 46),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6402, 46),
       ))
     }
 
 @delegate:ResourceContentHash(88506548)
 internal val Res.string.admin_debug_send_test: StringResource by lazy {
       StringResource("string:admin_debug_send_test", "admin_debug_send_test", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13329, 45),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6449, 41),
       ))
     }
 
@@ -517,14 +517,14 @@ internal val Res.string.admin_debug_show_raw: StringResource by lazy {
 @delegate:ResourceContentHash(-1380795817)
 internal val Res.string.admin_debug_test_notification: StringResource by lazy {
       StringResource("string:admin_debug_test_notification", "admin_debug_test_notification", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13424, 61),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6491, 61),
       ))
     }
 
 @delegate:ResourceContentHash(-1696853642)
 internal val Res.string.admin_device_approve: StringResource by lazy {
       StringResource("string:admin_device_approve", "admin_device_approve", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4116, 40),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6582, 40),
       ))
     }
 
@@ -538,35 +538,35 @@ internal val Res.string.admin_device_last_used: StringResource by lazy {
 @delegate:ResourceContentHash(-1925513575)
 internal val Res.string.admin_device_no_pending: StringResource by lazy {
       StringResource("string:admin_device_no_pending", "admin_device_no_pending", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4157, 55),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6623, 55),
       ))
     }
 
 @delegate:ResourceContentHash(71713094)
 internal val Res.string.admin_device_paired: StringResource by lazy {
       StringResource("string:admin_device_paired", "admin_device_paired", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13618, 47),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6679, 47),
       ))
     }
 
 @delegate:ResourceContentHash(-1202012678)
 internal val Res.string.admin_device_pending: StringResource by lazy {
       StringResource("string:admin_device_pending", "admin_device_pending", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13666, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6727, 52),
       ))
     }
 
 @delegate:ResourceContentHash(-1662091342)
 internal val Res.string.admin_device_reject: StringResource by lazy {
       StringResource("string:admin_device_reject", "admin_device_reject", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4213, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6780, 35),
       ))
     }
 
 @delegate:ResourceContentHash(-1656579004)
 internal val Res.string.admin_device_repair: StringResource by lazy {
       StringResource("string:admin_device_repair", "admin_device_repair", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13751, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6816, 35),
       ))
     }
 
@@ -577,7 +577,7 @@ internal val Res.string.admin_device_repair: StringResource by lazy {
 @delegate:ResourceContentHash(-1953935827)
 internal val Res.string.admin_device_revoke: StringResource by lazy {
       StringResource("string:admin_device_revoke", "admin_device_revoke", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4249, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6852, 35),
       ))
     }
 
@@ -588,7 +588,7 @@ internal val Res.string.admin_device_revoke: StringResource by lazy {
 @delegate:ResourceContentHash(239144833)
 internal val Res.string.admin_device_revoke_confirm: StringResource by lazy {
       StringResource("string:admin_device_revoke_confirm", "admin_device_revoke_confirm", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4285, 63),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6888, 63),
       ))
     }
 
@@ -599,84 +599,84 @@ internal val Res.string.admin_device_revoke_confirm: StringResource by lazy {
 @delegate:ResourceContentHash(1804471337)
 internal val Res.string.admin_device_role: StringResource by lazy {
       StringResource("string:admin_device_role", "admin_device_role", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13971, 33),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6952, 33),
       ))
     }
 
 @delegate:ResourceContentHash(2069240921)
 internal val Res.string.admin_device_rotate: StringResource by lazy {
       StringResource("string:admin_device_rotate", "admin_device_rotate", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14005, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6986, 35),
       ))
     }
 
 @delegate:ResourceContentHash(-1992158842)
 internal val Res.string.admin_followup_detail_agent: StringResource by lazy {
       StringResource("string:admin_followup_detail_agent", "admin_followup_detail_agent", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4349, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7022, 43),
       ))
     }
 
 @delegate:ResourceContentHash(559194404)
 internal val Res.string.admin_followup_detail_created: StringResource by lazy {
       StringResource("string:admin_followup_detail_created", "admin_followup_detail_created", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4393, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7066, 49),
       ))
     }
 
 @delegate:ResourceContentHash(534420126)
 internal val Res.string.admin_followup_detail_fire_at: StringResource by lazy {
       StringResource("string:admin_followup_detail_fire_at", "admin_followup_detail_fire_at", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4443, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7116, 49),
       ))
     }
 
 @delegate:ResourceContentHash(-1832886560)
 internal val Res.string.admin_followup_empty: StringResource by lazy {
       StringResource("string:admin_followup_empty", "admin_followup_empty", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4493, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7166, 48),
       ))
     }
 
 @delegate:ResourceContentHash(2500513)
 internal val Res.string.admin_followup_filter_all: StringResource by lazy {
       StringResource("string:admin_followup_filter_all", "admin_followup_filter_all", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4542, 37),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7215, 37),
       ))
     }
 
 @delegate:ResourceContentHash(515836160)
 internal val Res.string.admin_followup_filter_cancelled: StringResource by lazy {
       StringResource("string:admin_followup_filter_cancelled", "admin_followup_filter_cancelled", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4580, 51),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7253, 51),
       ))
     }
 
 @delegate:ResourceContentHash(-1958325455)
 internal val Res.string.admin_followup_filter_fired: StringResource by lazy {
       StringResource("string:admin_followup_filter_fired", "admin_followup_filter_fired", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4632, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7305, 43),
       ))
     }
 
 @delegate:ResourceContentHash(-1656275420)
 internal val Res.string.admin_followup_filter_pending: StringResource by lazy {
       StringResource("string:admin_followup_filter_pending", "admin_followup_filter_pending", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4676, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7349, 49),
       ))
     }
 
 @delegate:ResourceContentHash(2353844)
 internal val Res.string.admin_followup_reschedule_1d: StringResource by lazy {
       StringResource("string:admin_followup_reschedule_1d", "admin_followup_reschedule_1d", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4726, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7399, 48),
       ))
     }
 
 @delegate:ResourceContentHash(2353972)
 internal val Res.string.admin_followup_reschedule_2h: StringResource by lazy {
       StringResource("string:admin_followup_reschedule_2h", "admin_followup_reschedule_2h", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4775, 52),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7448, 52),
       ))
     }
 
@@ -684,7 +684,7 @@ internal val Res.string.admin_followup_reschedule_2h: StringResource by lazy {
 internal val Res.string.admin_followup_select_hint: StringResource by lazy {
       // Spans 78 bytes, 14504 + 78 = 14582. admin_followup_sort_agent starts at 14583.
       StringResource("string:admin_followup_select_hint", "admin_followup_select_hint", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4828, 86),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7501, 86),
       ))
     }
 
@@ -695,7 +695,7 @@ internal val Res.string.admin_followup_select_hint: StringResource by lazy {
 @delegate:ResourceContentHash(-1992158842)
 internal val Res.string.admin_followup_sort_agent: StringResource by lazy {
       StringResource("string:admin_followup_sort_agent", "admin_followup_sort_agent", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4915, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7588, 41),
       ))
     }
 
@@ -706,21 +706,21 @@ internal val Res.string.admin_followup_sort_agent: StringResource by lazy {
 @delegate:ResourceContentHash(559194404)
 internal val Res.string.admin_followup_sort_created: StringResource by lazy {
       StringResource("string:admin_followup_sort_created", "admin_followup_sort_created", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4957, 47),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7630, 47),
       ))
     }
 
 @delegate:ResourceContentHash(569513924)
 internal val Res.string.admin_followup_sort_fire_at: StringResource by lazy {
       StringResource("string:admin_followup_sort_fire_at", "admin_followup_sort_fire_at", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5005, 47),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7678, 47),
       ))
     }
 
 @delegate:ResourceContentHash(-1720241764)
 internal val Res.string.admin_followup_sort_status: StringResource by lazy {
       StringResource("string:admin_followup_sort_status", "admin_followup_sort_status", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5053, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7726, 42),
       ))
     }
 
@@ -744,28 +744,28 @@ internal val Res.string.admin_history_empty: StringResource by lazy {
 @delegate:ResourceContentHash(2500513)
 internal val Res.string.admin_history_filter_all: StringResource by lazy {
       StringResource("string:admin_history_filter_all", "admin_history_filter_all", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14856, 36),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7769, 36),
       ))
     }
 
 @delegate:ResourceContentHash(559194404)
 internal val Res.string.admin_history_filter_created: StringResource by lazy {
       StringResource("string:admin_history_filter_created", "admin_history_filter_created", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14893, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7806, 48),
       ))
     }
 
 @delegate:ResourceContentHash(-1273642767)
 internal val Res.string.admin_history_filter_deleted: StringResource by lazy {
       StringResource("string:admin_history_filter_deleted", "admin_history_filter_deleted", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14942, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7855, 48),
       ))
     }
 
 @delegate:ResourceContentHash(-141633078)
 internal val Res.string.admin_history_filter_dismissed: StringResource by lazy {
       StringResource("string:admin_history_filter_dismissed", "admin_history_filter_dismissed", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14991, 50),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7904, 50),
       ))
     }
 
@@ -774,7 +774,7 @@ internal val Res.string.admin_history_filter_expired: StringResource by lazy {
       // This is the last entry in this file. It ends at 15042 + 48 = 15090, the highest byte any
       // accessor here reads.
       StringResource("string:admin_history_filter_expired", "admin_history_filter_expired", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15042, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7955, 48),
       ))
     }
 

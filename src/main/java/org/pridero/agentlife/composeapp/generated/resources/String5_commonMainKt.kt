@@ -156,7 +156,7 @@ public val Res.string.admin_session_time_just_now: StringResource by lazy {
   id = "string:admin_session_time_just_now",
   key = "admin_session_time_just_now",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27074, 47),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13243, 47),
   ),
 )
     }
@@ -202,7 +202,7 @@ public val Res.string.admin_session_tokens_label: StringResource by lazy {
   id = "string:admin_session_tokens_label",
   key = "admin_session_tokens_label",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27173, 42),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13291, 42),
   ),
 )
     }
@@ -213,7 +213,7 @@ public val Res.string.admin_session_verbose: StringResource by lazy {
   id = "string:admin_session_verbose",
   key = "admin_session_verbose",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27261, 41),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13334, 41),
   ),
 )
     }
@@ -235,7 +235,7 @@ public val Res.string.admin_settings: StringResource by lazy {
   id = "string:admin_settings",
   key = "admin_settings",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7980, 34),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13376, 34),
   ),
 )
     }
@@ -257,7 +257,7 @@ public val Res.string.admin_sidebar_toggle: StringResource by lazy {
   id = "string:admin_sidebar_toggle",
   key = "admin_sidebar_toggle",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8015, 48),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13411, 48),
   ),
 )
     }
@@ -271,7 +271,7 @@ public val Res.string.admin_skill_api_key: StringResource by lazy {
   id = "string:admin_skill_api_key",
   key = "admin_skill_api_key",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8064, 39),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13460, 39),
   ),
 )
     }
@@ -297,7 +297,7 @@ public val Res.string.admin_skill_save_key: StringResource by lazy {
   id = "string:admin_skill_save_key",
   key = "admin_skill_save_key",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8104, 40),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13500, 40),
   ),
 )
     }
@@ -371,7 +371,7 @@ public val Res.string.admin_skills_filter_active: StringResource by lazy {
   id = "string:admin_skills_filter_active",
   key = "admin_skills_filter_active",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27803, 42),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13541, 42),
   ),
 )
     }
@@ -386,7 +386,7 @@ public val Res.string.admin_skills_filter_all: StringResource by lazy {
   id = "string:admin_skills_filter_all",
   key = "admin_skills_filter_all",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27846, 35),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13584, 35),
   ),
 )
     }
@@ -401,7 +401,7 @@ public val Res.string.admin_skills_filter_eligible: StringResource by lazy {
   id = "string:admin_skills_filter_eligible",
   key = "admin_skills_filter_eligible",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27882, 48),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13620, 48),
   ),
 )
     }
@@ -412,7 +412,7 @@ public val Res.string.admin_skills_filter_not_eligible: StringResource by lazy {
   id = "string:admin_skills_filter_not_eligible",
   key = "admin_skills_filter_not_eligible",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27931, 56),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13669, 56),
   ),
 )
     }
@@ -437,7 +437,7 @@ public val Res.string.admin_skills_install: StringResource by lazy {
   id = "string:admin_skills_install",
   key = "admin_skills_install",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8145, 40),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13726, 40),
   ),
 )
     }
@@ -452,7 +452,7 @@ public val Res.string.admin_skills_installing: StringResource by lazy {
   id = "string:admin_skills_installing",
   key = "admin_skills_installing",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28026, 51),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13767, 51),
   ),
 )
     }
@@ -463,7 +463,7 @@ public val Res.string.admin_skills_missing: StringResource by lazy {
   id = "string:admin_skills_missing",
   key = "admin_skills_missing",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28119, 40),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13819, 40),
   ),
 )
     }
@@ -485,7 +485,7 @@ public val Res.string.admin_skills_search: StringResource by lazy {
   id = "string:admin_skills_search",
   key = "admin_skills_search",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28210, 51),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13860, 47),
   ),
 )
     }
@@ -507,7 +507,7 @@ public val Res.string.admin_usage_by_agent: StringResource by lazy {
   id = "string:admin_usage_by_agent",
   key = "admin_usage_by_agent",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28298, 40),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13942, 40),
   ),
 )
     }
@@ -518,7 +518,7 @@ public val Res.string.admin_usage_by_model: StringResource by lazy {
   id = "string:admin_usage_by_model",
   key = "admin_usage_by_model",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28339, 40),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13983, 40),
   ),
 )
     }
@@ -529,7 +529,7 @@ public val Res.string.admin_usage_by_session: StringResource by lazy {
   id = "string:admin_usage_by_session",
   key = "admin_usage_by_session",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28380, 46),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14024, 46),
   ),
 )
     }
@@ -566,7 +566,7 @@ public val Res.string.admin_usage_cost_label: StringResource by lazy {
   id = "string:admin_usage_cost_label",
   key = "admin_usage_cost_label",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28522, 38),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14071, 38),
   ),
 )
     }
@@ -580,7 +580,7 @@ public val Res.string.admin_usage_custom: StringResource by lazy {
   id = "string:admin_usage_custom",
   key = "admin_usage_custom",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28624, 34),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14110, 34),
   ),
 )
     }
@@ -595,7 +595,7 @@ public val Res.string.admin_usage_custom_range_title: StringResource by lazy {
   id = "string:admin_usage_custom_range_title",
   key = "admin_usage_custom_range_title",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28561, 62),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14145, 54),
   ),
 )
     }
@@ -606,7 +606,7 @@ public val Res.string.admin_usage_daily_breakdown: StringResource by lazy {
   id = "string:admin_usage_daily_breakdown",
   key = "admin_usage_daily_breakdown",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28659, 55),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14200, 55),
   ),
 )
     }
@@ -632,7 +632,7 @@ public val Res.string.admin_usage_days_14: StringResource by lazy {
   id = "string:admin_usage_days_14",
   key = "admin_usage_days_14",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28766, 39),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14256, 39),
   ),
 )
     }
@@ -643,7 +643,7 @@ public val Res.string.admin_usage_days_30: StringResource by lazy {
   id = "string:admin_usage_days_30",
   key = "admin_usage_days_30",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28806, 39),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14296, 39),
   ),
 )
     }
@@ -658,7 +658,7 @@ public val Res.string.admin_usage_days_7: StringResource by lazy {
   id = "string:admin_usage_days_7",
   key = "admin_usage_days_7",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28846, 34),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14336, 34),
   ),
 )
     }
@@ -713,7 +713,7 @@ public val Res.string.admin_usage_no_data: StringResource by lazy {
   id = "string:admin_usage_no_data",
   key = "admin_usage_no_data",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29064, 47),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14371, 47),
   ),
 )
     }
@@ -801,7 +801,7 @@ public val Res.string.admin_usage_sort_name: StringResource by lazy {
   id = "string:admin_usage_sort_name",
   key = "admin_usage_sort_name",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29449, 37),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14419, 41),
   ),
 )
     }
@@ -812,7 +812,7 @@ public val Res.string.admin_usage_today: StringResource by lazy {
   id = "string:admin_usage_today",
   key = "admin_usage_today",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29487, 33),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14461, 33),
   ),
 )
     }
@@ -838,7 +838,7 @@ public val Res.string.admin_usage_total_cost: StringResource by lazy {
   id = "string:admin_usage_total_cost",
   key = "admin_usage_total_cost",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29562, 46),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14495, 46),
   ),
 )
     }
@@ -849,7 +849,7 @@ public val Res.string.admin_usage_total_llm_calls: StringResource by lazy {
   id = "string:admin_usage_total_llm_calls",
   key = "admin_usage_total_llm_calls",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29609, 47),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14542, 47),
   ),
 )
     }
@@ -860,7 +860,7 @@ public val Res.string.admin_usage_total_tokens: StringResource by lazy {
   id = "string:admin_usage_total_tokens",
   key = "admin_usage_total_tokens",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29657, 48),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14590, 48),
   ),
 )
     }
@@ -871,7 +871,7 @@ public val Res.string.admin_usage_unknown_agent: StringResource by lazy {
   id = "string:admin_usage_unknown_agent",
   key = "admin_usage_unknown_agent",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29706, 53),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14639, 53),
   ),
 )
     }
@@ -882,7 +882,7 @@ public val Res.string.admin_usage_unknown_model: StringResource by lazy {
   id = "string:admin_usage_unknown_model",
   key = "admin_usage_unknown_model",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29760, 53),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14693, 53),
   ),
 )
     }
@@ -893,7 +893,7 @@ public val Res.string.admin_usage_unknown_session: StringResource by lazy {
   id = "string:admin_usage_unknown_session",
   key = "admin_usage_unknown_session",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29814, 55),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14747, 55),
   ),
 )
     }
@@ -904,7 +904,7 @@ public val Res.string.admin_user_anonymous: StringResource by lazy {
   id = "string:admin_user_anonymous",
   key = "admin_user_anonymous",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8220, 40),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14803, 40),
   ),
 )
     }
@@ -915,7 +915,7 @@ public val Res.string.agent_detail_configure: StringResource by lazy {
   id = "string:agent_detail_configure",
   key = "agent_detail_configure",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8261, 42),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14844, 42),
   ),
 )
     }
@@ -996,7 +996,7 @@ public val Res.string.agent_detail_refinement_revert: StringResource by lazy {
   id = "string:agent_detail_refinement_revert",
   key = "agent_detail_refinement_revert",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8304, 46),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14887, 46),
   ),
 )
     }
@@ -1025,7 +1025,7 @@ public val Res.string.agent_detail_refinement_revert_cancel: StringResource by l
   id = "string:agent_detail_refinement_revert_cancel",
   key = "agent_detail_refinement_revert_cancel",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8351, 53),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14934, 53),
   ),
 )
     }
@@ -1040,7 +1040,7 @@ public val Res.string.agent_detail_refinement_revert_confirm: StringResource by 
   id = "string:agent_detail_refinement_revert_confirm",
   key = "agent_detail_refinement_revert_confirm",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8405, 54),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14988, 54),
   ),
 )
     }
@@ -1065,7 +1065,7 @@ public val Res.string.agent_detail_refinement_revert_title: StringResource by la
   id = "string:agent_detail_refinement_revert_title",
   key = "agent_detail_refinement_revert_title",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8460, 72),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15043, 72),
   ),
 )
     }
@@ -1197,7 +1197,7 @@ public val Res.string.agent_health_review: StringResource by lazy {
   id = "string:agent_health_review",
   key = "agent_health_review",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8533, 43),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15116, 43),
   ),
 )
     }
@@ -1208,7 +1208,7 @@ public val Res.string.agent_health_watch: StringResource by lazy {
   id = "string:agent_health_watch",
   key = "agent_health_watch",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8577, 34),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15160, 34),
   ),
 )
     }
@@ -1230,7 +1230,7 @@ public val Res.string.agent_overrides_default_label: StringResource by lazy {
   id = "string:agent_overrides_default_label",
   key = "agent_overrides_default_label",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8612, 49),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15195, 49),
   ),
 )
     }
@@ -1241,7 +1241,7 @@ public val Res.string.agent_overrides_filter_hint: StringResource by lazy {
   id = "string:agent_overrides_filter_hint",
   key = "agent_overrides_filter_hint",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8662, 55),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15245, 55),
   ),
 )
     }
@@ -1252,7 +1252,7 @@ public val Res.string.agent_overrides_picker_bulk_title: StringResource by lazy 
   id = "string:agent_overrides_picker_bulk_title",
   key = "agent_overrides_picker_bulk_title",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8718, 69),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15301, 69),
   ),
 )
     }
@@ -1263,7 +1263,7 @@ public val Res.string.agent_overrides_picker_title: StringResource by lazy {
   id = "string:agent_overrides_picker_title",
   key = "agent_overrides_picker_title",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8788, 56),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15371, 56),
   ),
 )
     }
@@ -1274,7 +1274,7 @@ public val Res.string.agent_overrides_reset_bulk: StringResource by lazy {
   id = "string:agent_overrides_reset_bulk",
   key = "agent_overrides_reset_bulk",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8845, 74),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15428, 74),
   ),
 )
     }
@@ -1285,7 +1285,7 @@ public val Res.string.agent_overrides_reset_default: StringResource by lazy {
   id = "string:agent_overrides_reset_default",
   key = "agent_overrides_reset_default",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8920, 61),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15503, 61),
   ),
 )
     }
@@ -1296,7 +1296,7 @@ public val Res.string.agent_overrides_select_all: StringResource by lazy {
   id = "string:agent_overrides_select_all",
   key = "agent_overrides_select_all",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8982, 50),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15565, 50),
   ),
 )
     }
@@ -1307,7 +1307,7 @@ public val Res.string.agent_overrides_selected_count: StringResource by lazy {
   id = "string:agent_overrides_selected_count",
   key = "agent_overrides_selected_count",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9033, 58),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15616, 58),
   ),
 )
     }
@@ -1318,7 +1318,7 @@ public val Res.string.agent_overrides_set_model: StringResource by lazy {
   id = "string:agent_overrides_set_model",
   key = "agent_overrides_set_model",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9092, 45),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15675, 45),
   ),
 )
     }
@@ -1329,7 +1329,7 @@ public val Res.string.agent_overrides_title: StringResource by lazy {
   id = "string:agent_overrides_title",
   key = "agent_overrides_title",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9138, 45),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15721, 45),
   ),
 )
     }
@@ -1344,7 +1344,7 @@ public val Res.string.agent_overrides_use_default: StringResource by lazy {
   id = "string:agent_overrides_use_default",
   key = "agent_overrides_use_default",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9184, 59),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15767, 59),
   ),
 )
     }

@@ -31,7 +31,7 @@ private val config_section_canvas_hostDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    10139,
+    16853,
     50
   )
 ),
@@ -50,7 +50,7 @@ private val config_section_channelsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    10190,
+    16904,
     43
   )
 ),
@@ -66,7 +66,7 @@ private val config_section_cliDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    10234,
+    16948,
     30
   )
 ),
@@ -82,7 +82,7 @@ private val config_section_commandsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    10265,
+    16979,
     43
   )
 ),
@@ -98,7 +98,7 @@ private val config_section_cronDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    10309,
+    17023,
     35
   )
 ),
@@ -114,7 +114,7 @@ private val config_section_diagnosticsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    10345,
+    17059,
     50
   )
 ),
@@ -130,7 +130,7 @@ private val config_section_discoveryDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    10396,
+    17110,
     44
   )
 ),
@@ -146,7 +146,7 @@ private val config_section_envDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    10441,
+    17155,
     42
   )
 ),
@@ -162,7 +162,7 @@ private val config_section_gatewayDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    10484,
+    17198,
     42
   )
 ),
@@ -178,7 +178,7 @@ private val config_section_hooksDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    10527,
+    17241,
     36
   )
 ),
@@ -194,7 +194,7 @@ private val config_section_loggingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    10564,
+    17278,
     42
   )
 ),
@@ -210,7 +210,7 @@ private val config_section_mediaDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    10607,
+    17321,
     36
   )
 ),
@@ -226,7 +226,7 @@ private val config_section_memoryDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    10644,
+    17358,
     37
   )
 ),
@@ -242,7 +242,7 @@ private val config_section_messagesDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    10682,
+    17396,
     43
   )
 ),
@@ -258,7 +258,7 @@ private val config_section_metaDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    10726,
+    17440,
     35
   )
 ),
@@ -274,7 +274,7 @@ private val config_section_modelsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    10762,
+    17476,
     37
   )
 ),
@@ -290,7 +290,7 @@ private val config_section_node_hostDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    10800,
+    17514,
     44
   )
 ),
@@ -306,7 +306,7 @@ private val config_section_pluginsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    10845,
+    17559,
     42
   )
 ),
@@ -322,7 +322,7 @@ private val config_section_secretsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    10888,
+    17602,
     42
   )
 ),
@@ -338,7 +338,7 @@ private val config_section_sessionDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    10931,
+    17645,
     42
   )
 ),
@@ -354,7 +354,7 @@ private val config_section_skillsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    10974,
+    17688,
     37
   )
 ),
@@ -370,7 +370,7 @@ private val config_section_talkDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    11012,
+    17726,
     35
   )
 ),
@@ -386,7 +386,7 @@ private val config_section_toolsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    11048,
+    17762,
     36
   )
 ),
@@ -402,7 +402,7 @@ private val config_section_uiDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    11085,
+    17799,
     29
   )
 ),
@@ -418,7 +418,7 @@ private val config_section_updateDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    11115,
+    17829,
     37
   )
 ),
@@ -434,7 +434,7 @@ private val config_section_webDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    11153,
+    17867,
     30
   )
 ),
@@ -450,7 +450,7 @@ private val config_section_wizardDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    11184,
+    17898,
     37
   )
 ),
@@ -482,7 +482,7 @@ private val connection_connectingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    11618,
+    18332,
     49
   )
 ),
@@ -502,7 +502,7 @@ private val connection_error_auth_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    11668,
+    18382,
     130
   )
 ),
@@ -518,7 +518,7 @@ private val connection_error_auth_titleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    11799,
+    18513,
     55
   )
 ),
@@ -534,7 +534,7 @@ private val connection_error_network_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    11855,
+    18569,
     97
   )
 ),
@@ -550,7 +550,7 @@ private val connection_error_network_titleDelegate: Lazy<StringResource> = lazy 
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    11953,
+    18667,
     54
   )
 ),
@@ -572,7 +572,7 @@ private val connection_error_unknown_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    12008,
+    18722,
     81
   )
 ),
@@ -592,7 +592,7 @@ private val connection_error_unreachable_bodyDelegate: Lazy<StringResource> = la
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    12090,
+    18804,
     109
   )
 ),
@@ -612,7 +612,7 @@ private val connection_error_unreachable_body_genericDelegate: Lazy<StringResour
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    12200,
+    18914,
     109
   )
 ),
@@ -632,7 +632,7 @@ private val connection_error_unreachable_titleDelegate: Lazy<StringResource> = l
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    12310,
+    19024,
     70
   )
 ),
@@ -693,7 +693,7 @@ private val connection_failed_mobile_hintDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    12481,
+    19195,
     85
   )
 ),
@@ -713,7 +713,7 @@ private val connection_failed_mobile_install_cmdDelegate: Lazy<StringResource> =
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    12567,
+    19281,
     76
   )
 ),
@@ -729,7 +729,7 @@ private val connection_failed_start_gatewayDelegate: Lazy<StringResource> = lazy
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    12694,
+    19408,
     59
   )
 ),
@@ -745,7 +745,7 @@ private val connection_failed_startingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    12754,
+    19468,
     62
   )
 ),
@@ -765,7 +765,7 @@ private val connection_failed_titleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    12817,
+    19531,
     55
   )
 ),
@@ -786,7 +786,7 @@ private val connection_failed_webDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    12873,
+    19587,
     65
   )
 ),
@@ -806,7 +806,7 @@ private val connection_failed_web_cmdDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    12939,
+    19653,
     57
   )
 ),
@@ -838,7 +838,7 @@ private val connection_failed_web_hintDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    12997,
+    19711,
     82
   )
 ),
@@ -873,7 +873,7 @@ private val connection_lostDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    13080,
+    19794,
     43
   )
 ),
@@ -889,7 +889,7 @@ private val connection_onboarding_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    13124,
+    19838,
     98
   )
 ),
@@ -905,7 +905,7 @@ private val connection_onboarding_titleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    13223,
+    19937,
     63
   )
 ),
@@ -921,7 +921,7 @@ private val connection_pairing_approveDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    13287,
+    20001,
     46
   )
 ),
@@ -937,7 +937,7 @@ private val connection_pairing_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    13334,
+    20048,
     87
   )
 ),
@@ -953,7 +953,7 @@ private val connection_pairing_titleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    13422,
+    20136,
     56
   )
 ),
@@ -969,7 +969,7 @@ private val connection_reconnectingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    13479,
+    20193,
     51
   )
 ),
@@ -1025,7 +1025,7 @@ private val conversation_collapseDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    13560,
+    20274,
     41
   )
 ),
@@ -1041,7 +1041,7 @@ private val conversation_copiedDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    13602,
+    20316,
     35
   )
 ),
@@ -1057,7 +1057,7 @@ private val conversation_copyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    13638,
+    20352,
     33
   )
 ),
@@ -1149,7 +1149,7 @@ private val conversation_emptyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    13672,
+    20386,
     46
   )
 ),
@@ -1181,7 +1181,7 @@ private val conversation_expandDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    13719,
+    20433,
     39
   )
 ),
@@ -1321,7 +1321,7 @@ private val conversation_retryDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    13759,
+    20473,
     34
   )
 ),
@@ -1376,7 +1376,7 @@ private val conversation_show_lessDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    13794,
+    20508,
     42
   )
 ),
@@ -1392,7 +1392,7 @@ private val conversation_show_moreDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    13837,
+    20551,
     50
   )
 ),
@@ -1408,7 +1408,7 @@ private val conversation_streamingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    13888,
+    20602,
     42
   )
 ),
@@ -1424,7 +1424,7 @@ private val conversation_thinkingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    13931,
+    20645,
     41
   )
 ),
@@ -1440,7 +1440,7 @@ private val conversation_toggleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    13973,
+    20687,
     43
   )
 ),
@@ -1456,7 +1456,7 @@ private val conversation_tool_bashDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    14017,
+    20731,
     42
   )
 ),
@@ -1488,7 +1488,7 @@ private val conversation_tool_editDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    14060,
+    20774,
     38
   )
 ),
@@ -1504,7 +1504,7 @@ private val conversation_tool_fetchDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    14099,
+    20813,
     39
   )
 ),
@@ -1536,7 +1536,7 @@ private val conversation_tool_readDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    14139,
+    20853,
     38
   )
 ),
@@ -1552,7 +1552,7 @@ private val conversation_tool_searchDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    14178,
+    20892,
     40
   )
 ),
@@ -1568,7 +1568,7 @@ private val conversation_tool_todoDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    14219,
+    20933,
     38
   )
 ),
@@ -1584,7 +1584,7 @@ private val conversation_tool_writeDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    14258,
+    20972,
     39
   )
 ),

@@ -14,6 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExposedDropdownMenuAnchorType
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -198,6 +199,7 @@ fun UpcomingEditDialog(
  * Shows only the input for the current kind. Switching kind leaves the other kinds' values
  * untouched in the form. The only local state is the menu expansion.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun FrequencySelector(
     kind: CronScheduleKind,
