@@ -18,6 +18,7 @@ import org.pridero.agentlife.app.DesktopLocalStorage
 import org.pridero.agentlife.app.di.createAppDependencies
 import org.pridero.agentlife.app.theme.AppTheme
 import org.pridero.agentlife.stubs.backend.BackendStub
+import org.pridero.agentlife.template.auth.DesktopClientIdContext
 import org.pridero.agentlife.template.auth.TokenStorage
 import org.pridero.agentlife.template.common.PlatformDeepLinkHandler
 import org.pridero.agentlife.template.common.ScreenSize
@@ -40,6 +41,8 @@ class LoginScreenTest {
         val backend = BackendStub()
         val port = backend.start(0)
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        // As main() does: the desktop Google client id, so Google sign-in counts as configured.
+        DesktopClientIdContext.initialize("YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com")
         try {
             val deps = createAppDependencies(
                 logger = createLogger(),
@@ -67,12 +70,12 @@ class LoginScreenTest {
 
                 // Texts from the string resources; the Google button draws Res.drawable.ic_google.
                 onNodeWithText("Welcome to Agent Life").assertExists()
-                waitUntil(10_000) { onAllNodes(hasText("Continue with Google")).fetchSemanticsNodes().isNotEmpty() }
+                waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText("Continue with Google")).fetchSemanticsNodes().isNotEmpty() }
 
                 onNode(hasSetTextAction()).performTextInput("ada@example.com")
                 onNodeWithText("Continue with email").performClick()
 
-                waitUntil(15_000) { onAllNodes(hasText("Check your email")).fetchSemanticsNodes().isNotEmpty() }
+                waitUntil(timeoutMillis = 15_000) { onAllNodes(hasText("Check your email")).fetchSemanticsNodes().isNotEmpty() }
                 onNodeWithText("We sent a sign-in link to ada@example.com.").assertExists()
             }
             assertNotNull(backend.lastMagicLink("ada@example.com"), "the backend made no magic link")
