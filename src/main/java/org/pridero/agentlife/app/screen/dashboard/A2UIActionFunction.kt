@@ -17,7 +17,7 @@ private class A2UIActionFunction(
     "onA2UIAction",
     "onA2UIAction(Lorg/pridero/agentlife/app/a2ui/A2UIAction;Lorg/pridero/agentlife/app/a2ui/A2UISurface;Ljava/lang/String;)V",
     0
-), Function3<A2UIAction, A2UISurface, String, Unit> {
+), Function3<A2UIAction, A2UISurface, String, Any?> {
     /**
      * formData is passed as one String, and any parsing happens in onA2UIAction.
      */

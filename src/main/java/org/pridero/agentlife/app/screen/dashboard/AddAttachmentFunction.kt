@@ -12,7 +12,7 @@ private class AddAttachmentFunction(
     "onAddAttachment",
     "onAddAttachment(Lorg/pridero/agentlife/template/domain/media/Attachment;)V",
     0
-), Function1<Attachment, Unit> {
+), Function1<Attachment, Any?> {
     override fun invoke(attachment: Attachment) {
         (receiver as DashboardViewModel).onAddAttachment(attachment)
     }

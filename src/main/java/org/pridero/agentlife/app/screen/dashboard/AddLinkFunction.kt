@@ -6,7 +6,7 @@ private class AddLinkFunction(
     receiver: Any
 ) : FunctionReferenceImpl(
     1, receiver, DashboardViewModel::class.java, "onAddLink", "onAddLink(Ljava/lang/String;)V", 0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     override fun invoke(url: String) {
         (receiver as DashboardViewModel).onAddLink(url)
     }

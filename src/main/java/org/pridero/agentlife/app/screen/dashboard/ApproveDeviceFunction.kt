@@ -10,7 +10,7 @@ internal class ApproveDeviceFunction(receiver: Any) : FunctionReferenceImpl(
     "onApproveDevice",
     "onApproveDevice(Ljava/lang/String;)V",
     0,
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     /**
      * p1 is forwarded unchanged and nothing is checked here, so empty or blank strings reach
      * onApproveDevice.

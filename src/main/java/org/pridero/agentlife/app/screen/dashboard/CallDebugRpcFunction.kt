@@ -16,7 +16,7 @@ private class CallDebugRpcFunction(
     "onCallDebugRpc",
     "onCallDebugRpc(Ljava/lang/String;Ljava/lang/String;)V",
     0
-), Function2<String, String, Unit> {
+), Function2<String, String, Any?> {
     /**
      * method and params are both Strings, so their order is not type-checked. Keep it matching
      * onCallDebugRpc.

@@ -11,7 +11,7 @@ private class ConfigureProvidersFunction(
     "onConfigureProviders",
     "onConfigureProviders()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as DashboardViewModel).onConfigureProviders()
     }

@@ -6,7 +6,7 @@ private class CursorRestoredFunction(
     receiver: Any
 ) : FunctionReferenceImpl(
     0,  receiver, DashboardViewModel::class.java, "onCursorRestored", "onCursorRestored()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as DashboardViewModel).onCursorRestored()
     }

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * One-argument reference to onEditFollowup. The edited text is passed through to the view model
  * unchanged.
  */
-private class DashboardLayoutEditFollowupRef(receiver: Any) : FunctionReferenceImpl(1, receiver, DashboardViewModel::class.java, "onEditFollowup", "onEditFollowup(Ljava/lang/String;)V", 0), Function1<kotlin.String, kotlin.Unit> {
+private class DashboardLayoutEditFollowupRef(receiver: Any) : FunctionReferenceImpl(1, receiver, DashboardViewModel::class.java, "onEditFollowup", "onEditFollowup(Ljava/lang/String;)V", 0), Function1<kotlin.String, Any?> {
     override fun invoke(text: kotlin.String) { (receiver as DashboardViewModel).onEditFollowup(text) }
 }

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * No-argument reference to onRetryLastMessage. The receiver is cast to DashboardViewModel on every
  * invoke.
  */
-private class DashboardLayoutRetryLastMessageRef(receiver: Any) : FunctionReferenceImpl(0, receiver, DashboardViewModel::class.java, "onRetryLastMessage", "onRetryLastMessage()V", 0), Function0<kotlin.Unit> {
+private class DashboardLayoutRetryLastMessageRef(receiver: Any) : FunctionReferenceImpl(0, receiver, DashboardViewModel::class.java, "onRetryLastMessage", "onRetryLastMessage()V", 0), Function0<Any?> {
     override fun invoke() { (receiver as DashboardViewModel).onRetryLastMessage() }
 }

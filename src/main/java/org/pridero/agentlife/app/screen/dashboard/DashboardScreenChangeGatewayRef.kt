@@ -6,6 +6,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * No-argument reference to onChangeGateway. The receiver must be a DashboardViewModel.
  */
-private class DashboardScreenChangeGatewayRef(receiver: Any) : FunctionReferenceImpl(0, receiver, DashboardViewModel::class.java, "onChangeGateway", "onChangeGateway()V", 0), Function0<kotlin.Unit> {
+private class DashboardScreenChangeGatewayRef(receiver: Any) : FunctionReferenceImpl(0, receiver, DashboardViewModel::class.java, "onChangeGateway", "onChangeGateway()V", 0), Function0<Any?> {
     override fun invoke() { (receiver as DashboardViewModel).onChangeGateway() }
 }

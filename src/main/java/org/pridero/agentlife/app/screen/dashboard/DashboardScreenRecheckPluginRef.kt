@@ -6,6 +6,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * No-argument reference to onRecheckPlugin. The receiver must be a DashboardViewModel.
  */
-private class DashboardScreenRecheckPluginRef(receiver: Any) : FunctionReferenceImpl(0, receiver, DashboardViewModel::class.java, "onRecheckPlugin", "onRecheckPlugin()V", 0), Function0<kotlin.Unit> {
+private class DashboardScreenRecheckPluginRef(receiver: Any) : FunctionReferenceImpl(0, receiver, DashboardViewModel::class.java, "onRecheckPlugin", "onRecheckPlugin()V", 0), Function0<Any?> {
     override fun invoke() { (receiver as DashboardViewModel).onRecheckPlugin() }
 }

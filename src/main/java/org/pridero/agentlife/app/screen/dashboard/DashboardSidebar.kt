@@ -182,7 +182,7 @@ internal fun dashboardSidebar(
             // Upgrade call to action, hidden for subscribers.
             if (!state.isProSubscriber) {
                 LaunchedEffect(Unit) { viewModel.onUpgradeCtaImpression() }
-                Button(onClick = closing(SidebarUpgradeClickRef(viewModel)), modifier = Modifier.fillMaxWidth()) {
+                Button(onClick = closing { SidebarUpgradeClickRef(viewModel)() }, modifier = Modifier.fillMaxWidth()) {
                     Text(if (style.ctaCompact) "Upgrade" else "Upgrade to Pro")
                 }
                 Spacer(Modifier.height(8.dp))
@@ -195,14 +195,14 @@ internal fun dashboardSidebar(
                 icon = Icons.Filled.PhoneIphone,
                 label = "Get the mobile app",
                 selected = false,
-                onClick = closing(SidebarMobileCtaClickRef(viewModel)),
+                onClick = closing { SidebarMobileCtaClickRef(viewModel)() },
             )
             SidebarItemRow(
                 style = style,
                 icon = Icons.Filled.Settings,
                 label = "Settings",
                 selected = current == AppDestination.UserSettings,
-                onClick = closing(viewModel::onNavigateToSettings),
+                onClick = closing { onNavigate(AppDestination.UserSettings) },
             )
             HorizontalDivider(Modifier.padding(vertical = 8.dp))
 
@@ -237,7 +237,7 @@ internal fun dashboardSidebar(
                         )
                     }
                 }
-                IconButton(onClick = closing(SidebarLogoutClickRef(viewModel))) {
+                IconButton(onClick = closing { SidebarLogoutClickRef(viewModel)() }) {
                     Icon(Icons.AutoMirrored.Filled.Logout, contentDescription = "Log out", modifier = Modifier.size(style.itemIconSize))
                 }
             }

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Reference to onUpgradeCtaImpression. It fires on each invoke, so callers control how often
  * impressions are reported.
  */
-private class DashboardSidebarUpgradeCtaImpressionRef(receiver: Any) : FunctionReferenceImpl(0, receiver, DashboardViewModel::class.java, "onUpgradeCtaImpression", "onUpgradeCtaImpression()V", 0), Function0<kotlin.Unit> {
+private class DashboardSidebarUpgradeCtaImpressionRef(receiver: Any) : FunctionReferenceImpl(0, receiver, DashboardViewModel::class.java, "onUpgradeCtaImpression", "onUpgradeCtaImpression()V", 0), Function0<Any?> {
     override fun invoke() { (receiver as DashboardViewModel).onUpgradeCtaImpression() }
 }

@@ -113,6 +113,9 @@ data class DashboardUiState(
     // rendered on the dashboard.
     val surfaceApprovals: Map<String, ExecApprovalRequest> = emptyMap(),
 
+    // Approval ids whose decision is being sent.
+    val loadingApprovalIds: Set<String> = emptySet(),
+
     // PRO gate state.
     val isProSubscriber: Boolean = false,
 

@@ -1,6 +1,8 @@
 package org.pridero.agentlife.app.screen.dashboard
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
+import org.pridero.agentlife.template.domain.error.CancelOperation
 import org.pridero.agentlife.app.a2ui.A2UISurfaceManager
 import org.pridero.agentlife.app.client.AdminClient
 import org.pridero.agentlife.app.client.AgentContentClient
@@ -74,7 +76,6 @@ import org.pridero.agentlife.app.a2ui.A2UIComponent
 import org.pridero.agentlife.app.domain.dashboard.TurnInitiator
 import org.pridero.agentlife.app.domain.dashboard.ExecApprovalRequest
 import org.pridero.agentlife.template.domain.error.Error
-import kotlin.jvm.internal.Ref
 import org.pridero.agentlife.app.domain.dashboard.ConnectionErrorType
 import org.pridero.agentlife.app.domain.dashboard.RunRef
 
@@ -82,7 +83,7 @@ import org.pridero.agentlife.app.domain.dashboard.RunRef
  * Starts from a default DashboardUiState.
  */
 class DashboardViewModel(
-    private val dashboardClient: DashboardClient,
+    internal val dashboardClient: DashboardClient,
     private val configClient: ConfigClient,
     private val providersClient: ProvidersClient,
     private val usageClient: UsageClient,
@@ -93,8 +94,8 @@ class DashboardViewModel(
     private val deviceClient: DeviceClient,
     private val automationClient: AutomationClient,
     private val agentContentClient: AgentContentClient,
-    private val surfaceManager: A2UISurfaceManager,
-    private val transcriptionClient: TranscriptionClient,
+    internal val surfaceManager: A2UISurfaceManager,
+    internal val transcriptionClient: TranscriptionClient,
     private val windowSizeService: WindowSizeService,
     private val auth: Auth,
     private val analytics: Analytics,
@@ -131,12 +132,11 @@ class DashboardViewModel(
     internal val queryManager = QueryLifecycleManager(logger)
 
     /**
-     * Built with two empty lambdas, so anything this processor hands to those callbacks is
-     * dropped.
+     * Groups tool actions with summarizeActionGroup and hides the plugin's internal tools.
      */
-    private val conversationProcessor = ConversationProcessor({ }, { })
+    private val conversationProcessor = ConversationProcessor(::summarizeActionGroup, ::isInternalTool)
     // Inspection-session processor
-    private var inspectionProcessor: ConversationProcessor? = null
+    internal var inspectionProcessor: ConversationProcessor? = null
     /**
      * Created eagerly with this view model and given the same clients, logger and scope.
      * Cancelling that scope also cancels any coroutines it launches there.
@@ -154,13 +154,20 @@ class DashboardViewModel(
         private const val PENDING_CONNECT_KEY = "pending_connect_code"
     }
 
+    /** The auth gate failed: send the user to sign in, unless the gate was only cancelled. */
+    private fun toLoginOnError(error: Error) {
+        if (error is CancelOperation) return
+        logger.warn(TAG, "Auth gate failed: $error")
+        navigator.toLogin(NavMode.ClearAndRoot)
+    }
+
     override fun load() {
         // The stored level is applied only when present; otherwise the state keeps its default
         // thinking level.
         action("restore-thinking") {
             val saved = localStorage.getString(THINKING_LEVEL_KEY)
             if (saved != null) {
-                updateState { it.copy(thinkingLevel = ThinkingLevel.fromWire(saved)) }
+                updateState { let { it.copy(thinkingLevel = ThinkingLevel.fromWire(saved)) } }
             }
         }
 
@@ -169,7 +176,7 @@ class DashboardViewModel(
 
         // Collect the profile store.
         scope.launch {
-            dashboardClient.profileManager.store.collect(LoadStoreCollector2(this@DashboardViewModel))
+            dashboardClient.profileManager.store.collect(ProfileStoreCollector(this@DashboardViewModel))
         }
 
         // A pending deep-link code takes precedence; when one exists, onQrResult handles it
@@ -188,27 +195,26 @@ class DashboardViewModel(
 
         // A failed subscription check is only logged as a warning.
         action("pro-status", { e ->
-            org.pridero.agentlife.template.domain.logger.logger.w(org.pridero.agentlife.app.screen.dashboard.DashboardViewModel.TAG, "proSubscription", "Subscription check failed: ${e.message}")
+            logger.warn(TAG, "Subscription check failed: $e")
         }) {
-            paymentRepository.subscription.collect(LoadSubscriptionCollector5(this@DashboardViewModel))
+            paymentRepository.subscription.collect { subscription ->
+                updateState { copy(isProSubscriber = subscription?.isPro == true && subscription.isActive) }
+            }
         }
 
         // Any failure in the gate sends the user to login through toLoginOnError.
         action("auth-gate", { e ->
             toLoginOnError(e)
         }) {
-            // Wait for initial load() to populate dashboard profile state.
-            this@DashboardViewModel.state.first { !it.isLoading }
-
             // Wait for a settled auth state.
-            val authState = auth.state.first { it !is AuthState.Initializing }
+            val authState = auth.state.first { it !is AuthState.Loading }
 
             // Runs only after the dashboard has loaded and auth has left Initializing. Signed-out
             // users go to login with the back stack cleared. On Android and iOS the gate also
             // waits for this user's subscription refresh.
             if (authState !is AuthState.Authenticated) {
                 // Not signed in: go to login, clearing the back stack.
-                toLogin(navigator, NavMode.ClearAndRoot)
+                navigator.toLogin(NavMode.ClearAndRoot)
             } else if (devicePlatform in listOf(DevicePlatform.ANDROID, DevicePlatform.IOS)) {
                 // Mobile: wait for the subscription refresh for this user.
                 authState.user?.let { subscriptionAutoRefresher.awaitRefreshedFor(it.id) }
@@ -216,45 +222,44 @@ class DashboardViewModel(
         }
 
         action("notification-clicks") {
-            notificationService.clicks.collect(LoadClicksCollector8(this@DashboardViewModel))
+            notificationService.clicks.collect(SurfaceClickCollector(this@DashboardViewModel))
         }
 
         // Collect surfaces, comparing each emission with the previous one.
         action("surfaces") {
             // Starts empty, so every surface in the first emission is compared against no previous
             // surface.
-            var previousSurfaces = emptyMap<String, org.pridero.agentlife.ui.generative.SurfaceState>()
-            dashboardClient.surfaces.collect(LoadSurfacesCollector9(previousSurfaces, this@DashboardViewModel))
+            val previousSurfaces = Ref.ObjectRef<Map<String, A2UISurface>>().apply { element = emptyMap() }
+            dashboardClient.surfaces.collect(SurfaceMapCollector(this@DashboardViewModel, previousSurfaces))
         }
 
         // Onboarding state.
         action("onboarding") {
-            dashboardClient.onboarding.state.collect(LoadOnboardingCollector10(this@DashboardViewModel))
+            dashboardClient.onboarding.state.collect { onboarding ->
+                updateState { copy(hasUserAgents = onboarding.userAgentCount > 0) }
+            }
         }
 
         // Session info
         action("session-info") {
-            dashboardClient.sessionInfo.collect(LoadSessionCollector11(this@DashboardViewModel))
+            dashboardClient.sessionInfo.collect(LoadSessionCollector(this@DashboardViewModel))
         }
 
         // Window size changes
         action("screen-size") {
-            windowSizeService.state.collect(LoadScreenSizeCollector12(this@DashboardViewModel))
+            windowSizeService.state.collect(LoadScreenSizeCollector(this@DashboardViewModel))
         }
 
         // Auth state monitoring
         action("auth-state") {
-            auth.state.collect(LoadAuthStateCollector13(this@DashboardViewModel))
+            auth.state.collect(LoadAuthCollector(this@DashboardViewModel))
         }
 
         // Lifecycle: react to foreground/background changes.
         action("lifecycle") {
-            // Tracks whether the app was in the background and the pending
-            // disconnect job started when it left the foreground.
-            var wasBackground = false
-            // Null until the app first leaves the foreground.
-            var backgroundDisconnectJob: kotlinx.coroutines.Job? = null
-            lifecycleObserver.isInForeground().collect(LoadLifecycleCollector14(wasBackground, backgroundDisconnectJob, this@DashboardViewModel))
+            // Tracks whether the app was in the background; coming back reconnects.
+            val wasBackground = Ref.BooleanRef()
+            lifecycleObserver.isInForeground.collect(DashboardViewModelForegroundCollector(wasBackground, this@DashboardViewModel))
         }
 
     }
@@ -268,7 +273,7 @@ class DashboardViewModel(
     private fun handleEvent(event: DashboardEvent) {
         when (event) {
             is DashboardEvent.Activity -> {
-                updateState { applyActivity(event, it) }
+                updateState { let { handleEventLambda0(event, it) } }
                 updateAgentStatusTracking(event.event)
                 // The processor handles the event before syncConversation, so the sync picks up
                 // this event's changes.
@@ -287,37 +292,37 @@ class DashboardViewModel(
                     logger.warn("DashboardVM", "Connected event with no active profile — ignoring")
                     return
                 }
-                updateState { applyConnected(activeUrl, version, it) }
+                updateState { let { handleEventLambda1(activeUrl, version, it) } }
                 scope.launch { localStorage.setString("welcome_completed", "true") }
 
                 action("fetch-models") {
-                    val models = configClient.fetchModels(this)
+                    val models = with(configClient) { fetchModels() }
                     val current = dashboardClient.sessionInfo.value.agentModel
-                    updateState { s ->
+                    updateState { let { s ->
                         s.copy(
                             availableModels = models,
                             currentModel = s.currentModel ?: current,
                         )
-                    }
+                    } }
                     adminViewModel.setAvailableModels(models)
                 }
 
                 action("fetch-provider-health") {
                     val health = providersClient.health(this)
-                    updateState { s ->
+                    updateState { let { s ->
                         s.copy(
-                            providersConfigured = health.any { it.configured }
+                            anyProviderConfigured = health.any { it.configured }
                         )
-                    }
+                    } }
                 }
 
                 action("fetch-agents-for-mention") {
-                    val agents = adminClient.fetchGatewayAgents(this)
-                    updateState { s ->
+                    val agents = with(adminClient) { fetchGatewayAgents() }
+                    updateState { let { s ->
                         s.copy(
-                            mention = s.mention.copy(agents = agents)
+                            mention = s.mention.copy(availableAgents = agents)
                         )
-                    }
+                    } }
                 }
 
                 // History loads once. historyLoaded is set only after the fetch and parse finish,
@@ -326,12 +331,12 @@ class DashboardViewModel(
                     action("fetch-history") {
                         val messages = dashboardClient.fetchHistory(this)
                         val parsed = parseHistoryMessages(messages, ::summarizeActionGroup)
-                        updateState { s ->
+                        updateState { let { s ->
                             s.copy(
-                                conversation = parsed,
+                                historyItems = parsed,
                                 historyLoaded = true,
                             )
-                        }
+                        } }
                         // The parsed history replaces the conversation, so it is synced again
                         // here.
                         syncConversation()
@@ -341,19 +346,19 @@ class DashboardViewModel(
 
             is DashboardEvent.Heartbeat, is DashboardEvent.ChatCompleted -> {}
 
-            is DashboardEvent.Connecting -> updateState { applyConnecting(it) }
+            is DashboardEvent.Connecting -> updateState { let { handleEventLambda2(it) } }
 
-            is DashboardEvent.PairingRequired -> updateState { applyPairingRequired(it) }
+            is DashboardEvent.PairingRequired -> updateState { let { handleEventLambda3(it) } }
 
-            is DashboardEvent.ConnectionFailed -> updateState { applyConnectionFailed(event, it) }
+            is DashboardEvent.ConnectionFailed -> updateState { let { handleEventLambda4(event, it) } }
 
-            is DashboardEvent.PluginMissing -> updateState { applyPluginMissing(it) }
+            is DashboardEvent.PluginMissing -> updateState { let { handleEventLambda5(it) } }
 
-            is DashboardEvent.PluginUpdateRequired -> updateState { applyPluginUpdateRequired(event, it) }
+            is DashboardEvent.PluginUpdateRequired -> updateState { let { handleEventLambda6(event, it) } }
 
-            is DashboardEvent.PluginVersionInfo -> updateState { applyPluginVersionInfo(event, it) }
+            is DashboardEvent.PluginVersionInfo -> updateState { let { handleEventLambda7(event, it) } }
 
-            is DashboardEvent.Error -> updateState { applyError(event, it) }
+            is DashboardEvent.Error -> updateState { let { handleEventLambda8(event, it) } }
 
             is DashboardEvent.ApprovalRequested -> {
                 val approval = event.approval
@@ -361,10 +366,10 @@ class DashboardViewModel(
                 // neither is present, no surfaces are attached.
                 val agentId = approval.agentId ?: approval.sessionKey?.agentId?.raw
                 val surfaceIds = if (agentId != null) dashboardClient.findSurfacesForAgent(agentId) else emptyList()
-                updateState { applyApprovalRequested(approval, surfaceIds, it) }
+                updateState { let { handleEventLambda9(approval, surfaceIds, it) } }
             }
 
-            is DashboardEvent.ApprovalResolved -> updateState { applyApprovalResolved(event, it) }
+            is DashboardEvent.ApprovalResolved -> updateState { let { handleEventLambda10(event, it) } }
 
             is DashboardEvent.RemoteInput -> {
                 // Remote input that arrives while a query is still processing is dropped, not
@@ -373,7 +378,7 @@ class DashboardViewModel(
                     val queryId = Uuid.random().toString()
                     val now = Date().epochMilliseconds
                     queryManager.submit(event.message, queryId, now)
-                    updateState { applyRemoteInputSent(it) }
+                    updateState { let { handleEventLambda11(this@DashboardViewModel, it) } }
                     // The query id in the action name gives each submitted query its own watchdog
                     // name.
                     action("processing-timeout-$queryId") {
@@ -387,7 +392,7 @@ class DashboardViewModel(
                             // If the query is no longer tracked or has already finished, the
                             // watchdog stops without marking anything failed.
                             val q = queryManager.findById(queryId) ?: return@action
-                            if (q.isTerminal()) return@action
+                            if (q.isTerminal) return@action
                             if (currentState.hasActiveRuns) {
                                 idleChecks = 0
                             } else {
@@ -395,12 +400,12 @@ class DashboardViewModel(
                             }
                         }
                         queryManager.markFailed(queryId)
-                        updateState { s ->
+                        updateState { let { s ->
                             s.copy(
-                                errorMessage = "The agent didn't respond in time",
-                                queries = queryManager.queries,
+                                error = "The agent didn't respond in time",
+                                pendingQueries = queryManager.queries,
                             )
-                        }
+                        } }
                     }
                 }
             }
@@ -413,36 +418,23 @@ class DashboardViewModel(
         // Forward to the query lifecycle manager first.
         queryManager.applyEvent(event)
 
-        // Update per-agent status badge in agentGroups
-        updateState { prev ->
-            val status = when (event) {
-                is ActivityEvent.AgentStarted -> "running"
-                is ActivityEvent.AgentEnded -> "online"
-                is ActivityEvent.AgentError -> "error"
-                else -> return@updateState prev
-            }
-            // Events without a session key or agent id leave the badges unchanged.
-            val agentId = event.sessionKey?.agentId?.raw
-                ?: return@updateState prev
-            val updated = prev.dashboard.agentGroups.map {
-                if (it.agentId == agentId) it.copy(status = status) else it
-            }
-            prev.copy(dashboard = prev.dashboard.copy(agentGroups = updated))
-        }
+        // Route the event into its turn and refresh the query list.
+        updateState { updateAgentStatusTrackingLambda0(event, this@DashboardViewModel, this) }
+
 
         // Auto-abort respawned runs within the cancel grace window.
         if (event is ActivityEvent.AgentStarted) {
             val sessionKey = event.sessionKey
             val nowMs = Date().epochMilliseconds
 
-            if (sessionKey != null && isWithinAbortWindow(currentState, sessionKey, nowMs)) {
+            if (sessionKey != null && currentState.isWithinAbortWindow(sessionKey, nowMs)) {
                 logger.info(
                     "DashboardVM",
                     "Auto-aborting respawned run on $sessionKey (run=${event.runId.take(8)}) — within user-cancel window"
                 )
                 // The key includes the run id, so each respawned run gets its own abort job.
                 action("auto-abort-${event.runId}") {
-                    dashboardClient.abort(sessionKey, event.runId)
+                    dashboardClient.abort(this, sessionKey, event.runId)
                 }
             }
 
@@ -455,11 +447,11 @@ class DashboardViewModel(
                 )
                 // Removed before the abort is launched, so a cancelled agent is auto-aborted on
                 // its next start only. Later starts run normally.
-                updateState { it.copy(cancelledAgentIds = it.cancelledAgentIds - agentId) }
+                updateState { let { it.copy(cancelledAgentIds = it.cancelledAgentIds - agentId) } }
                 action("auto-abort-${agentId}") {
                     // Aborts through the agent-level session key rather than the event's own key.
                     // The run is still identified by the event's runId.
-                    dashboardClient.abort(SessionKey.forAgent(AgentId.of(agentId)), event.runId)
+                    dashboardClient.abort(this, SessionKey.forAgent(AgentId.of(agentId)), event.runId)
                 }
             }
         }
@@ -500,15 +492,14 @@ class DashboardViewModel(
                                 "any widget for query '${query.text}'"
                         )
                         queryManager.markFailed(query.id)
-                        updateState {
+                        updateState { let {
                             it.copy(
-                                errorMessage = "No widget was created — try again",
-                                processingQuery = null
+                                error = "No widget was created — try again"
                             )
-                        }
+                        } }
                         action("error-auto-clear-${query.id}") {
                             delay(5000.milliseconds)
-                            updateState { it.copy(errorMessage = null) }
+                            updateState { let { it.copy(error = null) } }
                         }
                     }
                 }
@@ -539,36 +530,35 @@ class DashboardViewModel(
             // Responded and Processing states both become RespondedError, but only when they
             // belong to the erroring agent. Other input bar states are left untouched.
             if (currentIb is InputBarState.Responded && currentIb.agentId == erroringAgentId) {
-                updateState {
+                updateState { let {
                     it.copy(
                         inputBarState = InputBarState.RespondedError(
                             agentId = currentIb.agentId,
-                            errorMessage = "Agent error"
+                            error = "Agent error"
                         )
                     )
-                }
+                } }
             } else if (currentIb is InputBarState.Processing &&
                 currentIb.agentId == erroringAgentId
             ) {
-                updateState {
+                updateState { let {
                     it.copy(
                         inputBarState = InputBarState.RespondedError(
                             agentId = erroringAgentId,
-                            errorMessage = "Agent error"
+                            error = "Agent error"
                         )
                     )
-                }
+                } }
             }
 
             // While a query is processing, an agent error only sets the generic message and ends
             // the query. It is not recorded in the AI health store and is not routed to a widget.
             if (currentState.processingQuery != null) {
-                updateState {
+                updateState { let {
                     it.copy(
-                        errorMessage = "Something went wrong",
-                        processingQuery = null
+                        error = "Something went wrong"
                     )
-                }
+                } }
             } else {
                 // Clean up the error message
                 val cleanError = cleanErrorMessage(event.error)
@@ -595,10 +585,10 @@ class DashboardViewModel(
                         surfaceManager.setError(targetId, null)
                     }
                 } else {
-                    updateState { it.copy(errorMessage = cleanError) }
+                    updateState { let { it.copy(error = cleanError) } }
                     action("error-auto-clear") {
                         delay(5000)
-                        updateState { it.copy(errorMessage = null) }
+                        updateState { let { it.copy(error = null) } }
                     }
                 }
             }
@@ -611,7 +601,7 @@ class DashboardViewModel(
 
     fun onInputChanged(text: String) {
         val mentionParse = parseMentionQuery(text)
-        updateState { current ->
+        updateState { let { current ->
             val next = current.copy(inputText = text)
 
             // --- @ mention detection ---
@@ -630,16 +620,16 @@ class DashboardViewModel(
                     agents.size > 1
                 }
                 // An empty filter, as in a bare "@", lists every agent in its original order.
-                val filtered = if (parse.filter.isEmpty()) {
+                val filtered = if (parse.isEmpty()) {
                     agents
                 } else {
                     // sortedBy is stable, so each group keeps the available-agents order. For
                     // example, filter "an" over [Dana, Andy] gives [Andy, Dana].
                     agents.filter { agent ->
-                        agent.displayLabel.contains(parse.filter, ignoreCase = true)
+                        (agent.name ?: agent.id).contains(parse, ignoreCase = true)
                     }.sortedBy { agent ->
                         // Exact prefix match ranks above mid-word matches
-                        if (agent.displayLabel.startsWith(parse.filter, ignoreCase = true)) {
+                        if ((agent.name ?: agent.id).startsWith(parse, ignoreCase = true)) {
                             0
                         } else {
                             1
@@ -650,24 +640,20 @@ class DashboardViewModel(
                 // computed.
                 next.copy(
                     mention = current.mention.copy(
-                        hasActiveMention = true,
                         showPicker = filtered.isNotEmpty() && showPicker,
-                        pickerFilter = parse.filter,
-                        filteredAgents = filtered
+                        query = parse,
+                        selectedIndex = 0,
                     )
                 )
             } else {
                 val resolved = resolveMentionAgent(text, current.mention.availableAgents)
-                // Keeps hasActiveMention and filteredAgents as they were. Only the selected agent
-                // and the plain text change.
+                // Only the picker closes; the mention query stays as it was.
                 if (resolved != null) {
                     // Cursor is after a completed "@Agent text" — do NOT
                     // reopen the picker so the user can keep typing freely.
                     current.copy(
                         inputText = text,
                         mention = current.mention.copy(
-                            selectedMentionAgent = resolved.first.sessionKey,
-                            plainText = resolved.second,
                             showPicker = false
                         )
                     )
@@ -675,17 +661,13 @@ class DashboardViewModel(
                     // Not in an active @mention range either — clear everything
                     next.copy(
                         mention = current.mention.copy(
-                            hasActiveMention = false,
                             showPicker = false,
-                            filteredAgents = emptyList(),
-                            pickerFilter = "",
-                            selectedMentionAgent = null,
-                            plainText = null
+                            query = "",
                         )
                     )
                 }
             }
-        }
+        } }
     }
 
     fun resolveMentionAgent(text: String): Pair<GatewayAgent, String>? =
@@ -768,8 +750,8 @@ class DashboardViewModel(
         // gets sent. The input is cleared only when the gate lets the send through.
         actionGate.gate {
             updateState { copy(inputText = "", links = emptyList(), attachments = emptyList()) }
-            action("session-chat-send", { error -> showError(error) }) {
-                dashboardClient.sendToSession(sessionKey, message, pendingAttachments)
+            action("session-chat-send", { error -> updateState { copy(error = error.toString()) } }) {
+                dashboardClient.sendMessage(this, message, sessionKey, pendingAttachments)
             }
         }
     }
@@ -779,7 +761,7 @@ class DashboardViewModel(
     }
 
     fun onToggleSidebar() {
-        updateState { copy(sidebarExpanded = !sidebarExpanded) }
+        updateState { copy(showSidebar = !showSidebar) }
     }
 
     fun onNavigateToSettings() {
@@ -820,7 +802,7 @@ class DashboardViewModel(
     }
 
     fun onLogoutClick() {
-        updateState { copy(showLogoutDialog = true) }
+        updateState { copy(showLogoutConfirm = true) }
     }
 
     fun onConfirmLogout() {
@@ -829,13 +811,13 @@ class DashboardViewModel(
         action("logout") {
             analytics.trackSignOut()
             auth.signOut()
-            updateState { copy(showLogoutDialog = false) }
+            updateState { copy(showLogoutConfirm = false) }
             navigator.toLogin(NavMode.ClearAndRoot)
         }
     }
 
     fun onDismissLogout() {
-        updateState { copy(showLogoutDialog = false) }
+        updateState { copy(showLogoutConfirm = false) }
     }
 
     fun onToggleDevPanel() {
@@ -860,10 +842,11 @@ class DashboardViewModel(
         if (isLoading) {
             onSurfaceLive(surfaceId)
         } else {
-            updateState { copy(viewingSurfaceId = surfaceId) }
+            updateState { copy(inspection = WidgetInspection(surfaceId = surfaceId)) }
+            loadPersistedFeed(surfaceId)
             // The action key includes the surface id, so each surface gets its own engage action.
             action("engage-$surfaceId") {
-                surfaceHistoryClient.engageSurface(this, surfaceId, "detail_viewed")
+                with(surfaceHistoryClient) { engageSurface(surfaceId, "detail_viewed") }
             }
         }
     }
@@ -876,10 +859,10 @@ class DashboardViewModel(
                 ?.targetAgentId
                 ?.let { SessionKey.forAgent(AgentId.of(it)) }
         // This replaces any processor left from a previously opened surface.
-        inspectionProcessor = ConversationProcessor({ agentId -> agentId })
-        // viewingSessionKey stays null when no session resolves and no unfinished query is loading
+        inspectionProcessor = ConversationProcessor(SurfaceLiveSummarizer)
+        // liveSessionKey stays null when no session resolves and no unfinished query is loading
         // this surface.
-        updateState { copy(viewingSurfaceId = surfaceId, viewingSessionKey = sessionKey) }
+        updateState { copy(inspection = WidgetInspection(surfaceId = surfaceId, mode = InspectionMode.LIVE, liveSessionKey = sessionKey)) }
         loadPersistedFeed(surfaceId)
     }
 
@@ -889,7 +872,7 @@ class DashboardViewModel(
         val agentId = dashboardClient.resolveAgentForSurface(surfaceId) ?: return
         val title = resolveSurfaceTitle(surface)
         updateState {
-            copy(viewingSurfaceId = surfaceId, viewedAgentId = agentId, viewedAgentTitle = title)
+            copy(widgetReply = WidgetReplyState(surfaceId = surfaceId, agentId = agentId, widgetTitle = title))
         }
     }
 
@@ -908,19 +891,19 @@ class DashboardViewModel(
 
         // Usage
         action("surface-usage-$surfaceId") {
-            val usage = usageClient.fetchSurfaceUsage(surfaceId)
-            updateState { copy(inspection = inspection?.copy(surfaceUsage = usage)) }
+            val usage = usageClient.fetchSurfaceUsage(this, surfaceId)
+            updateState { copy(inspection = inspection?.copy(usage = usage)) }
         }
 
         // History
         action("surface-history-$surfaceId") {
-            val history = surfaceHistoryClient.fetchSurfaceHistory(surfaceId = surfaceId)
-            updateState { copy(inspection = inspection?.copy(surfaceHistory = history.events)) }
+            val history = with(surfaceHistoryClient) { fetchSurfaceHistory(surfaceId = surfaceId) }
+            updateState { copy(inspection = inspection?.copy(historyEvents = history.events)) }
         }
 
         // Follow-ups
         action("followup-info-$surfaceId") {
-            val followups = followupClient.fetchFollowups(surfaceId)
+            val followups = with(followupClient) { fetchFollowups(surfaceId) }
             // The next follow-up is the first pending one in list order, not the one with the
             // earliest fireAt, and null when none is pending.
             val next = followups.followups.firstOrNull { it.isPending }
@@ -937,9 +920,9 @@ class DashboardViewModel(
         updateState { copy(inspection = inspection?.copy(followupRunning = true)) }
         surfaceManager.setLoading(sid, true)
         action("run-followup-${followup.id}") {
-            followupClient.runFollowup(followup.id)
+            with(followupClient) { runFollowup(followup.id) }
             // Refresh follow-ups
-            val refreshed = followupClient.fetchFollowups(sid)
+            val refreshed = with(followupClient) { fetchFollowups(sid) }
             val next = refreshed.followups.firstOrNull { it.isPending }
             updateState {
                 copy(inspection = inspection?.copy(
@@ -966,12 +949,12 @@ class DashboardViewModel(
 
         // The key carries the follow-up id, so each follow-up gets its own action.
         action("cancel-followup-${pendingId}") {
-            val cancelled = followupClient.cancelFollowup(pendingId)
+            val cancelled = with(followupClient) { cancelFollowup(pendingId) }
             // A failed cancel leaves the list and the inspection state as they were.
             if (!cancelled) return@action
 
             // Reload the list and show the next pending follow-up
-            val followupList = followupClient.fetchFollowups(surfaceId)
+            val followupList = with(followupClient) { fetchFollowups(surfaceId) }
             // followupState takes the fireAt of the next pending follow-up and becomes null when
             // none remain.
             val nextPending = followupList.followups.firstOrNull { it.isPending }
@@ -979,7 +962,7 @@ class DashboardViewModel(
                 copy(
                     inspection = inspection?.copy(
                         followups = followupList.followups,
-                        followupState = nextPending?.fireAt,
+                        nextFollowupAt = nextPending?.fireAt,
                     )
                 )
             }
@@ -991,17 +974,17 @@ class DashboardViewModel(
         val surfaceId = currentState.inspection?.surfaceId ?: return
 
         action("edit-followup-${pendingId}") {
-            val updated = followupClient.editFollowup(pendingId, delay)
+            val updated = with(followupClient) { editFollowup(pendingId, delay) }
 
             // Reload the list and show the next pending follow-up
-            val followupList = followupClient.fetchFollowups(surfaceId)
+            val followupList = with(followupClient) { fetchFollowups(surfaceId) }
             // The list is reloaded whatever the edit call returns.
             val nextPending = followupList.followups.firstOrNull { it.isPending }
             updateState {
                 copy(
                     inspection = inspection?.copy(
                         followups = followupList.followups,
-                        followupState = nextPending?.fireAt,
+                        nextFollowupAt = nextPending?.fireAt,
                     )
                 )
             }
@@ -1014,7 +997,7 @@ class DashboardViewModel(
     fun onNavigateToCron() {
         // The inspection processor is dropped before leaving for the admin page.
         inspectionProcessor = null
-        updateState { onNavigateToCronState(this) }
+        updateState { cronNavigated(this) }
         adminViewModel.onSelectPage(AdminPage.CronJobs)
     }
 
@@ -1034,20 +1017,20 @@ class DashboardViewModel(
                     surfaceId = surfaceId,
                     query = persisted.query,
                     agent = persisted.agent,
-                    traceSteps = persisted.steps,
+                    steps = persisted.steps,
                 )
             }
         }
 
         // queryId can still be null here when no live query matches and no persisted trace exists.
-        updateState { onSurfaceTraceState(surfaceId, queryId, this) }
+        updateState { surfaceTraced(surfaceId, queryId, this) }
         // A fresh processor replaces any earlier one, so a previously inspected surface stops
         // being processed.
-        inspectionProcessor = ConversationProcessor(::surfaceTraceInspector)
+        inspectionProcessor = ConversationProcessor(SurfaceTraceSummarizer)
         loadPersistedFeed(surfaceId)
 
         action("engage-${surfaceId}") {
-            surfaceHistoryClient.engageSurface(surfaceId, "detail_viewed")
+            with(surfaceHistoryClient) { engageSurface(surfaceId, "detail_viewed") }
         }
     }
 
@@ -1058,7 +1041,7 @@ class DashboardViewModel(
             queryManager.removeIfTerminal(queryId)
         }
         inspectionProcessor = null
-        updateState { onDismissInspectionState(this) }
+        updateState { inspectionDismissed(this) }
     }
 
 
@@ -1069,16 +1052,16 @@ class DashboardViewModel(
         // instead of always falling back to PluginMissing.
         val previousConnection = currentState.connection
         action("install-plugin") {
-            updateState {
+            updateState { let {
                 it.copy(connection = ConnectionState.InstallingPlugin)
-            }
+            } }
             if (!dashboardClient.installPlugin()) {
-                updateState { state ->
+                updateState { let { state ->
                     state.copy(
                         connection = previousConnection as? ConnectionState.PluginUpdateRequired
                             ?: ConnectionState.PluginMissing,
                     )
-                }
+                } }
                 return@action
             }
 
@@ -1101,8 +1084,8 @@ class DashboardViewModel(
     }
 
     fun onUpdatePlugin() {
-        action("update-plugin", onError = ::onUpdatePluginError) {
-            updateState { it.copy(updatePluginEnabled = true) }
+        action("update-plugin", onError = ::pluginErrorReported) {
+            updateState { let { it.copy(isUpdatingPlugin = true) } }
 
             // Prefer remote update; fall back to local install
             val updated = dashboardClient.requestPluginUpdate()
@@ -1112,7 +1095,7 @@ class DashboardViewModel(
                 dashboardClient.waitForGatewayRestart()
                 reconnect()
             } else {
-                updateState { it.copy(error = "Plugin update failed", updatePluginEnabled = false) }
+                updateState { let { it.copy(error = "Plugin update failed", isUpdatingPlugin = false) } }
             }
         }
     }
@@ -1127,7 +1110,7 @@ class DashboardViewModel(
             // At most 60 characters are shown; a 100-character input becomes the first 60 plus an
             // ellipsis.
             val snippet = raw.take(60) + if (raw.length > 60) "\u2026" else ""
-            updateState { qrResultState(snippet, it) }
+            updateState { let { qrResultShown(snippet, it) } }
             return
         }
         logger.info("DashboardVM", "QR parsed: url=${payload.url}")
@@ -1146,7 +1129,7 @@ class DashboardViewModel(
         // is not carried over.
         conversationProcessor.reset()
         inspectionProcessor = null
-        updateState { state -> switchProfileState(state) }
+        updateState { let { state -> profileSwitched(state) } }
 
         action("gateway-connect") {
             dashboardClient.profileManager.activateProfile(profileId)
@@ -1163,7 +1146,7 @@ class DashboardViewModel(
     private fun connectToGateway(url: String, token: String, isBootstrapToken: Boolean = false) {
         analytics.track("gateway_connect_manual")
 
-        updateState { state -> connectToGatewayState(state) }
+        updateState { let { state -> connectingStarted(state) } }
 
         action("gateway-connect") {
             val profileManager = dashboardClient.profileManager
@@ -1182,10 +1165,10 @@ class DashboardViewModel(
         action("connect-stream") {
             // Wait for the gateway when there is no active URL or it is loopback; remote URLs skip the wait
             val activeUrl = dashboardClient.profileManager.activeProfile?.url
-            if (activeUrl == null || GatewayUrl.of(activeUrl).isLoopback()) {
+            if (activeUrl == null || GatewayUrl.of(activeUrl).isLoopback) {
                 dashboardClient.waitForGateway()
             }
-            updateState { it.copy(connectionState = ConnectionState.Connecting) }
+            updateState { let { it.copy(connection = ConnectionState.Connecting) } }
             collectConnectionStream()
         }
     }
@@ -1196,7 +1179,7 @@ class DashboardViewModel(
     fun onRetryConnection() {
         action("connect-stream") {
             // Unlike reconnect, this never waits for the gateway, whatever the active URL.
-            updateState { it.copy(connectionState = ConnectionState.Connecting) }
+            updateState { let { it.copy(connection = ConnectionState.Connecting) } }
             collectConnectionStream()
         }
     }
@@ -1217,13 +1200,13 @@ class DashboardViewModel(
      * Collects the connection stream, passing each event to handleEvent.
      * Updates the state once the stream completes.
      */
-    private suspend fun collectConnectionStream() {
+    internal suspend fun collectConnectionStream() {
         dashboardClient.connectStream().collect { event ->
             handleEvent(event)
         }
         // Reached only when collect returns normally, so even a clean end of the stream is
         // reported to the user as a failure.
-        updateState { it.copy(connectionState = ConnectionState.Failed("Connection closed by server")) }
+        updateState { let { it.copy(connection = ConnectionState.Failed(ConnectionErrorType.GATEWAY_UNREACHABLE)) } }
     }
 
     /**
@@ -1236,7 +1219,7 @@ class DashboardViewModel(
         if (state.dismissPendingGuidedId == surfaceId) {
             completeDismiss(surfaceId)
         } else {
-            updateState { it.copy(dismissConfirmSurfaceId = surfaceId) }
+            updateState { let { it.copy(dismissConfirmSurfaceId = surfaceId) } }
         }
     }
 
@@ -1245,20 +1228,20 @@ class DashboardViewModel(
         val surfaceId = currentState.dismissConfirmSurfaceId ?: return
         // Marks the surface pending before the request starts, so the next onDismissSurface for
         // this id completes the dismiss instead of asking again.
-        updateState { it.copy(dismissConfirmSurfaceId = null, dismissPendingGuidedId = surfaceId) }
+        updateState { let { it.copy(dismissConfirmSurfaceId = null, dismissPendingGuidedId = surfaceId) } }
         action("dismiss-guided-$surfaceId") {
-            dashboardClient.dismissSurface(this, surfaceId, confirmed = true)
+            dashboardClient.dismissSurface(this, surfaceId, guided = true)
         }
     }
 
     fun onDismissCancelled() {
-        updateState { it.copy(dismissConfirmSurfaceId = null) }
+        updateState { let { it.copy(dismissConfirmSurfaceId = null) } }
     }
 
     private fun completeDismiss(surfaceId: String) {
         // Clearing pending first means any further dismiss of this id goes back to asking for
         // confirmation.
-        updateState { it.copy(dismissPendingGuidedId = null) }
+        updateState { let { it.copy(dismissPendingGuidedId = null) } }
         action("dismiss-complete-$surfaceId") {
             dashboardClient.dismissSurface(this, surfaceId)
         }
@@ -1300,7 +1283,7 @@ class DashboardViewModel(
                 timestamp = now,
                 text = effectiveText,
                 links = links,
-                widgetTitle = widgetReplyState?.widgetTitle,
+                widgetContext = widgetReplyState?.widgetTitle,
             )
 
             if (overlaySurface != null) {
@@ -1318,6 +1301,7 @@ class DashboardViewModel(
                 is InputBarState.Guided -> SessionKey.forAgent(AgentId.of(inputState.agentId))
                 is InputBarState.Responded -> SessionKey.forAgent(AgentId.of(inputState.agentId))
                 is InputBarState.Processing -> SessionKey.forAgent(AgentId.of(inputState.agentId))
+                is InputBarState.RespondedError -> SessionKey.forAgent(AgentId.of(inputState.agentId))
                 is InputBarState.Free -> when {
                     widgetReplyState != null -> SessionKey.forAgent(AgentId.of(widgetReplyState.agentId))
                     mentionResult != null -> SessionKey.forAgent(AgentId.of(mentionResult.first.id))
@@ -1344,7 +1328,7 @@ class DashboardViewModel(
                 surfaceManager.setLoading(widgetReplyState.surfaceId, true)
                 val widgetTurnId = Uuid.Companion.random().toString()
                 updateState {
-                    addWidgetTurn(userMsg, targetSessionKey, widgetTurnId, widgetReplyState, now, this)
+                    onSendOpenState(userMsg, targetSessionKey, widgetTurnId, widgetReplyState, now, this)
                 }
                 conversationProcessor.addUserMessage(userMsg)
                 syncConversation()
@@ -1352,8 +1336,8 @@ class DashboardViewModel(
                 val thinkingLevel = currentState.thinkingLevel.wireOrNull
                 action(
                     key = "direct-send-$now",
-                    onError = { e -> onWidgetSendError(widgetTurnId, e) }
-                ) { directSendBlock(effectiveMessage, targetSessionKey, attachments, thinkingLevel, widgetTurnId) }
+                    onError = { e -> onSendFailedAction(e, widgetTurnId) }
+                ) { sendMessageRequest(this@DashboardViewModel, effectiveMessage, targetSessionKey, attachments, thinkingLevel, widgetTurnId) }
                 // Returning here keeps a widget reply from also creating a query turn and a
                 // processing timeout.
                 return@gate
@@ -1364,20 +1348,20 @@ class DashboardViewModel(
             val turnId = Uuid.Companion.random().toString()
             val turnSessionKey = targetSessionKey
             // The query is registered before its turn enters state, under the same turnId.
-            queryManager.submit(text = effectiveText, queryId = queryId, now = now, turnId = turnId)
+            queryManager.submit(text = effectiveText, queryId = queryId, submittedAt = now)
             updateState {
-                addQueryTurn(userMsg, turnSessionKey, turnId, effectiveText, now, this)
+                onSendUserState(userMsg, turnSessionKey, turnId, effectiveText, now, this)
             }
             conversationProcessor.addUserMessage(userMsg)
             syncConversation()
 
             // The timeout runs as its own action next to the send, keyed by the same queryId.
-            action(key = "processing-timeout-$queryId") { processingTimeoutBlock(queryId) }
+            action(key = "processing-timeout-$queryId") { awaitQueryCompletion(this@DashboardViewModel, queryId) }
 
             // This is read after the state update, so it reflects the state at this point.
             val thinkingLevel = currentState.thinkingLevel.wireOrNull
-            action(key = "send-$queryId", onError = { e -> onQuerySendError(queryId, turnId, e) }) {
-                sendBlock(effectiveMessage, targetSessionKey, attachments, thinkingLevel, turnId, turnSessionKey)
+            action(key = "send-$queryId", onError = { e -> onSendQueryFailed(queryId, turnId, e) }) {
+                sendMessageForTurn(this@DashboardViewModel, effectiveMessage, targetSessionKey, attachments, thinkingLevel, turnId, turnSessionKey)
             }
         }
     }
@@ -1397,7 +1381,7 @@ class DashboardViewModel(
 
         // Optimistic: cancel all Running turns to Aborted
         queryManager.removeAll()
-        updateState { markTurnsAborted(runningTurnIds, now, this) }
+        updateState { onAbortState(runningTurnIds, now, this) }
 
         // Fire abort RPCs for all run refs
         for (ref in allRuns) {
@@ -1405,9 +1389,10 @@ class DashboardViewModel(
             // others.
             action(
                 key = "abort-${ref.runId}",
-                onError = { e -> onAbortError(ref, e) },
+                onError = { e -> onAbortFailed(ref, e) },
             ) {
                 dashboardClient.abort(
+                    this,
                     sessionKey = ref.sessionKey,
                     runId = ref.runId,
                 )
@@ -1437,14 +1422,15 @@ class DashboardViewModel(
             .filter { it.sessionKey == targetSession }
 
         // Unlike onAbort, queued queries are left in place here.
-        updateState { markSurfaceTurnsAborted(turnIds, now, this) }
+        updateState { onAbortSurfaceState(turnIds, now, this) }
 
         for (ref in matchingRuns) {
             action(
                 key = "abort-surface-${ref.runId}",
-                onError = { e -> onAbortSurfaceError(ref, e) },
+                onError = { e -> onAbortSurfaceFailed(ref, e) },
             ) {
                 dashboardClient.abort(
+                    this,
                     sessionKey = ref.sessionKey,
                     runId = ref.runId,
                 )
@@ -1456,8 +1442,8 @@ class DashboardViewModel(
     /** Conversation processor for the currently inspected query. */
 
     fun onAbortSession(sessionKey: SessionKey) {
-        action("abort-session", catch = { error ->
-            updateState { copy(error = error) }
+        action("abort-session", onError = { error ->
+            updateState { copy(error = error.toString()) }
         }) {
             dashboardClient.abort(this, sessionKey)
         }
@@ -1472,7 +1458,7 @@ class DashboardViewModel(
         val agentId = cancelled.targetAgentId
 
         // Layer 1: UI responds immediately — "cancelling…"
-        updateState { copy(queries = queryManager.getQueries()) }
+        updateState { copy(pendingQueries = queryManager.queries) }
 
         // Layer 2: Remove after 1.5s
         action("cancel-remove-$queryId") {
@@ -1482,7 +1468,7 @@ class DashboardViewModel(
             queryManager.remove(queryId)
             updateState {
                 copy(
-                    queries = queryManager.getQueries(),
+                    pendingQueries = queryManager.queries,
                     inspection = if (inspection?.queryId == queryId) null else inspection,
                 )
             }
@@ -1490,7 +1476,7 @@ class DashboardViewModel(
 
         // Layer 3: Cancel the query on the target agent
         action("cancel-query-$queryId") {
-            dashboardClient.cancelQuery(this, agentId, cancelled.id)
+            abortCancelledQuery(agentId, this@DashboardViewModel, cancelled)
         }
     }
 
@@ -1498,7 +1484,7 @@ class DashboardViewModel(
      * Diff incoming surfaces against the previous snapshot to find new or
      * updated surfaces.
      */
-    private fun detectChangedSurfaces(
+    internal fun detectChangedSurfaces(
         prev: Map<String, A2UISurface>,
         current: Map<String, A2UISurface>,
     ): Set<String> {
@@ -1520,7 +1506,7 @@ class DashboardViewModel(
      * Link changed surfaces to queries and return the currently-inspected
      * query's surface ID (if it resolved).
      */
-    private fun linkAndResolveSurfaces(
+    internal fun linkAndResolveSurfaces(
         changedSurfaceIds: Set<String>,
         surfacesMap: Map<String, A2UISurface>,
     ): String? {
@@ -1567,10 +1553,10 @@ class DashboardViewModel(
     fun onToggleFeedGroup(groupId: String) {
         updateState {
             // Toggles membership; with no inspection open the state stays unchanged.
-            val current = inspection?.expandedGroupIds ?: emptySet()
+            val current = inspection?.feedExpandedGroups ?: emptySet()
             copy(
                 inspection = inspection?.copy(
-                    expandedGroupIds = if (groupId in current) current - groupId else current + groupId,
+                    feedExpandedGroups = if (groupId in current) current - groupId else current + groupId,
                 ),
             )
         }
@@ -1583,15 +1569,15 @@ class DashboardViewModel(
         if (isClosing) {
             queryManager.removeIfTerminal(queryId)
             inspectionProcessor = null
-            updateState { copy(inspection = null, queries = queryManager.getQueries()) }
+            updateState { copy(inspection = null, pendingQueries = queryManager.queries) }
         } else {
             val query = queryManager.findById(queryId)
             // Prefers the resolved surface over the loading one.
             val surfaceId = query?.resolvedSurfaceId ?: query?.loadingSurfaceId
-            inspectionProcessor = ConversationProcessor(::summarizeActionGroup)
+            inspectionProcessor = ConversationProcessor(PendingQuerySummarizer)
             updateState {
                 copy(
-                    queries = queryManager.getQueries(),
+                    pendingQueries = queryManager.queries,
                     inspection = WidgetInspection(
                         surfaceId = surfaceId ?: "",
                         queryId = queryId,
@@ -1616,13 +1602,11 @@ class DashboardViewModel(
     private fun loadPersistedFeed(surfaceId: String) {
         // History is capped at 200 events per fetch.
         action("load-feed-$surfaceId") {
-            val result = surfaceHistoryClient.fetchSurfaceHistory(
-                this,
-                surfaceId,
+            val result = with(surfaceHistoryClient) { fetchSurfaceHistory(surfaceId,
                 limit = 200,
-            )
+            ) }
             // Trace events build the feed; all other events become lifecycle markers.
-            val sorted = result.events.sortedBy { it.timestamp }
+            val sorted = result.events.sortedBy { it.createdAt }
             val traceEvents = sorted.filter { it.event == "trace" }
             val lifecycleMarkers = sorted.filter { it.event != "trace" }
             val feed = buildLifecycleFeed(traceEvents, ::summarizeActionGroup)
@@ -1631,8 +1615,8 @@ class DashboardViewModel(
                 val insp = inspection ?: return@updateState this
                 copy(
                     inspection = insp.copy(
-                        feed = combineFeed(feed),
-                        lifecycleMarkers = lifecycleMarkers,
+                        lifecycleFeed = combineFeed(feed),
+                        historyEvents = lifecycleMarkers,
                     ),
                 )
             }
@@ -1686,15 +1670,14 @@ class DashboardViewModel(
                 // The processor accumulates state, so deltaText and toolSteps are read only after
                 // this event is applied.
                 proc.processEvent(event)
-                updateState {
+                updateState { let {
                     it.copy(
                         inspection = it.inspection?.copy(
-                            liveContent = proc.deltaText,
-                            toolActivity = proc.toolSteps,
+                            liveItems = proc.snapshot(),
                             liveSessionKey = updatedSessionKey,
                         ),
                     )
-                }
+                } }
             }
 
             InspectionMode.TRACE -> {
@@ -1716,11 +1699,7 @@ class DashboardViewModel(
                 if (!isRelevant) return
 
                 proc.processEvent(event)
-                updateState {
-                    it.copy(
-                        liveFeed = combineFeed(it.inspection?.chapters.orEmpty()),
-                    )
-                }
+                updateState { appendLiveEventRefresh(this) }
             }
 
             else -> {}
@@ -1736,125 +1715,102 @@ class DashboardViewModel(
         // The live chapter always goes last, after the stored chapters. Its prompt is empty if the
         // query is no longer found, and its timestamp of 0 marks it as unsaved.
         val liveChapter = LifecycleChapter(
-            prompt = query?.text ?: "",
-            targetAgentId = query?.targetAgentId,
+            query = query?.text ?: "",
+            agentId = query?.targetAgentId,
             timestamp = 0L,
             items = liveItems,
         )
         return dbChapters + liveChapter
     }
 
-    fun onAddAttachment(attachment: Attachment) = updateState {
-        it.copy(pendingAttachments = it.pendingAttachments + attachment)
-    }
+    fun onAddAttachment(attachment: Attachment) = updateState { let {
+        it.copy(attachments = it.attachments + attachment)
+    } }
 
-    fun onRemoveAttachment(index: Int) = updateState {
+    fun onRemoveAttachment(index: Int) = updateState { let {
         // Only the entry at this position is removed. An out-of-range index leaves the list
         // unchanged, and equal attachments at other positions are kept.
-        it.copy(pendingAttachments = it.pendingAttachments.filterIndexed { i, _ -> i != index })
-    }
+        it.copy(attachments = it.attachments.filterIndexed { i, _ -> i != index })
+    } }
 
-    fun onRemoveLink(index: Int) = updateState {
-        it.copy(previewedLinks = it.previewedLinks.filterIndexed { i, _ -> i != index })
-    }
+    fun onRemoveLink(index: Int) = updateState { let {
+        it.copy(links = it.links.filterIndexed { i, _ -> i != index })
+    } }
 
-    fun onShowModelPicker() = updateState { it.copy(showModelPicker = true) }
+    fun onShowModelPicker() = updateState { let { it.copy(showModelPicker = true) } }
 
-    fun onDismissModelPicker() = updateState { it.copy(showModelPicker = false) }
+    fun onDismissModelPicker() = updateState { let { it.copy(showModelPicker = false) } }
 
     fun onModelSelect(modelKey: String) {
         // The selection is shown at once, before the server call. A failed call does not roll it
         // back here.
-        updateState { it.copy(selectedModel = modelKey, showModelPicker = false) }
+        updateState { let { it.copy(currentModel = modelKey, showModelPicker = false) } }
         action("set-model") {
-            configClient.setModel(modelKey = modelKey)
+            with(configClient) { setModel(modelKey = modelKey) }
         }
     }
 
     fun onThinkingLevelChange(level: ThinkingLevel) {
-        updateState { it.copy(thinkingLevel = level) }
+        updateState { let { it.copy(thinkingLevel = level) } }
         // Persist thinking level
         action("save-thinking") { localStorage.setString("thinking_level", level.wire) }
     }
 
     fun onRecordingStarted() {
-        updateState {
+        updateState { let {
             it.copy(
-                recordingState = RecordingState.Recording,
-                recordingError = null,
+                sttState = SttState.Recording,
+                error = null,
             )
-        }
+        } }
     }
 
     fun onRecordingCompleted(path: String, mimeType: String, cursorPosition: Int) {
-        updateState {
+        updateState { let {
             it.copy(
-                recordingState = RecordingState.Transcribing,
+                sttState = SttState.Transcribing,
             )
-        }
+        } }
         action("transcribe", onError = { e ->
-            logger.warn("DashboardVM", "Transcription error: ${e.message}")
-            updateState {
+            logger.warn("DashboardVM", "Transcription error: $e")
+            updateState { let {
                 it.copy(
-                    recordingState = RecordingState.Error("Transcribe failed"),
-                    recordingError = "Transcribe failed",
+                    sttState = SttState.Idle,
+                    error = "Transcribe failed",
                 )
-            }
+            } }
         }) {
-            val attachment = buildAttachment(path, mimeType)
-            dashboardClient.transcribe(
-                attachment = attachment,
-                language = getLocale(),
-            ).onSuccess { text ->
-                if (text.isBlank()) {
-                    logger.warn("DashboardVM", "Transcription returned blank text")
-                    updateState {
-                        it.copy(
-                            recordingState = RecordingState.Error("No speech detected"),
-                            recordingError = "No speech detected",
-                        )
-                    }
-                } else {
-                    updateState {
-                        it.copy(
-                            recordingState = RecordingState.Idle,
-                            draftText = it.draftText + text,
-                            lastTranscriptionText = text,
-                            cursorInsertionPoint = cursorPosition,
-                        )
-                    }
-                }
-            }
+            transcribeRecording(this@DashboardViewModel, path, mimeType, cursorPosition)
         }
     }
 
     fun onRecordingCancelled() {
-        updateState { it.copy(recordingState = RecordingState.Idle) }
+        updateState { let { it.copy(sttState = SttState.Idle) } }
     }
 
     fun onRecordingError(message: String) {
         logger.warn("DashboardVM", "Recording error: $message")
         // Open the system microphone settings.
         openMicrophoneSettings()
-        updateState {
+        updateState { let {
             it.copy(
-                recordingState = RecordingState.Error(message),
-                recordingError = message,
+                sttState = SttState.Idle,
+                error = message,
             )
-        }
+        } }
     }
 
     fun onCursorRestored() {
-        updateState { it.copy(cursorInsertionPoint = null) }
+        updateState { let { it.copy(cursorAfterInsert = null) } }
     }
 
     fun onResolveApproval(approvalId: String, decision: ExecApprovalDecision) {
         actionGate.gate {
             // The id is marked loading before the action starts. The action name includes the id,
             // so different approvals run under separate names.
-            updateState { it.copy(loadingApprovalIds = it.loadingApprovalIds + approvalId) }
+            updateState { let { it.copy(loadingApprovalIds = it.loadingApprovalIds + approvalId) } }
             action("resolve-approval-$approvalId") {
-                resolveApprovalAction(approvalId, decision)
+                resolveApproval(this@DashboardViewModel, approvalId, decision)
             }
         }
     }
@@ -1905,9 +1861,9 @@ class DashboardViewModel(
         val agentId = dashboardClient.resolveAgentForSurface(surface.surfaceId)
 
         // Set InputBar to Processing + queue tracker entry atomically
-        updateState { current ->
-            applyActionQueued(this, agentId, surface, actionQueryId, current)
-        }
+        updateState { let { current ->
+            a2uiActionSendState(agentId, surface, actionQueryId, current)
+        } }
 
         // Timeout: if the action query doesn't reach terminal state within 30s, mark failed
         action("processing-timeout-$actionQueryId") {
@@ -1915,18 +1871,18 @@ class DashboardViewModel(
             // from touching state that has already moved on.
             delay(30_000)
             queryManager.markFailed(actionQueryId)
-            updateState { current ->
+            updateState { let { current ->
                 val hasDisplaceables = queryManager.hasActiveQueries
                 // Keep the pending overlay only while other queries are still active; otherwise
                 // clear it.
                 current.copy(
-                    queryTrackerState = queryManager.queries,
+                    pendingQueries = queryManager.queries,
                     pendingOverlay = if (hasDisplaceables) current.pendingOverlay else false,
                     inputBarState = if (current.inputBarState is InputBarState.Processing &&
                         (current.inputBarState as InputBarState.Processing).queryId == actionQueryId
                     ) InputBarState.Free else current.inputBarState,
                 )
-            }
+            } }
         }
 
         // Generate action turn ID early (used for both optimistic binding and background refinement)
@@ -1936,14 +1892,14 @@ class DashboardViewModel(
         // below, which requires the turn to exist already.
         if (actionTurnSession != null) {
             // Optimistic: bind action turn to surface session immediately
-            updateState { current ->
-                applyActionTurn(actionTurnId, agentId, surface, actionTurnSession, now, current)
-            }
+            updateState { let { current ->
+                openWidgetTurnState(actionTurnId, agentId, surface, actionTurnSession, now, current)
+            } }
         }
 
         // Background: refine hint from backend + send to agent
         action("a2ui-action-${action.name}", { error ->
-            onActionError(this, actionTurnId, error)
+            onA2UIActionFailed(actionTurnId, error)
         }) {
             val response = dashboardClient.sendUserAction(
                 this,
@@ -1954,10 +1910,11 @@ class DashboardViewModel(
                 actionTurnId,
             )
             // Rebind if backend returned a different session than the hint
-            updateState { current ->
+            updateState { let { current ->
                 // Backend may return a different session key
                 // while the pending action turn is still in progress — rebind if so.
                 val rebindEntries = if (
+                    response != null &&
                     response.sessionKey != actionTurnSession &&
                     current.turns.containsKey(actionTurnId)
                 ) {
@@ -1969,12 +1926,12 @@ class DashboardViewModel(
                 }
                 // Cleared on every successful response, whether or not a rebind happened.
                 current.copy(isSending = false, sessionToTurn = rebindEntries)
-            }
+            } }
         }
 
         // Engage the surface on user action
         action("engage-action-${action.name}") {
-            surfaceHistoryClient.engageSurface(this, surface.surfaceId, "action_clicked")
+            with(surfaceHistoryClient) { engageSurface(surface.surfaceId, "action_clicked") }
         }
     }
 
@@ -2009,15 +1966,7 @@ class DashboardViewModel(
         logger.info("DashboardVM", "onInputSurfaceAction: current=$current label=$label placement=${surface.placement}")
         // Outside Guided the state is left as is, but the action is still sent to the server.
         if (current is InputBarState.Guided) {
-            updateState {
-                copy(inputBarState = InputBarState.Responded(
-                    adapter = current.adapter,
-                    agentId = current.agentId,
-                    agentDisplayName = current.agentDisplayName,
-                    parentSurfaceId = current.surfaceId,
-                    userSelection = label,
-                ))
-            }
+            updateState { inputRespondedState(current, label, this) }
             logger.info("DashboardVM", "→ Responded($label)")
         } else {
             logger.warn("DashboardVM", "onInputSurfaceAction called but state is $current, not Guided")
@@ -2040,32 +1989,13 @@ class DashboardViewModel(
         // The turn is only pre-created when a session resolves. Without it, onError finds no turn
         // and the session remap below is skipped.
         if (inputTurnSession != null) {
-            updateState {
-                copy(
-                    turns = turns + (inputTurnId to ConversationTurn(
-                        id = inputTurnId,
-                        sessionKey = inputTurnSession,
-                        userMessage = null,
-                        responseText = "",
-                        responseWidgets = emptyList(),
-                        isComplete = false,
-                        turnStartedAt = now,
-                        initiator = inputTurnInitiator,
-                    )),
-                    streamingTurnId = inputTurnId,
-                    sessionToTurn = sessionToTurn + (inputTurnSession to inputTurnId),
-                )
-            }
+            updateState { openInputTurnState(inputTurnId, inputTurnInitiator, inputTurnSession, now, this) }
         }
 
         // Send the user action to the server
-        action("a2ui-input-action-${action.name}", onError = {
-            updateState {
-                // On failure the pre-created turn is marked complete so it stops counting as
-                // streaming. If no turn was created, the state is left unchanged.
-                val turn = turns[inputTurnId]
-                if (turn != null) copy(turns = turns + (inputTurnId to turn.copy(isComplete = true))) else this
-            }
+        action("a2ui-input-action-${action.name}", onError = { e ->
+            // On failure the pre-created turn is dropped and the error shown.
+            onInputSurfaceActionFailed(inputTurnId, e)
         }) {
             val response = dashboardClient.sendUserAction(
                 this,
@@ -2077,7 +2007,7 @@ class DashboardViewModel(
             )
             // If the server answers on a different session key, that key is also mapped to this
             // turn so its responses still reach it. This only happens while the turn exists.
-            if (response.sessionKey != inputTurnSession && currentState.turns.containsKey(inputTurnId)) {
+            if (response != null && response.sessionKey != inputTurnSession && currentState.turns.containsKey(inputTurnId)) {
                 updateState {
                     copy(sessionToTurn = sessionToTurn + (response.sessionKey to inputTurnId))
                 }
@@ -2085,7 +2015,7 @@ class DashboardViewModel(
         }
         // Engage-only: user clicked a button/action on the surface
         action("engage-input-${action.name}") {
-            surfaceHistoryClient.engageSurface(this, surface.surfaceId, "action_clicked")
+            with(surfaceHistoryClient) { engageSurface(surface.surfaceId, "action_clicked") }
         }
     }
 
@@ -2108,16 +2038,12 @@ class DashboardViewModel(
         if (surface != null) {
             surfaceManager.removeSurface(surface.surfaceId)
         }
-        updateState {
-            copy(inputBarState = InputBarState.Idle, isInputExpanded = false, inputOverlaySurface = null)
-        }
+        updateState { dismissOverlayState(this) }
     }
 
     /** Exit input bar: collapse full surface → Collapsed. */
     fun exitInputBarState() {
-        updateState {
-            copy(inputBarState = InputBarState.Collapsed, isInputExpanded = true)
-        }
+        updateState { freeInputBarState(this) }
     }
 
     /** Cancel guided response: return to Guided for re-selection. */
@@ -2126,14 +2052,7 @@ class DashboardViewModel(
         // This only acts from Responded, and it restores the parent surface as the Guided surface.
         // Any other state makes this a no-op.
         if (current is InputBarState.Responded) {
-            updateState {
-                copy(inputBarState = InputBarState.Guided(
-                    adapter = current.adapter,
-                    agentId = current.agentId,
-                    agentDisplayName = current.agentDisplayName,
-                    surfaceId = current.parentSurfaceId,
-                ))
-            }
+            updateState { guidedState(current, this) }
         }
     }
 
@@ -2145,18 +2064,10 @@ class DashboardViewModel(
         // The surface is removed locally and the state is reset without waiting for the server
         // calls.
         action("close-input-${surface.surfaceId}") {
-            surfaceHistoryClient.engageSurface(this, surface.surfaceId, "input_closed")
+            with(surfaceHistoryClient) { engageSurface(surface.surfaceId, "input_closed") }
             dashboardClient.dismissSurface(this, surface.surfaceId)
         }
-        updateState {
-            copy(
-                inputSurface = null,
-                inputBarState = InputBarState.Idle,
-                isInputExpanded = false,
-                mediaPendingDismiss = null,
-                widgetPendingDismiss = null,
-            )
-        }
+        updateState { closeInputSurfaceState(this) }
     }
 
     /** User skipped the input surface — also dismiss the parent surface unless a guided dismiss is pending. */
@@ -2172,7 +2083,7 @@ class DashboardViewModel(
         // Remove the surface locally
         surfaceManager.removeSurface(surface.surfaceId)
         action("skip-input-${surface.surfaceId}") {
-            surfaceHistoryClient.engageSurface(this, surface.surfaceId, "input_skipped")
+            with(surfaceHistoryClient) { engageSurface(surface.surfaceId, "input_skipped") }
             dashboardClient.dismissSurface(this, surface.surfaceId)
             // The parent surface is only dismissed when no guided dismiss was pending at the time
             // of the skip.
@@ -2180,16 +2091,7 @@ class DashboardViewModel(
                 dashboardClient.dismissSurface(this, parentSurfaceId)
             }
         }
-        updateState {
-            copy(
-                inputSurface = null,
-                inputBarState = InputBarState.Idle,
-                isInputExpanded = false,
-                mediaPendingDismiss = null,
-                widgetPendingDismiss = null,
-                inputOverlaySurface = null,
-            )
-        }
+        updateState { skipInputSurfaceState(this) }
     }
 
     /** Send text typed into a guided input surface as the surface's response. */
@@ -2227,8 +2129,8 @@ class DashboardViewModel(
     /**
      * When the surface has no text, its surfaceId is used as the title.
      */
-    private fun resolveSurfaceTitle(surface: A2UISurface): String =
-        findFirstText(surface.root)
+    internal fun resolveSurfaceTitle(surface: A2UISurface): String =
+        findFirstText(surface, surface.root)
             ?: surface.surfaceId
 
     /** Re-send the last user message. */
@@ -2263,24 +2165,8 @@ class DashboardViewModel(
 
         // The query and the turn store only the plain text, while the request at the send step
         // uses messageText, which also carries the links.
-        queryManager.submit(lastMsg.text, retryQueryId, now, retryTurnId)
-        updateState {
-            val retryTurn =
-                TurnState(
-                    turnId = retryTurnId,
-                    userMessageText = lastMsg.text,
-                    userMessageHtml = lastMsg.html,
-                    userMessageTimestamp = now,
-                    trail = ThinkingTrail.Collapsed("Thinking…", tailPreview = null),
-                )
-            // The new turn joins the end of the pending FIFO, behind any turns still waiting.
-            val withTurn =
-                copy(
-                    turns = turns + (retryTurnId to retryTurn),
-                    pendingTurnIdFifo = pendingTurnIdFifo + retryTurnId,
-                )
-            withTurn.recomputeTimelines(viewingSession = retryTurnSession)
-        }
+        queryManager.submit(lastMsg.text, retryQueryId, now)
+        updateState { retryOpenTurnState(retryTurnSession, retryTurnId, lastMsg, now, this) }
         syncConversation()
 
         // Processing timeout: after 4 idle 15s checks (~60s) with no active
@@ -2302,8 +2188,8 @@ class DashboardViewModel(
                 queryManager.markFailed(retryQueryId)
                 updateState {
                     copy(
-                        processingError = "The agent didn't respond in time",
-                        queries = queryManager.queries,
+                        error = "The agent didn't respond in time",
+                        pendingQueries = queryManager.queries,
                     )
                 }
                 return@action
@@ -2316,31 +2202,11 @@ class DashboardViewModel(
         action(
             "send-$retryQueryId",
             onError = { error ->
-                queryManager.markError(retryQueryId, error.message)
-                updateState { copy(processingError = error.message, queries = queryManager.queries) }
-                // Close the orphaned retry turn with a prompt error.
-                updateState {
-                    val ev = TrailEvent.PromptError(error.message, Date().epochMilliseconds)
-                    // Passing retryTurnId lets the reducer close this turn's trail and update
-                    // sessionToTurn and the pending FIFO to match.
-                    val reduced = reduceTrailEvent(ev, turns, sessionToTurn, retryTurnId)
-                    copy(
-                        turns = reduced.turns,
-                        sessionToTurn = reduced.sessionToTurn,
-                        pendingTurnIdFifo = reduced.pendingFifo,
-                    ).recomputeTimelines(viewingSession = null)
-                }
-                // Timeline message for the failed retry.
-                addTimelineMessage(
-                    retryTurnId,
-                    TimelineMessageKind.PROMPT_FAILED,
-                    error.message,
-                    TimelineMessageSeverity.ERROR,
-                    Date().epochMilliseconds,
-                )
+                // The retry's query is failed and its turn closed with the error.
+                onRetryFailed(retryQueryId, retryTurnId, error)
             },
         ) {
-            val response = dashboardClient.sendMessage(this, messageText, null, thinkingLevel = thinkingLevel, turnId = retryTurnId)
+            val response = dashboardClient.sendMessage(this, messageText, null, thinking = thinkingLevel)
             updateState {
                 // retryTurnSession is always null, so any non-null session key from the response
                 // is mapped to the retry turn. The containsKey check skips the mapping when the
@@ -2354,7 +2220,7 @@ class DashboardViewModel(
                         sessionToTurn
                     }
                 // A successful send clears isSending and any earlier processing error.
-                copy(isSending = false, processingError = null, sessionToTurn = nextSessionToTurn)
+                copy(isSending = false, error = null, sessionToTurn = nextSessionToTurn)
             }
         }
     }
@@ -2370,32 +2236,32 @@ class DashboardViewModel(
         val updated = (listOf(ev) + state.activityEvents).take(200)
         return state.copy(activityEvents = updated)
     }
-    private fun handleEventLambda1(activeUrl: String, version: String, state: DashboardUiState): DashboardUiState {
+    private fun handleEventLambda1(activeUrl: String, version: String?, state: DashboardUiState): DashboardUiState {
         // A ready connection clears any earlier processing error and marks the state as
-        // reconnecting.
+        // connected before, so later drops show the inline reconnect.
         return state.copy(
-            connectionState = ConnectionState.Ready(activeUrl, version),
-            processingError = null,
-            reconnecting = true,
+            connection = ConnectionState.Ready(activeUrl, version),
+            error = null,
+            hasConnectedBefore = true,
         )
     }
     private fun handleEventLambda2(state: DashboardUiState): DashboardUiState {
-        return state.copy(connectionState = ConnectionState.Connecting)
+        return state.copy(connection = ConnectionState.Connecting)
     }
     private fun handleEventLambda3(state: DashboardUiState): DashboardUiState {
-        return state.copy(connectionState = ConnectionState.PairingRequired)
+        return state.copy(connection = ConnectionState.PairingRequired)
     }
     private fun handleEventLambda4(event: DashboardEvent, state: DashboardUiState): DashboardUiState {
         val failed = event as DashboardEvent.ConnectionFailed
-        return state.copy(connectionState = ConnectionState.Failed(failed.errorType))
+        return state.copy(connection = ConnectionState.Failed(failed.errorType))
     }
     private fun handleEventLambda5(state: DashboardUiState): DashboardUiState {
-        return state.copy(connectionState = ConnectionState.PluginMissing)
+        return state.copy(connection = ConnectionState.PluginMissing)
     }
     private fun handleEventLambda6(event: DashboardEvent, state: DashboardUiState): DashboardUiState {
         val updateEvent = event as DashboardEvent.PluginUpdateRequired
         return state.copy(
-            connectionState =
+            connection =
                 ConnectionState.PluginUpdateRequired(
                     installedVersion = updateEvent.installedVersion,
                     requiredVersion = updateEvent.requiredVersion,
@@ -2405,28 +2271,29 @@ class DashboardViewModel(
     private fun handleEventLambda7(event: DashboardEvent, state: DashboardUiState): DashboardUiState {
         val info = event as DashboardEvent.PluginVersionInfo
         return state.copy(
-            pluginInstalledVersion = info.installed,
-            pluginLatestVersion = info.latest,
-            canUpdatePlugin = false,
+            installedPluginVersion = info.installed,
+            latestPluginVersion = info.latest,
+            isUpdatingPlugin = false,
         )
     }
     private fun handleEventLambda8(event: DashboardEvent, state: DashboardUiState): DashboardUiState {
-        return state.copy(processingError = (event as DashboardEvent.Error).message)
+        return state.copy(error = (event as DashboardEvent.Error).message)
     }
     private fun handleEventLambda9(
     approval: ExecApprovalRequest,
     surfaceIds: List<String>,
     state: DashboardUiState,
 ): DashboardUiState {
-        return addApproval(state, approval, surfaceIds)
+        return state.addApproval(approval, surfaceIds)
     }
     private fun handleEventLambda10(event: DashboardEvent, state: DashboardUiState): DashboardUiState {
-        return removeApproval(state, (event as DashboardEvent.ApprovalResolved).approvalId)
+        val approvalId = (event as DashboardEvent.ApprovalResolved).approvalId
+        return state.removeApproval(approvalId).copy(loadingApprovalIds = state.loadingApprovalIds - approvalId)
     }
     private fun handleEventLambda11(viewModel: DashboardViewModel, state: DashboardUiState): DashboardUiState {
         // applyOnSend runs first, then isSending is cleared and the query list is refreshed from
         // the manager.
-        return applyOnSend(state).copy(isSending = false, queries = viewModel.queryManager.queries)
+        return state.applyOnSend().copy(isSending = false, pendingQueries = viewModel.queryManager.queries)
     }
     private fun syncConversationLambda2(
     items: List<ConversationItem>,
@@ -2434,7 +2301,7 @@ class DashboardViewModel(
     state: DashboardUiState,
 ): DashboardUiState {
         return state.copy(
-            messages = items,
+            conversationItems = items,
             // Auto-expand groups with errors — keep manually expanded too.
             expandedGroups = state.expandedGroups + errorGroupIds,
         )
@@ -2444,14 +2311,14 @@ class DashboardViewModel(
     viewModel: DashboardViewModel,
     state: DashboardUiState,
 ): DashboardUiState {
-        return applyAgentRunState(state, event).copy(queries = viewModel.queryManager.queries)
+        return state.applyAgentRunState(event).copy(pendingQueries = viewModel.queryManager.queries)
     }
     private fun updateAgentStatusTrackingLambda1(agentId: String, state: DashboardUiState): DashboardUiState {
         // Removing an id that is not in the set leaves the set unchanged.
         return state.copy(cancelledAgentIds = state.cancelledAgentIds - agentId)
     }
     private fun updateAgentStatusTrackingLambda2(viewModel: DashboardViewModel, state: DashboardUiState): DashboardUiState {
-        return state.copy(processingError = "The agent didn't produce a result", queries = viewModel.queryManager.queries)
+        return state.copy(error = "The agent didn't produce a result", pendingQueries = viewModel.queryManager.queries)
     }
 
 // Private helpers that each build a new dashboard state for one kind of change:
@@ -2477,13 +2344,13 @@ class DashboardViewModel(
 
     private fun clearStatusTracking(state: DashboardUiState): DashboardUiState {
         return state.copy(
-            sessionSendError = null,
+            error = null,
         )
     }
 
     private fun statusError(cleanError: String, state: DashboardUiState): DashboardUiState {
         return state.copy(
-            sessionSendError = cleanError,
+            error = cleanError,
         )
     }
 
@@ -2496,7 +2363,7 @@ class DashboardViewModel(
             inputText  = text,
             widgetReply = if (mentionParse != null) null else state.widgetReply,
             mention    = state.mention.copy(
-                isActive      = mentionParse != null && state.inputBarState is InputBarState.Free,
+                showPicker    = mentionParse != null && state.inputBarState is InputBarState.Free,
                 query         = mentionParse ?: "",
                 selectedIndex = if (mentionParse != state.mention.query) 0 else state.mention.selectedIndex,
             )
@@ -2508,7 +2375,7 @@ class DashboardViewModel(
         // "hi " with agent id "bob" gives "hi @bob ".
         return state.copy(
             inputText = "$before@${agent.id} ",
-            mention   = state.mention.copy(isActive = false, query = ""),
+            mention   = state.mention.copy(showPicker = false, query = ""),
         )
     }
 
@@ -2518,7 +2385,7 @@ class DashboardViewModel(
 
     private fun sendToSessionCleared(state: DashboardUiState): DashboardUiState {
         return state.copy(
-            isLoading        = false,
+            isSending        = false,
         )
     }
 
@@ -2529,13 +2396,13 @@ class DashboardViewModel(
             attachments      = emptyList(),
             links            = emptyList(),
             inputText        = "",
-            isLoading        = true,
+            isSending        = true,
         )
     }
 
     private fun sendToSessionFailed(error: Error) {
         // Only the loading flag is reset, and the input cleared at send start stays cleared.
-        updateState { sendToSessionCleared(it) }
+        updateState { let { sendToSessionCleared(it) } }
     }
 
     private fun linkAdded(url: String, state: DashboardUiState): DashboardUiState {
@@ -2547,11 +2414,11 @@ class DashboardViewModel(
     }
 
     private fun logoutRequested(state: DashboardUiState): DashboardUiState {
-        return state.copy(showLogoutDialog = true)
+        return state.copy(showLogoutConfirm = true)
     }
 
     private fun logoutDismissed(state: DashboardUiState): DashboardUiState {
-        return state.copy(showLogoutDialog = false)
+        return state.copy(showLogoutConfirm = false)
     }
 
     private fun devPanelToggled(state: DashboardUiState): DashboardUiState {
@@ -2574,7 +2441,7 @@ class DashboardViewModel(
             inspection = WidgetInspection(
                 surfaceId  = surfaceId,
                 mode       = InspectionMode.LIVE,
-                sessionKey = sessionKey,
+                liveSessionKey = sessionKey,
             )
         )
     }
@@ -2583,7 +2450,7 @@ class DashboardViewModel(
         return state.copy(
             inputText   = "",
             widgetReply = WidgetReplyState(surfaceId, agentId, title),
-            mention     = state.mention.copy(isActive = false, query = ""),
+            mention     = state.mention.copy(showPicker = false, query = ""),
         )
     }
 
@@ -2598,7 +2465,7 @@ class DashboardViewModel(
     private fun followupRun(state: DashboardUiState): DashboardUiState {
         // When nothing is being inspected this stays null and the call has no effect.
         return state.copy(
-            inspection = state.inspection?.copy(isFollowupRunning = true)
+            inspection = state.inspection?.copy(followupRunning = true)
         )
     }
 
@@ -2608,17 +2475,16 @@ class DashboardViewModel(
         )
     }
 
-    private fun surfaceTraced(surfaceId: String, queryId: Ref.ObjectRef<Any?>, state: DashboardUiState): DashboardUiState {
-        // The cast throws unless element holds a String or null.
+    private fun surfaceTraced(surfaceId: String, queryId: String?, state: DashboardUiState): DashboardUiState {
         val inspection = WidgetInspection(
             surfaceId            = surfaceId,
             mode                 = InspectionMode.TRACE,
-            traceQueryId         = queryId.element as String?,
+            queryId              = queryId,
         )
         // Query events are copied from queryManager at this moment, and later queries are not
         // added here.
         return state.copy(
-            queryEvents = queryManager.queries,
+            pendingQueries = queryManager.queries,
             inspection = inspection,
         )
     }
@@ -2631,20 +2497,20 @@ class DashboardViewModel(
         // Plugin errors share the sessionSendError slot with send errors. This also ends the
         // plugin-updating state.
         return state.copy(
-            sessionSendError = error.toString(),
+            error = error.toString(),
             isUpdatingPlugin = false,
         )
     }
 
     private fun pluginErrorReported(error: Error) {
-        updateState { pluginErrorShown(error, it) }
+        updateState { let { pluginErrorShown(error, it) } }
     }
 
     private fun qrResultShown(snippet: String, state: DashboardUiState): DashboardUiState {
         return state.copy(
-            connectionState = ConnectionState.Failed(
-                type = ConnectionErrorType.UNKNOWN,
-                detail = "Invalid QR code: $snippet"
+            connection = ConnectionState.Failed(
+                error = ConnectionErrorType.UNKNOWN,
+                qrScanError = "Invalid QR code: $snippet"
             ),
         )
     }
@@ -2653,40 +2519,37 @@ class DashboardViewModel(
         // Messages, queries, surfaces, inspection and actions from the previous profile are
         // dropped. This keeps them from showing while the new connection is made.
         return state.copy(
-            connectionState         = ConnectionState.Connecting,
-            hasClearedForMigration  = false,
-            messages                = emptyList(),
-            deliveredSurfaceIds     = emptyList(),
-            activeQueryId           = null,
-            activeQuery             = null,
-            queryEvents             = emptyList(),
+            connection         = ConnectionState.Connecting,
+            conversationItems       = emptyList(),
+            historyItems            = emptyList(),
+            historyLoaded           = false,
+            pendingQueries          = emptyList(),
             inspection              = null,
-            autonomousActions       = emptyList(),
         )
     }
 
     private fun connectingStarted(state: DashboardUiState): DashboardUiState {
         return state.copy(
-            connectionState         = ConnectionState.Connecting,
+            connection         = ConnectionState.Connecting,
         )
     }
 
     private fun connectionFailed(state: DashboardUiState): DashboardUiState {
         return state.copy(
-            connectionState        = ConnectionState.Failed(ConnectionErrorType.GATEWAY_UNREACHABLE),
+            connection        = ConnectionState.Failed(ConnectionErrorType.GATEWAY_UNREACHABLE),
         )
     }
 
     private fun surfaceDismissed(surfaceId: String, state: DashboardUiState): DashboardUiState {
         // Dismissing only marks the surface as pending. dismissConfirmed or dismissCancelled must
         // clear the mark.
-        return state.copy(pendingDeleteId = surfaceId)
+        return state.copy(dismissConfirmSurfaceId = surfaceId)
     }
 
-    private fun dismissConfirmed(surfaceId: String, state: DashboardUiState): DashboardUiState { return state.copy(pendingDeleteId = null, dismissingSurfaceId = surfaceId) }
+    private fun dismissConfirmed(surfaceId: String, state: DashboardUiState): DashboardUiState { return state.copy(dismissConfirmSurfaceId = null, dismissPendingGuidedId = surfaceId) }
 
     private fun dismissCancelled(state: DashboardUiState): DashboardUiState {
-        return state.copy(pendingDeleteId = null)
+        return state.copy(dismissConfirmSurfaceId = null)
     }
 
 
@@ -2694,12 +2557,12 @@ class DashboardViewModel(
 
     private fun completeDismissReset(s: DashboardUiState): DashboardUiState {
         return s.copy(
-            pendingDismiss = null,
+            dismissPendingGuidedId = null,
         )
     }
 
     /**
-     * Unlike onSendFailedState, this leaves isAwaitingReply, sessionToTurn and the pending keys as
+     * Unlike onSendFailedState, this leaves sessionToTurn and the pending queries as
      * they are.
      */
     private fun onSendErrorState(err: Error, widgetTurnId: String, s: DashboardUiState): DashboardUiState {
@@ -2717,7 +2580,7 @@ class DashboardViewModel(
     ): DashboardUiState {
         // Pending keys are re-read from queryManager rather than edited in place, so the UI list
         // always mirrors the manager.
-        val remainingQueries = queryManager.getQueries()
+        val remainingQueries = queryManager.queries
         val newOpenTurns = s.turns - turnId
         // Removes every session mapped to the failed turn, so no session stays pointed at a turn
         // that no longer exists.
@@ -2725,8 +2588,7 @@ class DashboardViewModel(
         return s.copy(
             error = err.toString(),
             isSending = false,
-            isAwaitingReply = false,
-            pendingWidgetRequestKeys = remainingQueries,
+            pendingQueries = remainingQueries,
             turns = newOpenTurns,
             sessionToTurn = newSessionToTurn,
         )
@@ -2755,7 +2617,7 @@ class DashboardViewModel(
                     agentId = widgetReply.agentId,
                     surfaceId = widgetReply.surfaceId,
                 ),
-                originSession = widgetTurnSession,
+                sessionKey = widgetTurnSession,
                 now = now,
             )
         } else {
@@ -2764,7 +2626,7 @@ class DashboardViewModel(
     }
 
     private fun onSendFailedAction(err: Error, widgetTurnId: String) {
-        updateState { s -> onSendErrorState(err, widgetTurnId, s) }
+        updateState { let { s -> onSendErrorState(err, widgetTurnId, s) } }
     }
 
     private fun onSendUserState(
@@ -2781,13 +2643,13 @@ class DashboardViewModel(
             userMessages = (s.userMessages + userMsg).takeLast(200),
             attachments = emptyList(),
             links = emptyList(),
-            pendingWidgetRequestKeys = queryManager.getQueries(),
+            pendingQueries = queryManager.queries,
         )
         return if (turnSessionKey != null) {
             next.openTurn(
                 turnId = turnId,
-                initiator = TurnInitiator.UserMessage(previewText = displayText),
-                originSession = turnSessionKey,
+                initiator = TurnInitiator.UserMessage(displayText),
+                sessionKey = turnSessionKey,
                 now = now,
             )
         } else {
@@ -2799,7 +2661,7 @@ class DashboardViewModel(
         // markFailed runs before updateState so the query list read inside onSendFailedState is
         // taken after the failure is recorded.
         queryManager.markFailed(queryId)
-        updateState { s -> onSendFailedState(err, turnId, s) }
+        updateState { let { s -> onSendFailedState(err, turnId, s) } }
     }
 
     /**
@@ -2811,8 +2673,7 @@ class DashboardViewModel(
         now: Long,
         s: DashboardUiState,
     ): DashboardUiState = s.cancelTurns(turnIds, now).copy(
-        isAwaitingReply = false,
-        pendingWidgetRequestKeys = emptyList(),
+        pendingQueries = queryManager.queries,
     )
 
     /**
@@ -2838,7 +2699,7 @@ class DashboardViewModel(
 
     private fun onCancelQueryState(agentId: String?, s: DashboardUiState): DashboardUiState {
         return s.copy(
-            pendingWidgetRequestKeys = queryManager.getQueries(),
+            pendingQueries = queryManager.queries,
             cancelledAgentIds = if (agentId != null) s.cancelledAgentIds + agentId else s.cancelledAgentIds,
         )
     }
@@ -2858,7 +2719,7 @@ class DashboardViewModel(
     }
 
     private fun onPendingQueryClickState(s: DashboardUiState): DashboardUiState {
-        return s.copy(pendingWidgetRequestKeys = queryManager.getQueries())
+        return s.copy(pendingQueries = queryManager.queries)
     }
 
     private fun onPendingQueryClickSelect(
@@ -2869,9 +2730,9 @@ class DashboardViewModel(
         // With no surface id, the query id stands in, so the inspection always has a non-null
         // surface id.
         val actualSurfaceId = surfaceId ?: queryId
-        val inspection = WidgetInspection(surfaceId = actualSurfaceId, toolQueryId = queryId)
+        val inspection = WidgetInspection(surfaceId = actualSurfaceId, queryId = queryId)
         return s.copy(
-            pendingWidgetRequestKeys = queryManager.getQueries(),
+            pendingQueries = queryManager.queries,
             inspection = inspection,
         )
     }
@@ -2884,7 +2745,7 @@ class DashboardViewModel(
         val inspection = s.inspection ?: return s
         return s.copy(
             inspection = inspection.copy(
-                liveEvents = proc.snapshot(),
+                liveItems = proc.snapshot(),
                 liveSessionKey = liveEventsSessionKey ?: inspection.liveSessionKey,
             ),
         )
@@ -2930,14 +2791,14 @@ class DashboardViewModel(
         state: DashboardUiState,
     ): DashboardUiState =
         state.copy(
-            selectedModel = modelKey,
+            currentModel = modelKey,
             showModelPicker = false,
         )
 
     private fun thinkingLevelChangedState(
         level: ThinkingLevel,
         state: DashboardUiState,
-    ): DashboardUiState = state.copy(selectedThinkingLevel = level)
+    ): DashboardUiState = state.copy(thinkingLevel = level)
 
     private fun recordingStartedState(state: DashboardUiState): DashboardUiState =
         state.copy(
@@ -2953,7 +2814,7 @@ class DashboardViewModel(
     ): DashboardUiState =
         state.copy(
             sttState = SttState.Idle,
-            errorText = "Transcription failed: $error",
+            error = "Transcription failed: $error",
         )
 
     private fun recordingTranscribingState(state: DashboardUiState): DashboardUiState =
@@ -2966,7 +2827,7 @@ class DashboardViewModel(
             "DashboardVM",
             "Transcription failed: $error",
         )
-        updateState { state -> recordingFailedState(error, state) }
+        updateState { let { state -> recordingFailedState(error, state) } }
     }
 
     private fun recordingCancelledState(state: DashboardUiState): DashboardUiState =
@@ -2978,19 +2839,19 @@ class DashboardViewModel(
     ): DashboardUiState =
         state.copy(
             sttState = SttState.Idle,
-            errorText = message,
+            error = message,
         )
 
     /**
      * Clearing the cursor means no playback position is tracked any more.
      */
     private fun cursorRestoredState(state: DashboardUiState): DashboardUiState =
-        state.copy(ttsPlaybackCursor = null)
+        state.copy(cursorAfterInsert = null)
 
     private fun removeApprovalState(
         approvalId: String,
         state: DashboardUiState,
-    ): DashboardUiState = removeApproval(state, approvalId)
+    ): DashboardUiState = state.removeApproval(approvalId)
 
     /**
      * The failed turn is removed together with every session entry that points to it, so no
@@ -3003,7 +2864,7 @@ class DashboardViewModel(
     ): DashboardUiState =
         state.copy(
             isSending = false,
-            errorText = error.toString(),
+            error = error.toString(),
             turns = state.turns - actionTurnId,
             sessionToTurn = state.sessionToTurn.filterValues { it != actionTurnId },
         )
@@ -3018,8 +2879,8 @@ class DashboardViewModel(
         actionQueryId: String,
         state: DashboardUiState,
     ): DashboardUiState =
-        applyOnSend(state).copy(
-            activeQueries = queryManager.queries,
+        state.applyOnSend().copy(
+            pendingQueries = queryManager.queries,
             inputBarState =
                 if (agentId != null) {
                     InputBarState.Processing(agentId, surface.surfaceId, actionQueryId)
@@ -3039,8 +2900,7 @@ class DashboardViewModel(
         now: Long,
         state: DashboardUiState,
     ): DashboardUiState =
-        openTurn(
-            state,
+        state.openTurn(
             actionTurnId,
             TurnInitiator.WidgetReply(agentId ?: "?", surface.surfaceId),
             actionTurnSession,
@@ -3051,7 +2911,7 @@ class DashboardViewModel(
         actionTurnId: String,
         error: Error,
     ) {
-        updateState { state -> a2uiActionFailedState(actionTurnId, error, state) }
+        updateState { let { state -> a2uiActionFailedState(actionTurnId, error, state) } }
     }
 
     /**
@@ -3063,7 +2923,7 @@ class DashboardViewModel(
         state: DashboardUiState,
     ): DashboardUiState =
         state.copy(
-            errorText = error.toString(),
+            error = error.toString(),
             turns = state.turns - inputTurnId,
             sessionToTurn = state.sessionToTurn.filterValues { it != inputTurnId },
         )
@@ -3086,7 +2946,6 @@ class DashboardViewModel(
                     current.parentSurfaceId,
                     label,
                 ),
-            activeInputSurface = null,
         )
 
     private fun openInputTurnState(
@@ -3095,17 +2954,17 @@ class DashboardViewModel(
         inputTurnSession: SessionKey,
         now: Long,
         state: DashboardUiState,
-    ): DashboardUiState = openTurn(state, inputTurnId, inputTurnInitiator, inputTurnSession, now)
+    ): DashboardUiState = state.openTurn(inputTurnId, inputTurnInitiator, inputTurnSession, now)
 
     private fun onInputSurfaceActionFailed(
         inputTurnId: String,
         error: Error,
     ) {
-        updateState { state -> inputSurfaceFailedState(inputTurnId, error, state) }
+        updateState { let { state -> inputSurfaceFailedState(inputTurnId, error, state) } }
     }
 
     private fun dismissOverlayState(state: DashboardUiState): DashboardUiState =
-        state.copy(showOverlay = false)
+        state.copy(pendingOverlay = false, inputBarState = InputBarState.Free)
 
     private fun freeInputBarState(state: DashboardUiState): DashboardUiState =
         state.copy(inputBarState = InputBarState.Free)
@@ -3130,16 +2989,14 @@ class DashboardViewModel(
     private fun closeInputSurfaceState(state: DashboardUiState): DashboardUiState =
         state.copy(
             inputBarState = InputBarState.Free,
-            activeInputSurface = null,
         )
 
     private fun skipInputSurfaceState(state: DashboardUiState): DashboardUiState =
         state.copy(
             inputBarState = InputBarState.Free,
-            activeInputSurface = null,
         )
 
-    private fun clearGuidedTextState(state: DashboardUiState): DashboardUiState = state.copy(guidedText = "")
+    private fun clearGuidedTextState(state: DashboardUiState): DashboardUiState = state.copy(inputText = "")
 
     // Depth-limited search for the first Text component below componentId.
     private fun findFirstText(
@@ -3169,9 +3026,9 @@ class DashboardViewModel(
     ): DashboardUiState =
         state.copy(
             isSending = false,
-            errorText = error.toString(),
-            showOverlay = false,
-            activeQueries = queryManager.queries,
+            error = error.toString(),
+            pendingOverlay = false,
+            pendingQueries = queryManager.queries,
             turns = state.turns - retryTurnId,
             sessionToTurn = state.sessionToTurn.filterValues { it != retryTurnId },
         )
@@ -3184,14 +3041,14 @@ class DashboardViewModel(
         state: DashboardUiState,
     ): DashboardUiState {
         val base =
-            applyOnSend(state).copy(
-                errorText = null,
-                activeQueries = queryManager.queries,
+            state.applyOnSend().copy(
+                error = null,
+                pendingQueries = queryManager.queries,
             )
         // Without a session no turn is opened, but the send state and the cleared error still
         // apply.
         return if (retrySession != null) {
-            openTurn(base, retryTurnId, TurnInitiator.UserMessage(lastMsg.text), retrySession, now)
+            base.openTurn(retryTurnId, TurnInitiator.UserMessage(lastMsg.text), retrySession, now)
         } else {
             base
         }
@@ -3205,7 +3062,7 @@ class DashboardViewModel(
         // The query is marked failed before the state update, so the activeQueries snapshot taken
         // in retryFailedState already shows the failure.
         queryManager.markFailed(retryQueryId)
-        updateState { state -> retryFailedState(retryTurnId, error, state) }
+        updateState { let { state -> retryFailedState(retryTurnId, error, state) } }
     }
 
     // ── Connection screen (from the 004 and 002 dashboards) ──
@@ -3262,7 +3119,7 @@ class DashboardViewModel(
             return
         }
 
-        updateState { qrResultState(trimmed.take(60) + if (trimmed.length > 60) "\u2026" else "", it) }
+        updateState { let { qrResultShown(trimmed.take(60) + if (trimmed.length > 60) "\u2026" else "", it) } }
     }
 
     private fun extractJsonField(json: String, field: String): String? {
@@ -3281,20 +3138,20 @@ class DashboardViewModel(
     private fun checkOpenClawCli() {
         action("check-cli") {
             val available = dashboardClient.isOpenClawCliAvailable()
-            updateState { it.copy(hasOpenClawCli = available) }
+            updateState { let { it.copy(hasOpenClawCli = available) } }
         }
     }
 
     fun onStartGateway() {
         action("start-gateway") {
-            updateState { it.copy(isStartingGateway = true) }
+            updateState { let { it.copy(isStartingGateway = true) } }
             val launched = dashboardClient.startGateway()
             // Waits here only if a launch happened. reconnect waits again either way.
             if (launched) {
                 // Wait for the gateway to come up
                 dashboardClient.waitForGateway()
             }
-            updateState { it.copy(isStartingGateway = false) }
+            updateState { let { it.copy(isStartingGateway = false) } }
             // Connect to the local gateway on port 18789
             val profileId = dashboardClient.profileManager.upsertFromQr("ws://127.0.0.1:18789", "")
             dashboardClient.profileManager.activateProfile(profileId)
@@ -3307,21 +3164,21 @@ class DashboardViewModel(
     fun onToggleSearchPanel() {
         // Opening closes the inspection panel. Closing clears the query and results.
         val opening = !currentState.showSearchPanel
-        updateState {
+        updateState { let {
             it.copy(
                 showSearchPanel = opening,
                 inspection = if (opening) null else it.inspection,
                 searchQuery = if (opening) it.searchQuery else "",
                 searchResults = if (opening) it.searchResults else emptyList(),
             )
-        }
+        } }
         if (opening) {
             loadSearchResults()
         }
     }
 
     fun onSearchQueryChange(query: String) {
-        updateState { it.copy(searchQuery = query) }
+        updateState { let { it.copy(searchQuery = query) } }
         action("search-widgets") {
             delay(300) // debounce rapid keystrokes
             loadSearchResults()
@@ -3329,13 +3186,13 @@ class DashboardViewModel(
     }
 
     fun onCloseSearchPanel() {
-        updateState {
+        updateState { let {
             it.copy(
                 showSearchPanel = false,
                 searchQuery = "",
                 searchResults = emptyList(),
             )
-        }
+        } }
     }
 
     fun onLoadMoreSearchResults() {
@@ -3345,7 +3202,7 @@ class DashboardViewModel(
     }
 
     private fun loadSearchResults(offset: Int = 0) {
-        action("load-search-results", { updateState { state -> state.copy(searchLoading = false) } }) {
+        action("load-search-results", { updateState { let { state -> state.copy(searchLoading = false) } } }) {
             loadSearchResults(this@DashboardViewModel, offset)
         }
     }
@@ -3359,10 +3216,20 @@ class DashboardViewModel(
     // ── Direct chat with a surface's agent (from the 004 dashboard) ──
 
     fun enterDirectMode(agentId: String, surfaceId: String, title: String) {
-        updateState { it.copy(directMode = DirectMode(agentId = agentId, surfaceId = surfaceId, widgetTitle = title)) }
+        updateState { let { it.copy(directMode = DirectMode(agentId = agentId, surfaceId = surfaceId, widgetTitle = title)) } }
     }
 
     fun exitDirectMode() {
-        updateState { it.copy(directMode = null) }
+        updateState { let { it.copy(directMode = null) } }
+    }
+
+    /**
+     * The conversation shown: the loaded history followed by what the processor has built since.
+     * Groups with a failed action are expanded.
+     */
+    private fun syncConversation() {
+        val items = conversationProcessor.snapshot()
+        val errorGroupIds = items.filterIsInstance<ConversationItem.ActionGroup>().filter { it.hasError }.map { it.id }.toSet()
+        updateState { syncConversationLambda2(historyItems + items, errorGroupIds, this) }
     }
 }

@@ -20,9 +20,9 @@ class DashboardViewModelForegroundCollector(
 			// Cleared first so repeated true emissions reconnect once.
 			wasBackground.element = false
 			viewModel.action("connect-stream") {
-				viewModel.updateState {
-					it.copy(connectionPhase = ConnectionPhase.CONNECTING)
-				}
+				viewModel.updateState { let {
+					it.copy(connection = ConnectionState.Connecting)
+				} }
 				viewModel.collectConnectionStream()
 			}
 		}

@@ -10,7 +10,7 @@ internal class DeselectAgentFunction(receiver: Any) : FunctionReferenceImpl(
     "onDeselectAgent",
     "onDeselectAgent()V",
     0,
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * Takes no arguments, so the bound receiver alone decides which view-model is affected.
      */

@@ -6,7 +6,7 @@ private class DismissModelPickerFunction(
     receiver: Any
 ) : FunctionReferenceImpl(
     0,  receiver, DashboardViewModel::class.java, "onDismissModelPicker", "onDismissModelPicker()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as DashboardViewModel).onDismissModelPicker()
     }

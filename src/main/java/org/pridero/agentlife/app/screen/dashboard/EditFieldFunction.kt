@@ -15,7 +15,7 @@ internal class EditFieldFunction(receiver: Any) : FunctionReferenceImpl(
     "onEditField",
     "onEditField(Ljava/lang/String;Lkotlinx/serialization/json/JsonElement;)V",
     0,
-), Function2<String, JsonElement, Unit> {
+), Function2<String, JsonElement, Any?> {
     override fun invoke(p1: String, p2: JsonElement) =
         (receiver as AdminViewModel).onEditField(p1, p2)
 }

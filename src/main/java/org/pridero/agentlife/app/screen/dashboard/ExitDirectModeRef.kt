@@ -7,6 +7,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class ExitDirectModeRef(receiver: Any) :
   FunctionReferenceImpl(0, receiver, DashboardViewModel::class.java, "exitDirectMode", "exitDirectMode()V", 0),
-  Function0<Unit> {
+  Function0<Any?> {
   override fun invoke() = (receiver as DashboardViewModel).exitDirectMode()
 }

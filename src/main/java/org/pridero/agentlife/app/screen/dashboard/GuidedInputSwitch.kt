@@ -20,7 +20,7 @@ private class GuidedInputSwitch(
 
         // Only the input bar state changes; targetElementId takes parentId as given, null
         // included.
-        viewModel.updateState { state ->
+        viewModel.updateState { let { state ->
             state.copy(
                 inputBarState = InputBarState.Guided(
                     agentId = agentId,
@@ -28,6 +28,6 @@ private class GuidedInputSwitch(
                     targetElementId = parentId,
                 ),
             )
-        }
+        } }
     }
 }

@@ -29,4 +29,9 @@ sealed interface InputBarState {
         val parentSurfaceId: String?,
         val selectedLabel: String,
     ) : InputBarState
+    // The agent the user answered failed before it replied.
+    data class RespondedError(
+        val agentId: String,
+        val error: String,
+    ) : InputBarState
 }

@@ -13,6 +13,6 @@ internal class LoadAgentFilesFunction(receiver: Any) : FunctionReferenceImpl(
     "onLoadAgentFiles",
     "onLoadAgentFiles(Ljava/lang/String;)V",
     0,
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     override fun invoke(p1: String) = (receiver as AdminViewModel).onLoadAgentFiles(p1)
 }

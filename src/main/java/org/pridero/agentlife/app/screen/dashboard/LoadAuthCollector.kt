@@ -10,12 +10,12 @@ internal class LoadAuthCollector(
         // Non-authenticated states leave the last name and email in place, and a null user clears
         // both.
         if (authState is AuthState.Authenticated) {
-            viewModel.updateState { state ->
+            viewModel.updateState { let { state ->
                 state.copy(
                     userName = authState.user?.name,
                     userEmail = authState.user?.email
                 )
-            }
+            } }
         }
     }
 }

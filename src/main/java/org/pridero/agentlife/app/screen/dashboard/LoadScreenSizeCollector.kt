@@ -10,8 +10,8 @@ internal class LoadScreenSizeCollector(
      * Each emission replaces the screen size, and every other state field is kept.
      */
     override suspend fun emit(size: ScreenSize) {
-        viewModel.updateState { state ->
+        viewModel.updateState { let { state ->
             state.copy(screenSize = size)
-        }
+        } }
     }
 }

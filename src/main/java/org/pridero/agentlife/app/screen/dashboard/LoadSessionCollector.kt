@@ -10,8 +10,8 @@ internal class LoadSessionCollector(
      * Each emission replaces the session, and every other state field is kept.
      */
     override suspend fun emit(info: SessionInfo) {
-        viewModel.updateState { state ->
-            state.copy(session = info)
-        }
+        viewModel.updateState { let { state ->
+            state.copy(sessionInfo = info)
+        } }
     }
 }

@@ -11,7 +11,7 @@ private class MentionNavigateFunction(
     "onMentionNavigate",
     "onMentionNavigate(I)V",
     0
-), Function1<Int, Unit> {
+), Function1<Int, Any?> {
     /**
      * dir is handed straight to onMentionNavigate, and its range is enforced there, not here.
      */

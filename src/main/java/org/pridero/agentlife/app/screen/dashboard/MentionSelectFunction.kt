@@ -15,7 +15,7 @@ private class MentionSelectFunction(
     "onMentionSelect",
     "onMentionSelect(Lorg/pridero/agentlife/app/domain/dashboard/GatewayAgent;)V",
     0
-), Function1<GatewayAgent, Unit> {
+), Function1<GatewayAgent, Any?> {
     override fun invoke(agent: GatewayAgent) {
         (receiver as DashboardViewModel).onMentionSelect(agent)
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 private class ModelSelectFunction(receiver: Any) : 
 FunctionReferenceImpl(
     1, receiver, DashboardViewModel::class.java, "onModelSelect", "onModelSelect(Ljava/lang/String;)V", 0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     override fun invoke(model: String) {
         (receiver as DashboardViewModel).onModelSelect(model)
     }

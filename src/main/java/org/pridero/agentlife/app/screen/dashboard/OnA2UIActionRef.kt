@@ -17,7 +17,7 @@ internal class OnA2UIActionRef(receiver: Any) :
     "onA2UIAction(Lorg/pridero/agentlife/app/a2ui/A2UIAction;Lorg/pridero/agentlife/app/a2ui/A2UISurface;Ljava/lang/String;)V",
     0,
   ),
-  Function3<A2UIAction, A2UISurface, String, Unit> {
+  Function3<A2UIAction, A2UISurface, String, Any?> {
   override fun invoke(
     p1: A2UIAction,
     p2: A2UISurface,

@@ -8,6 +8,6 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
  */
 internal class OnCloseCronFormRef(receiver: Any) :
   FunctionReferenceImpl(0, receiver, AdminViewModel::class.java, "onCloseCronForm", "onCloseCronForm()V", 0),
-  Function0<Unit> {
+  Function0<Any?> {
   override fun invoke() = (receiver as AdminViewModel).onCloseCronForm()
 }

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class OnCloseInputSurfaceRef(receiver: Any) :
   FunctionReferenceImpl(0, receiver, DashboardViewModel::class.java, "onCloseInputSurface", "onCloseInputSurface()V", 0),
-  Function0<Unit> {
+  Function0<Any?> {
   override fun invoke() = (receiver as DashboardViewModel).onCloseInputSurface()
 }

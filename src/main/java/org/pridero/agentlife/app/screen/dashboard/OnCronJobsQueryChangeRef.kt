@@ -16,6 +16,6 @@ internal class OnCronJobsQueryChangeRef(receiver: Any) :
     "onCronJobsQueryChange(Ljava/lang/String;)V",
     0,
   ),
-  Function1<String, Unit> {
+  Function1<String, Any?> {
   override fun invoke(p1: String) = (receiver as AdminViewModel).onCronJobsQueryChange(p1)
 }

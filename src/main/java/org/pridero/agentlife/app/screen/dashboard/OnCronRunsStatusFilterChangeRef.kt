@@ -15,6 +15,6 @@ internal class OnCronRunsStatusFilterChangeRef(receiver: Any) :
     "onCronRunsStatusFilterChange(Ljava/lang/String;)V",
     0,
   ),
-  Function1<String, Unit> {
+  Function1<String, Any?> {
   override fun invoke(p1: String) = (receiver as AdminViewModel).onCronRunsStatusFilterChange(p1)
 }

@@ -9,6 +9,6 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
  */
 internal class OnLoadMoreCronJobsRef(receiver: Any) :
   FunctionReferenceImpl(0, receiver, AdminViewModel::class.java, "onLoadMoreCronJobs", "onLoadMoreCronJobs()V", 0),
-  Function0<Unit> {
+  Function0<Any?> {
   override fun invoke() = (receiver as AdminViewModel).onLoadMoreCronJobs()
 }

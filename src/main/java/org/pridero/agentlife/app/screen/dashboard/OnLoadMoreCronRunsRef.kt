@@ -8,6 +8,6 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
  */
 internal class OnLoadMoreCronRunsRef(receiver: Any) :
   FunctionReferenceImpl(0, receiver, AdminViewModel::class.java, "onLoadMoreCronRuns", "onLoadMoreCronRuns()V", 0),
-  Function0<Unit> {
+  Function0<Any?> {
   override fun invoke() = (receiver as AdminViewModel).onLoadMoreCronRuns()
 }

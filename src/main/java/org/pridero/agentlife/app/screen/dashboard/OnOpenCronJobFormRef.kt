@@ -17,6 +17,6 @@ internal class OnOpenCronJobFormRef(receiver: Any) :
     "onOpenCronJobForm(Lorg/pridero/agentlife/app/domain/dashboard/CronJobForm;)V",
     0,
   ),
-  Function1<CronJobForm?, Unit> {
+  Function1<CronJobForm?, Any?> {
   override fun invoke(p1: CronJobForm?) = (receiver as AdminViewModel).onOpenCronJobForm(p1)
 }

@@ -15,7 +15,7 @@ internal class OnToggleCronJobRef(receiver: Any) :
     "onToggleCronJob(Ljava/lang/String;Z)V",
     0,
   ),
-  Function2<String, Boolean, Unit> {
+  Function2<String, Boolean, Any?> {
   override fun invoke(
     p1: String,
     p2: Boolean,

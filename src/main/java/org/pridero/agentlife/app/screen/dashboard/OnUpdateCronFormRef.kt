@@ -16,6 +16,6 @@ internal class OnUpdateCronFormRef(receiver: Any) :
     "onUpdateCronForm(Lorg/pridero/agentlife/app/domain/dashboard/CronJobForm;)V",
     0,
   ),
-  Function1<CronJobForm, Unit> {
+  Function1<CronJobForm, Any?> {
   override fun invoke(p1: CronJobForm) = (receiver as AdminViewModel).onUpdateCronForm(p1)
 }

@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import org.pridero.agentlife.app.client.GatewayProfileStore
 
-private class ProfileStoreCollector(private val viewModel: DashboardViewModel) : FlowCollector<GatewayProfileStore> {
+internal class ProfileStoreCollector(private val viewModel: DashboardViewModel) : FlowCollector<GatewayProfileStore> {
     override suspend fun emit(value: GatewayProfileStore) {
         // Both fields come from one emission in one update, so the list and active id always
         // match.
-        viewModel.updateState { copy(profiles = value.profiles, activeProfileId = value.activeProfileId) }
+        viewModel.updateState { copy(gatewayProfiles = value.profiles, activeProfileId = value.activeProfileId) }
     }
 }

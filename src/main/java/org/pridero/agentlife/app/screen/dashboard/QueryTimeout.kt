@@ -29,10 +29,10 @@ internal suspend fun Raise<Error>.awaitQueryCompletion(
     }
     viewModel.queryManager.markFailed(queryId)
     // Queries are re-read after markFailed so the state shows the failed query.
-    viewModel.updateState {
+    viewModel.updateState { let {
         it.copy(
-            queries = viewModel.queryManager.queries,
+            pendingQueries = viewModel.queryManager.queries,
             error = "The agent didn't respond in time",
         )
-    }
+    } }
 }

@@ -15,7 +15,7 @@ private class RecordingCompletedFunction(
     "onRecordingCompleted",
     "onRecordingCompleted(Ljava/lang/String;Ljava/lang/String;I)V",
     0
-), Function3<String, String, Int, Unit> {
+), Function3<String, String, Int, Any?> {
     /**
      * Arguments are passed in declared order, text then absPath then durationMs. Swapping the two
      * Strings would still compile.

@@ -14,7 +14,7 @@ private class RecordingErrorFunction(
     "onRecordingError",
     "onRecordingError(Ljava/lang/String;)V",
     0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     override fun invoke(msg: String) {
         (receiver as DashboardViewModel).onRecordingError(msg)
     }

@@ -6,7 +6,7 @@ private class RecordingStartedFunction(
     receiver: Any
 ) : FunctionReferenceImpl(
     0,  receiver, DashboardViewModel::class.java, "onRecordingStarted", "onRecordingStarted()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as DashboardViewModel).onRecordingStarted()
     }

@@ -10,7 +10,7 @@ internal class RefreshDebugFunction(receiver: Any) : FunctionReferenceImpl(
     "onRefreshDebug",
     "onRefreshDebug()V",
     0,
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * Exceptions thrown by onRefreshDebug propagate unchanged to whoever invokes this reference.
      */

@@ -13,6 +13,6 @@ internal class RejectDeviceFunction(receiver: Any) : FunctionReferenceImpl(
     "onRejectDevice",
     "onRejectDevice(Ljava/lang/String;)V",
     0,
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     override fun invoke(p1: String) = (receiver as AdminViewModel).onRejectDevice(p1)
 }

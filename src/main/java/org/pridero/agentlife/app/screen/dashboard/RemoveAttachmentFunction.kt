@@ -9,7 +9,7 @@ private class RemoveAttachmentFunction(
     receiver: Any
 ) : FunctionReferenceImpl(
     1, receiver, DashboardViewModel::class.java, "onRemoveAttachment", "onRemoveAttachment(I)V", 0
-), Function1<Int, Unit> {
+), Function1<Int, Any?> {
     override fun invoke(index: Int) {
         (receiver as DashboardViewModel).onRemoveAttachment(index)
     }

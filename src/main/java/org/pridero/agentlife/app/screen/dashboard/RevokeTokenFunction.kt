@@ -10,7 +10,7 @@ internal class RevokeTokenFunction(receiver: Any) : FunctionReferenceImpl(
     "onRevokeToken",
     "onRevokeToken(Ljava/lang/String;Ljava/lang/String;)V",
     0,
-), Function2<String, String, Unit> {
+), Function2<String, String, Any?> {
     /**
      * Argument order is kept: p1 and p2 go to onRevokeToken in the order received.
      */

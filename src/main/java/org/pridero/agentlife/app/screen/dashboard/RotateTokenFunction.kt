@@ -13,7 +13,7 @@ internal class RotateTokenFunction(receiver: Any) : FunctionReferenceImpl(
     "onRotateToken",
     "onRotateToken(Ljava/lang/String;Ljava/lang/String;)V",
     0,
-), Function2<String, String, Unit> {
+), Function2<String, String, Any?> {
     override fun invoke(p1: String, p2: String) =
         (receiver as AdminViewModel).onRotateToken(p1, p2)
 }

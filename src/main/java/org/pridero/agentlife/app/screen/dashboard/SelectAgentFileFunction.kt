@@ -10,7 +10,7 @@ internal class SelectAgentFileFunction(receiver: Any) : FunctionReferenceImpl(
     "onSelectAgentFile",
     "onSelectAgentFile(Ljava/lang/String;)V",
     0,
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     /**
      * p1 reaches onSelectAgentFile unchanged; this wrapper does no trimming or checking.
      */

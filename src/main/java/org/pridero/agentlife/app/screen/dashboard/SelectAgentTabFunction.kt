@@ -15,6 +15,6 @@ internal class SelectAgentTabFunction(receiver: Any) : FunctionReferenceImpl(
     "onSelectAgentTab",
     "onSelectAgentTab(Lorg/pridero/agentlife/app/domain/dashboard/AgentDetailTab;)V",
     0,
-), Function1<AgentDetailTab, Unit> {
+), Function1<AgentDetailTab, Any?> {
     override fun invoke(p1: AgentDetailTab) = (receiver as AdminViewModel).onSelectAgentTab(p1)
 }

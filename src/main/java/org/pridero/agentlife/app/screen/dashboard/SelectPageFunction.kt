@@ -17,7 +17,7 @@ private class SelectPageFunction(
     "onSelectPage",
     "onSelectPage(Lorg/pridero/agentlife/app/domain/dashboard/AdminPage;)V",
     0
-), Function1<AdminPage, Unit> {
+), Function1<AdminPage, Any?> {
     override fun invoke(page: AdminPage) {
         (receiver as AdminViewModel).onSelectPage(page)
     }

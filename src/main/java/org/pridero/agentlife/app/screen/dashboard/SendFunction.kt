@@ -12,7 +12,7 @@ private class SendFunction(receiver: Any) : FunctionReferenceImpl(
     "onSend",
     "onSend()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as DashboardViewModel).onSend()
     }

@@ -22,6 +22,6 @@ private class SendMessageRaiseBlock(
             thinking
         )
         // Runs only if sendMessage returns; a raised Error leaves before this line.
-        viewModel.updateState { it.copy(isSending = false) }
+        viewModel.updateState { let { it.copy(isSending = false) } }
     }
 }

@@ -11,9 +11,9 @@ import org.pridero.agentlife.template.domain.media.Attachment
 internal suspend fun Raise<Error>.sendMessageRequest(
     viewModel: DashboardViewModel,
     effectiveMessage: String,
-    targetSessionKey: SessionKey,
+    targetSessionKey: SessionKey?,
     pendingAttachments: List<Attachment>,
-    thinking: String,
+    thinking: String?,
     widgetTurnId: String,
 ) {
     viewModel.dashboardClient.sendMessage(
@@ -24,9 +24,9 @@ internal suspend fun Raise<Error>.sendMessageRequest(
         widgetTurnId = widgetTurnId,
     )
     // Runs only once sendMessage returns without raising, so isSending is cleared only on success.
-    viewModel.updateState { state ->
+    viewModel.updateState { let { state ->
         state.copy(
             isSending = false,
         )
-    }
+    } }
 }

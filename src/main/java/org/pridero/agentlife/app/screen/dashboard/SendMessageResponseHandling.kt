@@ -8,11 +8,11 @@ import org.pridero.agentlife.template.domain.media.Attachment
 internal suspend fun Raise<Error>.sendMessageForTurn(
     viewModel: DashboardViewModel,
     effectiveMessage: String,
-    targetSessionKey: SessionKey,
+    targetSessionKey: SessionKey?,
     pendingAttachments: List<Attachment>,
-    thinking: String,
+    thinking: String?,
     turnId: String,
-    turnSessionKey: SessionKey,
+    turnSessionKey: SessionKey?,
 ) {
     val response =
         viewModel.dashboardClient.sendMessage(
@@ -23,7 +23,7 @@ internal suspend fun Raise<Error>.sendMessageForTurn(
             widgetTurnId = turnId,
         )
 
-    viewModel.updateState { state ->
+    viewModel.updateState { let { state ->
         // Bind the session key returned by the server to the turn when it differs
         val updatedSessionToTurn =
             if (response.sessionKey != turnSessionKey && state.turns.containsKey(turnId)) {
@@ -37,8 +37,8 @@ internal suspend fun Raise<Error>.sendMessageForTurn(
         state.copy(
             isSending = false,
             error = null,
-            queries = viewModel.queryManager.queries,
+            pendingQueries = viewModel.queryManager.queries,
             sessionToTurn = updatedSessionToTurn,
         )
-    }
+    } }
 }

@@ -10,7 +10,7 @@ internal class SendTestNotificationFunction(receiver: Any) : FunctionReferenceIm
     "onSendTestNotification",
     "onSendTestNotification()V",
     0,
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * Each invoke calls onSendTestNotification once, with no debouncing, so repeated invokes
      * repeat the call.

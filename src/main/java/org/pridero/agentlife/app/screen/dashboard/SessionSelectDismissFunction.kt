@@ -14,6 +14,6 @@ internal class SessionSelectDismissFunction(receiver: Any) : FunctionReferenceIm
     "onSessionSelectDismiss",
     "onSessionSelectDismiss()V",
     0,
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() = (receiver as AdminViewModel).onSessionSelectDismiss()
 }

@@ -15,6 +15,6 @@ internal class SessionSelectModeToggleFunction(receiver: Any) :
         "onSessionSelectModeToggle()V",
         0,
     ),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() = (receiver as AdminViewModel).onSessionSelectModeToggle()
 }

@@ -14,7 +14,7 @@ internal class SessionToggleSelectAllFunction(receiver: Any) : FunctionReference
     "onSessionToggleSelectAll",
     "onSessionToggleSelectAll(Ljava/util/Set;)V",
     0,
-), Function1<Set<String>, Unit> {
+), Function1<Set<String>, Any?> {
     override fun invoke(p1: Set<String>) =
         (receiver as AdminViewModel).onSessionToggleSelectAll(p1)
 }

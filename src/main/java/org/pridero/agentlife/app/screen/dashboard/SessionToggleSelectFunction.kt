@@ -13,6 +13,6 @@ internal class SessionToggleSelectFunction(receiver: Any) : FunctionReferenceImp
     "onSessionToggleSelect",
     "onSessionToggleSelect(Ljava/lang/String;)V",
     0,
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     override fun invoke(p1: String) = (receiver as AdminViewModel).onSessionToggleSelect(p1)
 }

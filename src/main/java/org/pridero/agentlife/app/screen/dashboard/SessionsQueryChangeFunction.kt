@@ -14,6 +14,6 @@ internal class SessionsQueryChangeFunction(receiver: Any) : FunctionReferenceImp
     "onSessionsQueryChange",
     "onSessionsQueryChange(Ljava/lang/String;)V",
     0,
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     override fun invoke(p1: String) = (receiver as AdminViewModel).onSessionsQueryChange(p1)
 }

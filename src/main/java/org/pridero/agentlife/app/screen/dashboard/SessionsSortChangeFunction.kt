@@ -10,7 +10,7 @@ internal class SessionsSortChangeFunction(receiver: Any) : FunctionReferenceImpl
     "onSessionsSortChange",
     "onSessionsSortChange(Ljava/lang/String;)V",
     0,
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     /**
      * The receiver is held as Any, so anything but an AdminViewModel throws ClassCastException
      * here, not at construction.

@@ -11,7 +11,7 @@ private class ShowModelPickerFunction(
     receiver: Any
 ) : FunctionReferenceImpl(
     0,  receiver, DashboardViewModel::class.java, "onShowModelPicker", "onShowModelPicker()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * The cast throws ClassCastException if the receiver passed in is not a DashboardViewModel.
      */

@@ -13,7 +13,7 @@ import org.pridero.agentlife.template.notifications.NotificationPayload
  * Otherwise waits up to 5 s for the surface to appear in the dashboard client's surfaces,
  * then opens it. Drops silently if the surface doesn't arrive in time.
  */
-private class SurfaceClickCollector(private val viewModel: DashboardViewModel) : FlowCollector<NotificationPayload> {
+internal class SurfaceClickCollector(private val viewModel: DashboardViewModel) : FlowCollector<NotificationPayload> {
     override suspend fun emit(value: NotificationPayload) {
         // Payloads without a surfaceId are ignored.
         val surfaceId = value.data["surfaceId"] ?: return

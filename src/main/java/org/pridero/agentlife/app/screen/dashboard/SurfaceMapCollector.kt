@@ -48,7 +48,7 @@ internal class SurfaceMapCollector(
             val inputState = viewModel.currentState.inputBarState
             // Carry dispatching surfaceId as parentSurfaceId for restore on dismiss
             val parentSurfId = (inputState as? InputBarState.Processing)?.surfaceId
-            viewModel.updateState { it.copy(inputBarState = InputBarState.Guided(agent, changedId, parentSurfId)) }
+            viewModel.updateState { let { it.copy(inputBarState = InputBarState.Guided(agent, changedId, parentSurfId)) } }
             // Only the first qualifying surface enters Guided in one emission. Later candidates
             // are ignored until a later emission.
             break
@@ -87,7 +87,7 @@ internal class SurfaceMapCollector(
             val agent = viewModel.dashboardClient.resolveAgentForSurface(target.surfaceId)
                 ?: viewModel.dashboardClient.resolveAgentForSurface(viewModel.currentState.dismissPendingGuidedId ?: "")
                 ?: "unknown"
-            viewModel.updateState { it.copy(inputBarState = InputBarState.Guided(agent, target.surfaceId, parentSurfaceId = parentSurfId)) }
+            viewModel.updateState { let { it.copy(inputBarState = InputBarState.Guided(agent, target.surfaceId, parentSurfaceId = parentSurfId)) } }
             // Link textinput resolver to agent's oldest active query
             if (newInputSurface != null && agent != "unknown") {
                 viewModel.queryManager.resolveByAgentId(agent, target.surfaceId)
@@ -104,9 +104,9 @@ internal class SurfaceMapCollector(
                 // The action is keyed by the target surface id, so each surface gets its own
                 // transition action.
                 viewModel.action("guided-transition-${target.surfaceId}") {
-                    viewModel.updateState {
+                    viewModel.updateState { let {
                         it.copy(inputBarState = InputBarState.Guided(agent, target.surfaceId, parentSurfaceId = parentSurfId))
-                    }
+                    } }
                 }
             }
         }
@@ -131,7 +131,7 @@ internal class SurfaceMapCollector(
         // popover.
         val liveFinished = targetSurface != null && !targetSurface.isLoading && targetSurface.ready
 
-        viewModel.updateState {
+        viewModel.updateState { let {
             val insp = it.inspection
             val followupCompleted = insp != null && insp.followupRunning &&
                 changedSurfaceIds.contains(insp.surfaceId)
@@ -165,13 +165,13 @@ internal class SurfaceMapCollector(
                     !viewModel.queryManager.hasActiveQueries && !it.hasActiveRuns -> false
                     else -> it.pendingOverlay
                 },
-                queries = viewModel.queryManager.queries,
+                pendingQueries = viewModel.queryManager.queries,
                 inspection = newInsp,
                 // Back to Free once no input surface remains while Guided/Responded
                 inputBarState = if (inputSurfaceGone) InputBarState.Free
                     else it.inputBarState
             )
-        }
+        } }
         // Clear inspection processor once the inspection has finished or its surface is gone
         if (liveFinished || inspectionGone) viewModel.inspectionProcessor = null
     }

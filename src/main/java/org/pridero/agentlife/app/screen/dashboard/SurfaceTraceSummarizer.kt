@@ -6,9 +6,9 @@ import org.pridero.agentlife.app.screen.dashboard.conversation.summarizeActionGr
 /**
  * Summarizes a group of tool actions for the trace surface via [summarizeActionGroup].
  */
-private object SurfaceTraceSummarizer : (List<ToolAction>) -> String {
+internal object SurfaceTraceSummarizer : (List<ToolAction>) -> String {
     /**
      * Gives the same text as SurfaceLiveSummarizer for the same actions.
      */
-    override operator fun invoke(actions: List<ToolAction>): String = actions.summarizeActionGroup()
+    override operator fun invoke(actions: List<ToolAction>): String = summarizeActionGroup(actions)
 }

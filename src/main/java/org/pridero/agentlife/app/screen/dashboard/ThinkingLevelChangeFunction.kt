@@ -11,7 +11,7 @@ private class ThinkingLevelChangeFunction(
     receiver: Any
 ) : FunctionReferenceImpl(
     1,  receiver, DashboardViewModel::class.java, "onThinkingLevelChange", "onThinkingLevelChange(Lorg/pridero/agentlife/app/domain/dashboard/ThinkingLevel;)V", 0
-), Function1<ThinkingLevel, Unit> {
+), Function1<ThinkingLevel, Any?> {
     /**
      * The level is forwarded unchanged, and any checks are left to onThinkingLevelChange.
      */

@@ -16,7 +16,7 @@ internal class ToggleHeartbeatAgentFunction(receiver: Any) :
         "onToggleHeartbeatAgent(Ljava/lang/String;Z)V",
         0,
     ),
-    Function2<String, Boolean, Unit> {
+    Function2<String, Boolean, Any?> {
     override fun invoke(p1: String, p2: Boolean) =
         (receiver as AdminViewModel).onToggleHeartbeatAgent(p1, p2)
 }

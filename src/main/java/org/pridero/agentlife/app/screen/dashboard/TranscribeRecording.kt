@@ -17,14 +17,15 @@ internal suspend fun Raise<Error>.transcribeRecording(
     val client: TranscriptionClient = viewModel.transcriptionClient
     val result =
         client.transcribe(
+            this,
             TranscribeRequest(
-                audioBase64 = Base64.encode(bytes),
+                audio = Base64.encode(bytes),
                 fileName = path.substringAfterLast("/"),
-                mimeType = mimeType,
+                contentType = mimeType,
             ),
         )
     val transcribed = result.text
-    viewModel.updateState { state ->
+    viewModel.updateState { let { state ->
         val safePosition = cursorPosition.coerceIn(0, state.inputText.length)
         val before = state.inputText.substring(0, safePosition)
         val after = state.inputText.substring(safePosition)
@@ -32,7 +33,7 @@ internal suspend fun Raise<Error>.transcribeRecording(
         state.copy(
             inputText = newText,
             sttState = SttState.Idle,
-            inputCursorPosition = safePosition + transcribed.length,
+            cursorAfterInsert = safePosition + transcribed.length,
         )
-    }
+    } }
 }
