@@ -8,5 +8,5 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
  */
 internal class AdminPatchSessionHandler(private val viewModel: AdminViewModel) : (String, String?, String?, String?, String?) -> Unit {
     override fun invoke(key: String, label: String?, thinkingLevel: String?, fastMode: String?, verboseLevel: String?) =
-        viewModel.onPatchSession(key, label, thinkingLevel, fastMode, verboseLevel)
+        viewModel.onPatchSession(key, label, null, thinkingLevel, verboseLevel, null)
 }

@@ -27,13 +27,13 @@ internal suspend fun Raise<Error>.abortCancelledQuery(
       .filterIsInstance<ActivityEvent.AgentStarted>()
       .firstOrNull { it.sessionKey?.agentId == AgentId.of(agentId) }
       ?.runId
-    viewModel.dashboardClient.abort(SessionKey.forAgent(AgentId.of(agentId)), specialistRunId)
+    viewModel.dashboardClient.abort(this, SessionKey.forAgent(AgentId.of(agentId)), specialistRunId)
   } else {
     val sessionKey = cancelled.orchestratorSessionKey
     val runId = cancelled.orchestratorRunId
     // Both values are required. When either is missing, no abort is sent.
     if (sessionKey != null && runId != null) {
-      viewModel.dashboardClient.abort(sessionKey, runId)
+      viewModel.dashboardClient.abort(this, sessionKey, runId)
     }
   }
 }

@@ -20,6 +20,9 @@ import com.composables.icons.lucide.Settings
 
 import org.pridero.agentlife.app.component.TopBarIconSurface
 import org.pridero.agentlife.composeapp.generated.resources.Res
+import org.pridero.agentlife.composeapp.generated.resources.admin_back
+import org.pridero.agentlife.composeapp.generated.resources.common_delete
+import org.pridero.agentlife.composeapp.generated.resources.admin_session_select
 import org.jetbrains.compose.resources.stringResource
 
 /**

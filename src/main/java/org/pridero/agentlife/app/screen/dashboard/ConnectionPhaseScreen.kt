@@ -184,7 +184,7 @@ fun ConnectionPhaseContent(
                     // The install-in-progress state is checked before the platform, so it replaces
                     // the controls on every platform while isInstallingPlugin is true.
                     if (isInstallingPlugin) {
-                        PulseLineLoading(width = 24.dp, strokeWidth = 2f)
+                        PulseLineLoading(size = 24.dp, strokeWidth = 2f)
                         Text(
                             stringResource(Res.string.plugin_missing_installing),
                             style = MaterialTheme.typography.bodySmall,
@@ -304,7 +304,7 @@ fun ConnectionPhaseContent(
                         // While the gateway is starting, the button is swapped for a spinner, so
                         // it cannot be pressed twice.
                         if (isStartingGateway) {
-                            PulseLineLoading(width = 24.dp, strokeWidth = 2f)
+                            PulseLineLoading(size = 24.dp, strokeWidth = 2f)
                             Text(
                                 stringResource(Res.string.connection_failed_starting),
                                 style = MaterialTheme.typography.bodySmall,
@@ -323,7 +323,7 @@ fun ConnectionPhaseContent(
                         // straight to the caller's callbacks.
                         val launchScanner = rememberQrScannerLauncher(
                             onResult = onQrResult,
-                            onCancelled = onQrCancel,
+                            onCancel = onQrCancel,
                         )
                         Button(onClick = { launchScanner() }) {
                             Text(stringResource(Res.string.connection_failed_scan_qr))

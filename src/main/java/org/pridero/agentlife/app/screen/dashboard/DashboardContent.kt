@@ -128,7 +128,7 @@ fun DashboardContent(
                     // OverlayPanel in the bottom column.
                     for (surface in state.dashboardSurfaces) {
                         A2UIComponentView(
-                            component = surface.root,
+                            componentId = surface.root,
                             surface = surface,
                             onAction = onA2UIAction
                         )
@@ -182,8 +182,8 @@ fun DashboardContent(
             OverlayPanel(
                 surface = state.inputOverlaySurface,
                 isLoading = state.inputOverlayLoading,
-                maxOverlayHeight = maxOverlayHeight,
-                onA2UIAction = onA2UIAction,
+                maxHeight = maxOverlayHeight,
+                onAction = onA2UIAction,
                 onDismiss = onDismissOverlay,
                 onAbort = onAbort
             )

@@ -61,11 +61,10 @@ import org.pridero.agentlife.app.a2ui.A2UISurface
 
 fun NavGraphBuilder.dashboardScreen(dependencies: AppDependencies) {
     screen(
-        builder = this,
         screen = DashboardScreen,
         analytics = dependencies.analytics,
-        transition = { Animation.Fade },
-        start = { scope -> createDashboardViewModel(dependencies, scope) },
+        animation = { Animation.Fade },
+        createViewModel = { scope -> createDashboardViewModel(dependencies, scope) },
         content = { viewModel -> dashboardScreenContent(viewModel, dependencies) }
     )
 }
@@ -142,7 +141,7 @@ private fun DashboardScreen(
     // Registered only off Dashboard, so on Dashboard the back press goes to the platform's default
     // handling.
     if (currentDestinationResolved != AppDestination.Dashboard) {
-        PlatformBackHandler(onBack = navigateBack)
+        PlatformBackHandler(enabled = true, onBack = navigateBack)
     }
 
     // Pairing dialog while a QR payload is pending.
@@ -177,13 +176,13 @@ private fun DashboardScreen(
         val mobileSurface = state.dashboard.find(mobileInspection.surfaceId)?.surface
         WidgetInspectionBottomSheet(
             surface = mobileSurface,
-            query = mobileQuery,
-            expanded = mobileInspection,
+            activeQuery = mobileQuery,
+            inspection = mobileInspection,
             onToggleGroup = viewModel::onToggleFeedGroup,
             onDismiss = viewModel::onDismissInspection,
             onRunFollowup = viewModel::onRunFollowup,
             onCancelFollowup = viewModel::onCancelFollowup,
-            onEdit = viewModel::onEditFollowup,
+            onEditFollowup = viewModel::onEditFollowup,
         )
     }
 
@@ -424,7 +423,7 @@ internal fun openUpcomingDetail(
     // comes from the matched item.
     val item = upcomingItems.find { it.id == id }
     if (item != null) {
-        onNavigate(AppDestination.UpcomingDetail(id, item.type))
+        onNavigate(AppDestination.UpcomingDetail(id))
     }
 }
 
@@ -455,7 +454,7 @@ internal fun setSessionSettingsWidth(
     sessionSettingsPanelWidthDp: MutableFloatState,
     it: Float,
 ) {
-    updateSessionSettingsPanelWidth(sessionSettingsPanelWidthDp, it)
+    sessionSettingsPanelWidthDp.floatValue = it
 }
 
 // Session chat input section of the dashboard layout: picks the session being edited

@@ -27,12 +27,13 @@ import org.pridero.agentlife.app.a2ui.LocalOnSurfaceMessage
 import org.pridero.agentlife.app.a2ui.LocalOnSurfaceTrace
 import org.pridero.agentlife.app.a2ui.LocalSelectedSurfaceId
 import org.pridero.agentlife.app.di.AppDependencies
+import org.pridero.agentlife.app.screen.dashboard.admin.AdminUiState
 import org.pridero.agentlife.app.domain.ConnectScreen
 import org.pridero.agentlife.app.domain.DemoScreen
 import org.pridero.agentlife.app.domain.dashboard.AppDestination
 import org.pridero.agentlife.app.domain.dashboard.DEV_SUB_ENTRIES
 import org.pridero.agentlife.app.domain.dashboard.GATEWAY_SUB_ENTRIES
-import org.pridero.agentlife.app.domain.dashboard.getSidebarParent
+import org.pridero.agentlife.app.domain.dashboard.sidebarParent
 import org.pridero.agentlife.app.domain.dashboard.toAdminPage
 import org.pridero.agentlife.template.navigation.NavMode
 import org.pridero.agentlife.template.navigation.Navigator
@@ -54,7 +55,7 @@ internal fun DashboardBody(
     // Each bound method reference is a new object, so remember keeps each provided callback stable
     // and readers of these locals are not invalidated on every recomposition.
     val onSurfaceClick = remember(viewModel) { viewModel::onSurfaceClick }
-    val onSurfaceDismiss = remember(viewModel) { viewModel::onSurfaceDismiss }
+    val onSurfaceDismiss = remember(viewModel) { viewModel::onDismissSurface }
     val onSurfaceInfo = remember(viewModel) { viewModel::onSurfaceInfo }
     val onSurfaceTrace = remember(viewModel) { viewModel::onSurfaceTrace }
     val onSurfaceMessage = remember(viewModel) { viewModel::onSurfaceMessage }
@@ -117,10 +118,10 @@ internal fun dashboardOnNavigate(
         } else {
             writeCurrentDestination(currentDestination, target)
             // A null admin page leaves the admin selection unchanged.
-            toAdminPage(target)?.let { viewModel.adminViewModel.onSelectPage(it) }
+            target.toAdminPage()?.let { viewModel.adminViewModel.onSelectPage(it) }
             when (target) {
-                is AppDestination.AgentDetail -> viewModel.adminViewModel.onLoadAgentDetailData(target.agentId)
-                is AppDestination.UpcomingDetail -> viewModel.adminViewModel.onSelectUpcoming(target.itemId, target.type)
+                is AppDestination.AgentDetail -> viewModel.adminViewModel.onLoadAgentDetailData(target.agentName)
+                is AppDestination.UpcomingDetail -> viewModel.adminViewModel.onSelectUpcoming(target.cronId, null)
                 is AppDestination.SessionDetail -> viewModel.adminViewModel.onEditSession(target.sessionKey)
                 is AppDestination.Agents -> viewModel.adminViewModel.onLoadAgents()
                 is AppDestination.Upcoming -> viewModel.adminViewModel.onSelectUpcoming(null, null)
@@ -149,7 +150,7 @@ internal fun dashboardOnBack(
             // This comes before the detail checks, so an open session editor under Sessions
             // returns to the list even when the destination is not SessionDetail.
             adminState.value.adminState.sessionEditing != null
-                && getSidebarParent(readCurrentDestination(currentDestination)) == AppDestination.Sessions ->
+                && readCurrentDestination(currentDestination).sidebarParent == AppDestination.Sessions ->
                 onNavigate(AppDestination.Sessions)
             (readCurrentDestination(currentDestination)) is AppDestination.AgentDetail ->
                 onNavigate(AppDestination.Agents)
@@ -159,7 +160,7 @@ internal fun dashboardOnBack(
                 onNavigate(AppDestination.Sessions)
             // On wide layouts, onNavigate turns Gateway into its first sub-entry, so back from a
             // sub-entry would land on a sub-entry again. It goes to Dashboard instead.
-            getSidebarParent(readCurrentDestination(currentDestination))
+            readCurrentDestination(currentDestination).sidebarParent
                 == AppDestination.Gateway
                 && readCurrentDestination(currentDestination) != AppDestination.Gateway ->
                 if (isSmall) {
@@ -169,7 +170,7 @@ internal fun dashboardOnBack(
                 }
             // This mirrors the Gateway rule, because Dev is redirected to its first sub-entry on
             // wide layouts.
-            getSidebarParent(readCurrentDestination(currentDestination)) == AppDestination.Dev
+            readCurrentDestination(currentDestination).sidebarParent == AppDestination.Dev
                 && readCurrentDestination(currentDestination) != AppDestination.Dev ->
                 if (isSmall) {
                     onNavigate(AppDestination.Dev)

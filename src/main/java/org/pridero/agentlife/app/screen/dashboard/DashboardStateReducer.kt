@@ -27,13 +27,13 @@ const val TURN_CANCEL_GRACE_MS = 3_000L
 const val SESSION_ABORT_WINDOW_MS = 30_000L
 
 /**
- * User hit Send: clears the draft, marks the state as sending and
+ * User hit Send: clears the input text, marks the state as sending and
  * resets the mention query.
  */
 fun DashboardUiState.applyOnSend(): DashboardUiState = copy(
-    draft    = "",
+    inputText = "",
     isSending = true,
-    mention   = mention.copy(active = false, query = ""),
+    mention   = mention.copy(showPicker = false, query = ""),
 )
 
 /**
@@ -53,7 +53,7 @@ fun DashboardUiState.openTurn(
         turnId         = turnId,
         initiator      = initiator,
         rootSessionKey = sessionKey,
-        userMessageId  = turnId,
+        rootRunId      = turnId,
         runs           = setOf(RunRef(sessionKey, turnId)),
         status         = TurnStatus.Running,
         startedAt      = now,
@@ -135,7 +135,7 @@ private fun DashboardUiState.ensureTurnForActivity(
         turnId         = orphanId,
         initiator      = TurnInitiator.Unknown,
         rootSessionKey = key,
-        userMessageId  = event.runId,
+        rootRunId      = event.runId,
         runs           = setOf(RunRef(key, event.runId)),
         startedAt      = event.timestamp,
     )
@@ -159,7 +159,7 @@ private fun DashboardUiState.onAgentStarted(
                 turnId         = orphanId,
                 initiator      = TurnInitiator.Unknown,
                 rootSessionKey = key,
-                userMessageId  = event.runId,
+                rootRunId      = event.runId,
                 runs           = setOf(RunRef(key, event.runId)),
                 startedAt      = event.timestamp,
             )
@@ -230,7 +230,7 @@ fun DashboardUiState.cancelTurns(turnIds: Collection<String>, now: Long): Dashbo
 
     // 1. Flip status on each listed turn to Cancelled.
     val updatedTurns = turns.mapValues { (tid, t) ->
-        if (tid in uniqueIds) t.copy(status = TurnStatus.Cancelled, endedAt = now) else t
+        if (tid in uniqueIds) t.copy(status = TurnStatus.Cancelled, cancelledAt = now) else t
     }
 
     // 2. Release session mappings — drop any sessionKey whose mapped turnId is being cancelled.

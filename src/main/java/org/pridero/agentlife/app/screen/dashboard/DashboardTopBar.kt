@@ -25,6 +25,8 @@ import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Tune
 import androidx.compose.material3.Icon
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -239,9 +241,9 @@ private fun RowScope.IdentityPageHeader(
     // Any destination not listed here, including null, gets an empty title pill.
     val title = when (destination) {
         is AppDestination.AgentDetail -> {
-            val agent = agents.find { it.id == destination.agentId }
+            val agent = agents.find { it.id == destination.agentName }
             // Falls back to the raw agentId when no agent in the list has that id.
-            agent?.name ?: destination.agentId
+            agent?.name ?: destination.agentName
         }
         is AppDestination.Agents -> stringResource(Res.string.app_sidebar_agents)
         is AppDestination.Upcoming,
@@ -659,4 +661,41 @@ private fun ConnectionStatusDot(
             }
             .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier),
     )
+}
+
+/** Jobs / Activity switch of the cron page, shown in the top bar on large screens. */
+@Composable
+private fun CronTopBarTabs(
+    cronTab: String,
+    onCronTabChange: (String) -> Unit,
+) {
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        listOf("jobs" to "Jobs", "activity" to "Activity").forEach { (tab, label) ->
+            val selected = if (tab == "activity") cronTab == "activity" else cronTab != "activity"
+            TextButton(onClick = { onCronTabChange(tab) }) {
+                Text(
+                    label,
+                    style = MaterialTheme.typography.labelLarge,
+                    color = if (selected) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.onSurfaceVariant,
+                )
+            }
+        }
+    }
+}
+
+/** One action icon of an admin page's top bar. */
+@Composable
+private fun AdminTopBarIcon(
+    icon: ImageVector,
+    contentDescription: String?,
+    onClick: () -> Unit,
+) {
+    TopBarIconSurface(onClick = onClick) {
+        Icon(
+            imageVector = icon,
+            contentDescription = contentDescription,
+            modifier = Modifier.size(18.dp),
+            tint = MaterialTheme.colorScheme.onSurface,
+        )
+    }
 }

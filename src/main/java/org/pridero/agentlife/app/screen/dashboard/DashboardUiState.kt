@@ -283,7 +283,7 @@ data class DashboardUiState(
             val latest = latestPluginVersion ?: return false
             // Only a strictly older installed version counts as an update. Equal versions compare
             // to 0 and give false.
-            return installed.compareSemver(latest) < 0
+            return compareSemver(installed, latest) < 0
         }
 
     /**
@@ -305,7 +305,7 @@ data class DashboardUiState(
             val url = effectiveGatewayUrl ?: return false
             // The URL comes from the ready connection when there is one, otherwise from the active
             // profile. With neither, the check above already returned false.
-            return GatewayUrl.of(url).isLan()
+            return GatewayUrl.of(url).isLan
         }
 
     /**

@@ -5,7 +5,7 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
 
 private class PlatformLogsTypeChangeRef(receiver: Any?) : FunctionReferenceImpl(1, receiver,
     AdminViewModel::class.java, "onPlatformLogsTypeChange",
-    "onPlatformLogsTypeChange(Ljava/lang/String;)V", 0), (String) -> Unit {
+    "onPlatformLogsTypeChange(Ljava/lang/String;)V", 0), (String) -> Any? {
   /**
    * The type string is forwarded unchanged, and interpreting it is left to the target.
    */

@@ -5,7 +5,7 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
 
 private class PluginInvokeMethodRef(receiver: Any?) : FunctionReferenceImpl(2, receiver,
     AdminViewModel::class.java, "onPluginInvokeMethod",
-    "onPluginInvokeMethod(Ljava/lang/String;Ljava/lang/String;)V", 0), (String, String) -> Unit {
+    "onPluginInvokeMethod(Ljava/lang/String;Ljava/lang/String;)V", 0), (String, String) -> Any? {
   /**
    * Arguments are forwarded in order, pluginId then method. Swapping them would still compile
    * because both are String.

@@ -5,7 +5,7 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
 
 private class PluginNavigateToAgentRef(receiver: Any?) : FunctionReferenceImpl(1, receiver,
     AdminViewModel::class.java, "onPluginNavigateToAgent",
-    "onPluginNavigateToAgent(Ljava/lang/String;)V", 0), (String) -> Unit {
+    "onPluginNavigateToAgent(Ljava/lang/String;)V", 0), (String) -> Any? {
   /**
    * agentId is non-null by type, so callers cannot pass null through this reference.
    */

@@ -8,6 +8,6 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
  */
 private class PluginNavigateToCronJobsRef(receiver: Any?) : FunctionReferenceImpl(0, receiver,
     AdminViewModel::class.java, "onPluginNavigateToCronJobs", "onPluginNavigateToCronJobs()V", 0),
-    () -> Unit {
+    () -> Any? {
   override fun invoke() = (receiver as AdminViewModel).onPluginNavigateToCronJobs()
 }

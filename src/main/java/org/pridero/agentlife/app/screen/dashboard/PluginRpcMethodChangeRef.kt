@@ -9,6 +9,6 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
  */
 private class PluginRpcMethodChangeRef(receiver: Any?) : FunctionReferenceImpl(1, receiver,
     AdminViewModel::class.java, "onPluginRpcMethodChange",
-    "onPluginRpcMethodChange(Ljava/lang/String;)V", 0), (String) -> Unit {
+    "onPluginRpcMethodChange(Ljava/lang/String;)V", 0), (String) -> Any? {
   override fun invoke(method: String) = (receiver as AdminViewModel).onPluginRpcMethodChange(method)
 }

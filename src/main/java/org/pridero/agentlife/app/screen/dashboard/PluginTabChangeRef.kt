@@ -8,6 +8,6 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
  */
 private class PluginTabChangeRef(receiver: Any?) : FunctionReferenceImpl(1, receiver,
     AdminViewModel::class.java, "onPluginTabChange", "onPluginTabChange(Ljava/lang/String;)V", 0),
-    (String) -> Unit {
+    (String) -> Any? {
   override fun invoke(tab: String) = (receiver as AdminViewModel).onPluginTabChange(tab)
 }

@@ -94,8 +94,8 @@ private fun CompactAgentText(item: ConversationItem.AgentText) {
   if (trimmed.isBlank() || trimmed.isInternalToken()) return
   SelectionContainer {
     MarkdownContent(
-      text = trimmed,
-      textStyle = MaterialTheme.typography.bodySmall.copy(lineHeight = 20.sp),
+      markdown = trimmed,
+      style = MaterialTheme.typography.bodySmall.copy(lineHeight = 20.sp),
       color = MaterialTheme.colorScheme.onSurface,
     )
   }

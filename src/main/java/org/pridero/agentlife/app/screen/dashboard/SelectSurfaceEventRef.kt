@@ -9,6 +9,6 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
  */
 private class SelectSurfaceEventRef(receiver: Any?) : FunctionReferenceImpl(1, receiver,
     AdminViewModel::class.java, "onSelectSurfaceEvent", "onSelectSurfaceEvent(Ljava/lang/Long;)V",
-    0), (Long?) -> Unit {
+    0), (Long?) -> Any? {
   override fun invoke(id: Long?) = (receiver as AdminViewModel).onSelectSurfaceEvent(id)
 }

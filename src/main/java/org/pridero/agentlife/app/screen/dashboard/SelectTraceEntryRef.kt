@@ -5,7 +5,7 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
 
 private class SelectTraceEntryRef(receiver: Any?) : FunctionReferenceImpl(1, receiver,
     AdminViewModel::class.java, "onSelectTraceEntry", "onSelectTraceEntry(Ljava/lang/Long;)V", 0),
-    (Long?) -> Unit {
+    (Long?) -> Any? {
   /**
    * A null id is forwarded as it is, with no default or check applied here.
    */

@@ -11,7 +11,7 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
 private class SelectUpcomingRef(receiver: Any?) : FunctionReferenceImpl(2, receiver,
     AdminViewModel::class.java, "onSelectUpcoming",
     "onSelectUpcoming(Ljava/lang/String;Lorg/pridero/agentlife/app/domain/dashboard/UpcomingItemType;)V", 0),
-    (String?, UpcomingItemType?) -> Unit {
+    (String?, UpcomingItemType?) -> Any? {
   override fun invoke(id: String?, type: UpcomingItemType?) =
       (receiver as AdminViewModel).onSelectUpcoming(id, type)
 }

@@ -8,6 +8,6 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
  */
 private class ServerLogsTabChangeRef(receiver: Any?) : FunctionReferenceImpl(1, receiver,
     AdminViewModel::class.java, "onServerLogsTabChange", "onServerLogsTabChange(Ljava/lang/String;)V",
-    0), (String) -> Unit {
+    0), (String) -> Any? {
   override fun invoke(tab: String) = (receiver as AdminViewModel).onServerLogsTabChange(tab)
 }

@@ -6,5 +6,5 @@ package org.pridero.agentlife.app.screen.dashboard
 internal class ThinkingLevelChangeReference(
     private val viewModel: DashboardViewModel
 ) : (String) -> Unit {
-    override fun invoke(level: String) = viewModel.onThinkingLevelChange(level)
+    override fun invoke(level: String) = viewModel.onThinkingLevelChange(org.pridero.agentlife.app.domain.dashboard.ThinkingLevel.fromWire(level))
 }

@@ -4,7 +4,7 @@ package org.pridero.agentlife.app.screen.dashboard
  * Admin callbacks for the top bar, passed as a single block to keep the
  * composable's top-level signature compact.
  */
-internal class TopBarAdminCallbacks(
+class TopBarAdminCallbacks(
     val onSessionSelectModeToggle: () -> Unit,
     val onDeleteSessionsBulk: (Set<String>) -> Unit,
     val onToggleSessionSettings: () -> Unit,

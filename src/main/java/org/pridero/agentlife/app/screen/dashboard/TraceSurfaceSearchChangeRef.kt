@@ -5,7 +5,7 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
 
 private class TraceSurfaceSearchChangeRef(receiver: Any?) : FunctionReferenceImpl(1, receiver,
     AdminViewModel::class.java, "onTraceSurfaceSearchChange",
-    "onTraceSurfaceSearchChange(Ljava/lang/String;)V", 0), (String) -> Unit {
+    "onTraceSurfaceSearchChange(Ljava/lang/String;)V", 0), (String) -> Any? {
   /**
    * The receiver is cast on every call, so a receiver that is not an AdminViewModel fails here
    * with ClassCastException.

@@ -9,6 +9,6 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
  */
 private class TraceSurfaceSubFilterChangeRef(receiver: Any?) : FunctionReferenceImpl(1, receiver,
     AdminViewModel::class.java, "onTraceSurfaceSubFilterChange",
-    "onTraceSurfaceSubFilterChange(Ljava/lang/String;)V", 0), (String) -> Unit {
+    "onTraceSurfaceSubFilterChange(Ljava/lang/String;)V", 0), (String) -> Any? {
   override fun invoke(subFilter: String) = (receiver as AdminViewModel).onTraceSurfaceSubFilterChange(subFilter)
 }

@@ -15,7 +15,7 @@ internal class LoadSurfacesCollector(
         previousSurfaces.element = surfacesMap
         // A ready input-overlay surface clears pendingOverlay, but overlay changes never clear
         // processingQuery.
-        viewModel.updateState { let { state ->
+        viewModel.updateState { state ->
             val hasOverlay = surfacesMap.values.any { it.ready && it.placement == "input-overlay" }
             // A new or updated non-overlay surface while processing clears the pending query
             val anySurfaceChanged =
@@ -29,7 +29,7 @@ internal class LoadSurfacesCollector(
                 pendingOverlay = if (hasOverlay) false else state.pendingOverlay,
                 processingQuery = if (anySurfaceChanged) null else state.processingQuery
             )
-        } }
+        }
         // Runs after the state update, so it sees the new surfaces.
         viewModel.rebuildConversation()
     }

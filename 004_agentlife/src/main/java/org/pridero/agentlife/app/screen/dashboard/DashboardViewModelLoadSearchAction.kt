@@ -10,21 +10,21 @@ class DashboardViewModelLoadSearchAction(
 	suspend operator fun invoke(raise: Raise<Error>) {
 		// Only a first page (offset zero) shows the loading flag and replaces results. Later
 		// offsets append.
-		if (offset == 0) viewModel.updateState { let {
+		if (offset == 0) viewModel.updateState {
 			it.copy(searchLoading = true)
-		} }
+		}
 		// A blank query is sent as null.
 		val result = viewModel.surfaceHistoryClient.fetchWidgetHistory(
 			searchQuery = viewModel.currentState.searchQuery.ifBlank { null },
 			offset = offset
 		)
-		viewModel.updateState { let {
+		viewModel.updateState {
 			it.copy(
 				searchResults = if (offset == 0) result.widgets
 					else it.searchResults + result.widgets,
 				hasMore = result.hasMore,
 				searchLoading = false
 			)
-		} }
+		}
 	}
 }

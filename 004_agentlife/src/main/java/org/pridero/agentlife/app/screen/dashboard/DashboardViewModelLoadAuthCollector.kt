@@ -10,12 +10,12 @@ class DashboardViewModelLoadAuthCollector(
 		// Other auth states are ignored, so name and email keep their last values when not
 		// authenticated.
 		if (value is AuthState.Authenticated) {
-			viewModel.updateState { let {
+			viewModel.updateState {
 				it.copy(
 					userName = value.user?.name,
 					userEmail = value.user?.email
 				)
-			} }
+			}
 		}
 	}
 }

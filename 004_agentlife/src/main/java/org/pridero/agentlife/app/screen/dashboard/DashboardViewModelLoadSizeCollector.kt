@@ -10,6 +10,6 @@ class DashboardViewModelLoadSizeCollector(
 	 * Each emitted size class replaces the previous one in dashboard state.
 	 */
 	override suspend fun emit(value: ScreenSize) {
-		viewModel.updateState { let { it.copy(sizeClass = value) } }
+		viewModel.updateState { it.copy(sizeClass = value) }
 	}
 }

@@ -23,7 +23,7 @@ class DashboardViewModelTranscribeAction(
 		))
 		// The cursor is clamped to the current text length. With text "abc", cursor 5 and result
 		// "xy", the text becomes "abcxy" and the cursor 5.
-		viewModel.updateState { let { state ->
+		viewModel.updateState { state ->
 			val pos = cursorPosition.coerceIn(0, state.inputText.length)
 			val before = state.inputText.substring(0, pos)
 			val after = state.inputText.substring(pos)
@@ -34,6 +34,6 @@ class DashboardViewModelTranscribeAction(
 				pendingCursorAfterStt = newCursor,
 				inputText = newText
 			)
-		} }
+		}
 	}
 }
