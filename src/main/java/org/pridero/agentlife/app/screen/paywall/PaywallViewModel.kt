@@ -61,12 +61,12 @@ class PaywallViewModel(
         action("observe-vision-surfaces", onError = {}) {
             dashboardClient.surfaces.collect { updated ->
                 updateState {
-                    it.copy(
+                    copy(
                         // Track widget count for analytics — only update when count is non-zero
-                        userWidgetCount = if (updated.isNotEmpty()) updated.size else it.userWidgetCount,
+                        userWidgetCount = if (updated.isNotEmpty()) updated.size else userWidgetCount,
                         // Only override paywall vision surfaces if we got some from this collection;
                         // fetchPaywallVisionSurfaces may have already populated them.
-                        visionSurfaces = selectVisionSurfaces(updated).ifEmpty { it.visionSurfaces },
+                        visionSurfaces = selectVisionSurfaces(updated.values).ifEmpty { visionSurfaces },
                     )
                 }
             }
@@ -75,13 +75,13 @@ class PaywallViewModel(
 
     private fun loadPaywallVisionSurfaces() {
         action("load-paywall-visions", onError = {}) {
-            val posters = dashboardClient.fetchPaywallVisionSurfaces(it)
+            val posters = dashboardClient.fetchPaywallVisionSurfaces(this)
             if (posters.isNotEmpty()) {
-                updateState { state ->
+                updateState {
                     // Merge with already-fetched surfaces from collection flow
-                    val existing = state.visionSurfaces.associateBy { s -> s.surfaceId }
+                    val existing = visionSurfaces.associateBy { s -> s.surfaceId }
                     val incoming = posters.associateBy { s -> s.surfaceId }
-                    state.copy(
+                    copy(
                         visionSurfaces = (existing + incoming).values.sortedBy { s -> s.surfaceId }.take(4).toList(),
                     )
                 }
@@ -119,11 +119,11 @@ class PaywallViewModel(
 
     private fun loadPricingOptions() {
         action("load-pricing", onError = {
-            updateState { state -> state.copy(loading = false, error = it.toPaywallError()) }
+            updateState { copy(loading = false, error = it.toPaywallError()) }
         }) {
-            updateState { state -> state.copy(loading = true, error = null) }
+            updateState { copy(loading = true, error = null) }
 
-            val activeProfile = profileManager.getActiveProfile()
+            val activeProfile = profileManager.activeProfile
             // Either a non-blank gateway token or a non-blank device token on the active profile
             // makes the user an operator. With no active profile the user is an explorer.
             val userType = if (activeProfile != null &&
@@ -135,7 +135,7 @@ class PaywallViewModel(
             }
 
             // Check current subscription FIRST to determine trial eligibility
-            val currentSubscription = paymentClient.getCurrentSubscription(it).subscription
+            val currentSubscription = paymentClient.getCurrentSubscription(this).subscription
             // Both isPro and isActive must hold. A lapsed pro subscription counts as not
             // subscribed.
             val hasActiveSubscription = currentSubscription?.isPro == true && currentSubscription.isActive
@@ -159,8 +159,8 @@ class PaywallViewModel(
             val hasCrossPlatformSubscription = hasActiveSubscription && isMobile &&
                 currentSubscription?.platform == SubscriptionPlatform.STRIPE
 
-            val config = paymentClient.getPricingConfig(it)
-            val plansResponse = paymentClient.getSubscriptionPlans(it)
+            val config = paymentClient.getPricingConfig(this)
+            val plansResponse = paymentClient.getSubscriptionPlans(this)
             // Plans are matched on the tier's enum name. If no plan matches, the feature lists
             // fall back to empty.
             val proPlan = plansResponse.plans.firstOrNull { plan -> plan.tier.name == "PRO" }
@@ -175,7 +175,7 @@ class PaywallViewModel(
             // The credit balance is requested only when the pricing config offers credits.
             // Otherwise the state gets null.
             val creditBalance = if (config.hasCredits) {
-                paymentClient.getCreditBalance(it).balance
+                paymentClient.getCreditBalance(this).balance
             } else {
                 null
             }
@@ -186,8 +186,8 @@ class PaywallViewModel(
                 ?: config.lifetime
                 ?: config.creditPacks.firstOrNull()
 
-            updateState { state ->
-                state.copy(
+            updateState {
+                copy(
                     options = config.options,
                     selectedOption = defaultOption,
                     creditBalance = creditBalance,
@@ -234,7 +234,7 @@ class PaywallViewModel(
                 "is_trial_eligible" to currentState.isTrialEligible,
             ),
         )
-        updateState { it.copy(selectedOption = option) }
+        updateState { copy(selectedOption = option) }
     }
 
     /**
@@ -242,7 +242,7 @@ class PaywallViewModel(
      */
     fun onSubscribeClick() {
         action(
-            name = "subscribe",
+            key = "subscribe",
             onError = { error ->
                 val option = currentState.selectedOption
                 val optionId = option?.let { optionId(it) } ?: "unknown"
@@ -255,7 +255,7 @@ class PaywallViewModel(
                     ),
                 )
                 updateState {
-                    it.copy(
+                    copy(
                         purchasing = false,
                         error = error.toPaywallError(),
                     )
@@ -267,10 +267,10 @@ class PaywallViewModel(
             val option = currentState.selectedOption ?: return@action
 
             analytics.trackPurchaseStart(optionId(option), "native")
-            updateState { s -> s.copy(purchasing = true, error = null) }
+            updateState { copy(purchasing = true, error = null) }
 
-            val priceId = paymentRepository.getPriceId(it, option)
-            paymentRepository.startSubscription(it, priceId)
+            val priceId = paymentRepository.getPriceId(this, option)
+            paymentRepository.startSubscription(this, priceId)
 
             // The recurring flag is false only for Lifetime, so credit packs are reported as
             // recurring.
@@ -281,7 +281,7 @@ class PaywallViewModel(
                 option !is PricingOption.Lifetime,
             )
 
-            updateState { s -> s.copy(purchasing = false) }
+            updateState { copy(purchasing = false) }
             // Navigation back happens only after startSubscription returns. A thrown error goes to
             // onError, which resets purchasing instead.
             navigator.back()
@@ -293,7 +293,7 @@ class PaywallViewModel(
      */
     fun onSubscribeWithStripe() {
         action(
-            name = "subscribe-stripe",
+            key = "subscribe-stripe",
             onError = { error ->
                 val option = currentState.selectedOption
                 val optionId = option?.let { optionId(it) } ?: "unknown"
@@ -306,7 +306,7 @@ class PaywallViewModel(
                     ),
                 )
                 updateState {
-                    it.copy(
+                    copy(
                         purchasing = false,
                         error = error.toPaywallError(),
                     )
@@ -316,11 +316,11 @@ class PaywallViewModel(
             val option = currentState.selectedOption ?: return@action
 
             analytics.trackPurchaseStart(optionId(option), "stripe")
-            updateState { s -> s.copy(purchasing = true, error = null) }
+            updateState { copy(purchasing = true, error = null) }
 
-            val priceId = paymentRepository.getPriceId(it, option)
+            val priceId = paymentRepository.getPriceId(this, option)
             val response = paymentClient.createCheckoutSession(
-                it,
+                this,
                 priceId,
                 "$appScheme://payment/success",
                 "$appScheme://payment/cancel",
@@ -337,7 +337,7 @@ class PaywallViewModel(
 
             // Purchasing is cleared before the browser opens because this action does not wait for
             // checkout to complete.
-            updateState { s -> s.copy(purchasing = false) }
+            updateState { copy(purchasing = false) }
             navigator.openUrl(response.url)
         }
     }
@@ -347,7 +347,7 @@ class PaywallViewModel(
      */
     fun onRestoreClick() {
         action(
-            name = "restore",
+            key = "restore",
             onError = { error ->
                 analytics.track(
                     "restore_completed",
@@ -357,7 +357,7 @@ class PaywallViewModel(
                     ),
                 )
                 updateState {
-                    it.copy(
+                    copy(
                         loading = false,
                         error = error.toPaywallError(),
                     )
@@ -365,9 +365,9 @@ class PaywallViewModel(
             },
         ) {
             analytics.track("restore_clicked")
-            updateState { s -> s.copy(loading = true, error = null) }
+            updateState { copy(loading = true, error = null) }
 
-            val subscription = paymentRepository.restorePurchases(it)
+            val subscription = paymentRepository.restorePurchases(this)
             // A null result from restorePurchases counts as not subscribed. Only isPro is checked
             // here, not isActive.
             val hasActiveSubscription = subscription?.isPro ?: false
@@ -377,7 +377,7 @@ class PaywallViewModel(
                 mapOf("success" to hasActiveSubscription),
             )
 
-            updateState { s -> s.copy(loading = false, isSubscribed = hasActiveSubscription) }
+            updateState { copy(loading = false, isSubscribed = hasActiveSubscription) }
             if (hasActiveSubscription) {
                 // The paywall stays open when the restore finds no pro subscription.
                 navigator.back()
@@ -403,13 +403,13 @@ class PaywallViewModel(
 
     fun onManageClick() {
         action(
-            name = "manage",
+            key = "manage",
             onError = { error ->
-                updateState { s -> s.copy(error = error.toPaywallError()) }
+                updateState { copy(error = error.toPaywallError()) }
             },
         ) {
-            updateState { s -> s.copy(error = null) }
-            val url = paymentRepository.openCustomerPortal(it)
+            updateState { copy(error = null) }
+            val url = paymentRepository.openCustomerPortal(this)
             // With a null portal URL nothing opens and the error stays cleared.
             if (url != null) {
                 navigator.openUrl(url)
@@ -418,7 +418,7 @@ class PaywallViewModel(
     }
 
     fun onClearError() {
-        updateState { it.copy(error = null) }
+        updateState { copy(error = null) }
     }
 
     fun onPrivacyPolicyClick() {

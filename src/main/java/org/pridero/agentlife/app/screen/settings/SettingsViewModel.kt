@@ -13,8 +13,16 @@ import org.pridero.agentlife.app.client.AiHealthStore
 import org.pridero.agentlife.app.client.ConfigClient
 import org.pridero.agentlife.app.client.GatewayProfileManager
 import org.pridero.agentlife.app.client.ProvidersClient
-import org.pridero.agentlife.app.domain.dashboard.AGENT_ROLES
-import org.pridero.agentlife.app.domain.dashboard.recommendModel
+import org.pridero.agentlife.app.client.fetchAgentModels
+import org.pridero.agentlife.app.client.fetchConfigRaw
+import org.pridero.agentlife.app.client.fetchModels
+import org.pridero.agentlife.app.client.getDefaults
+import org.pridero.agentlife.app.client.getPluginConfig
+import org.pridero.agentlife.app.client.listAgents
+import org.pridero.agentlife.app.client.listModels
+import org.pridero.agentlife.app.client.patchConfigFields
+import org.pridero.agentlife.app.client.setAgentModel
+import org.pridero.agentlife.app.client.setPluginConfig
 import org.pridero.agentlife.app.domain.toAgentOverrides
 import org.pridero.agentlife.app.domain.toFeedback
 import org.pridero.agentlife.app.domain.toLogin
@@ -62,9 +70,9 @@ class SettingsViewModel(
     private fun observeGatewayProfiles() {
         scope.launch {
             gatewayProfileManager.store.collect { state ->
-                updateState { it.copy(
+                updateState { copy(
                     gatewayProfiles = state.profiles,
-                    activeGatewayProfileKey = state.activeKey,
+                    activeGatewayProfileId = state.activeProfileId,
                 ) }
             }
         }
@@ -84,7 +92,7 @@ class SettingsViewModel(
     private fun observeAiHealth() {
         scope.launch {
             aiHealthStore.state.collect { state ->
-                updateState { it.copy(aiHealthState = state) }
+                updateState { copy(aiHealth = state) }
             }
         }
     }
@@ -103,7 +111,7 @@ class SettingsViewModel(
 
     private fun loadAgents() = action("load-agents", onError = {}) {
         val agents = providersClient.listAgents()
-        updateState { it.copy(agents = agents) }
+        updateState { copy(agents = agents) }
     }
 
     fun onAgentOverridesClick() = navigator.toAgentOverrides()
@@ -111,19 +119,19 @@ class SettingsViewModel(
     private fun observeSubscription() {
         scope.launch {
             paymentRepository.subscription.collect { status ->
-                updateState { it.copy(subscriptionTier = status.tier) }
+                updateState { copy(subscription = status) }
             }
         }
     }
 
     private fun refreshSubscription() = action("refresh-subscription", onError = {}) {
-        paymentRepository.refreshSubscription()
+        paymentRepository.refreshSubscription(this)
     }
 
     private fun loadProfile() = action("load-profile", onError = {}) {
-        val profile = profileClient.getProfile()
+        val profile = profileClient.getProfile(this)
         updateState {
-            it.copy(
+            copy(
                 profileEmail = profile.user.email,
                 profileName = profile.user.name ?: "",
                 profileEditName = profile.user.name ?: "",
@@ -136,12 +144,12 @@ class SettingsViewModel(
      */
     private fun loadModels() = action("load-models", onError = { loadModelsFallback() }) {
         val models = providersClient.listModels()
-        updateState { it.copy(availableModels = models) }
+        updateState { copy(availableModels = models) }
     }
 
     private fun loadModelsFallback() = action("load-models-fallback", onError = {}) {
         val models = configClient.fetchModels()
-        updateState { it.copy(availableModels = models) }
+        updateState { copy(availableModels = models) }
     }
 
     /**
@@ -166,15 +174,15 @@ class SettingsViewModel(
                 null
             }
         }
-        updateState { it.copy(defaultModel = modelKey) }
+        updateState { copy(defaultModel = modelKey) }
     }
 
     // ── Actions ──
 
-    fun onSelectTab(tab: SettingsTab) = updateState { it.copy(selectedTab = tab) }
+    fun onSelectTab(tab: SettingsTab) = updateState { copy(selectedTab = tab) }
 
     fun onProfileClick() = updateState {
-        it.copy(activeDialog = SettingsDialog.ProfileEdit, profileEditName = it.profileName)
+        copy(dialog = SettingsDialog.ProfileEdit, profileEditName = profileName)
     }
 
     /**
@@ -182,25 +190,25 @@ class SettingsViewModel(
      * reopens.
      */
     fun onCancelEditProfile() = updateState {
-        it.copy(activeDialog = SettingsDialog.None, profileEditName = it.profileName)
+        copy(dialog = SettingsDialog.None, profileEditName = profileName)
     }
 
-    fun onProfileNameChange(name: String) = updateState { it.copy(profileEditName = name) }
+    fun onProfileNameChange(name: String) = updateState { copy(profileEditName = name) }
 
     /**
      * On failure the dialog closes and isSaving is cleared, so the spinner cannot stay on.
      */
     fun onSaveProfile() = action("save-profile", onError = {
-        updateState { s -> s.copy(activeDialog = SettingsDialog.None, isSaving = false) }
+        updateState { copy(dialog = SettingsDialog.None, isSavingProfile = false) }
     }) {
-        updateState { it.copy(isSaving = true) }
+        updateState { copy(isSavingProfile = true) }
         // A blank or whitespace-only name is sent as null rather than as an empty string.
         val name = currentState.profileEditName.ifBlank { null }
-        val updated = profileClient.updateProfile(name, null)
+        val updated = profileClient.updateProfile(this, name, null)
         updateState {
-            it.copy(
-                isSaving = false,
-                activeDialog = SettingsDialog.None,
+            copy(
+                isSavingProfile = false,
+                dialog = SettingsDialog.None,
                 profileName = updated.user.name ?: "",
                 profileEditName = updated.user.name ?: "",
             )
@@ -208,7 +216,7 @@ class SettingsViewModel(
     }
 
     fun onManageSubscription() = action("manage-subscription") {
-        val url = paymentRepository.openCustomerPortal()
+        val url = paymentRepository.openCustomerPortal(this)
         // A null portal URL opens nothing.
         if (url != null) navigator.openUrl(url)
     }
@@ -224,18 +232,18 @@ class SettingsViewModel(
         navigator.toFeedback()
     }
 
-    fun onLogoutClick() = updateState { it.copy(activeDialog = SettingsDialog.LogoutConfirm) }
+    fun onLogoutClick() = updateState { copy(dialog = SettingsDialog.LogoutConfirm) }
 
-    fun onDeleteAccountClick() = updateState { it.copy(activeDialog = SettingsDialog.DeleteAccountConfirm) }
+    fun onDeleteAccountClick() = updateState { copy(dialog = SettingsDialog.DeleteAccountConfirm) }
 
-    fun onDismissDialog() = updateState { it.copy(activeDialog = SettingsDialog.None) }
+    fun onDismissDialog() = updateState { copy(dialog = SettingsDialog.None) }
 
     fun onConfirmLogout() = action("logout") {
         analytics.trackSignOut()
         auth.signOut()
         // Logout removes only this key. Account deletion clears all local storage.
         localStorage.remove("notification_api_key")
-        updateState { it.copy(activeDialog = SettingsDialog.None) }
+        updateState { copy(dialog = SettingsDialog.None) }
         navigator.toLogin(NavMode.ClearAndRoot)
     }
 
@@ -244,13 +252,13 @@ class SettingsViewModel(
      * succeeds.
      */
     fun onConfirmDeleteAccount() = action("delete-account", onError = {
-        updateState { s -> s.copy(activeDialog = SettingsDialog.None) }
+        updateState { copy(dialog = SettingsDialog.None) }
     }) {
         analytics.trackAccountDelete()
-        profileClient.deleteAccount()
+        profileClient.deleteAccount(this)
         auth.signOut()
         localStorage.clear()
-        updateState { it.copy(activeDialog = SettingsDialog.None) }
+        updateState { copy(dialog = SettingsDialog.None) }
     }
 
     // ── Model Fallback Chain ──
@@ -267,18 +275,18 @@ class SettingsViewModel(
             ?.get("fallbacks")?.jsonArray
             ?.mapNotNull { it.jsonPrimitive.contentOrNull }
             ?: emptyList()
-        updateState { it.copy(fallbackModels = fallbackList) }
+        updateState { copy(fallbackModels = fallbackList) }
     }
 
     fun onFallbackChainClick() =
-        updateState { it.copy(activeDialog = SettingsDialog.FallbackChainManage) }
+        updateState { copy(dialog = SettingsDialog.FallbackChainManage) }
 
     fun onDismissFallbackChain() =
-        updateState { it.copy(activeDialog = SettingsDialog.None) }
+        updateState { copy(dialog = SettingsDialog.None) }
 
-    fun onShowFallbackPicker() = updateState { it.copy(showFallbackPicker = true) }
+    fun onShowFallbackPicker() = updateState { copy(showFallbackPicker = true) }
 
-    fun onDismissFallbackPicker() = updateState { it.copy(showFallbackPicker = false) }
+    fun onDismissFallbackPicker() = updateState { copy(showFallbackPicker = false) }
 
     fun onAddFallback(modelKey: String) {
         val current = currentState.fallbackModels
@@ -286,13 +294,13 @@ class SettingsViewModel(
         // by value removes the only copy.
         if (modelKey in current) return
         val updated = (current + modelKey)
-        updateState { it.copy(fallbackModels = updated, showFallbackPicker = false) }
+        updateState { copy(fallbackModels = updated, showFallbackPicker = false) }
         saveFallbacks(updated)
     }
 
     fun onRemoveFallback(modelKey: String) {
         val updated = currentState.fallbackModels - modelKey
-        updateState { it.copy(fallbackModels = updated) }
+        updateState { copy(fallbackModels = updated) }
         saveFallbacks(updated)
     }
 
@@ -305,7 +313,7 @@ class SettingsViewModel(
         if (from !in list.indices || to !in list.indices) return
         val item = list.removeAt(from)
         list.add(to, item)
-        updateState { it.copy(fallbackModels = list) }
+        updateState { copy(fallbackModels = list) }
         saveFallbacks(list)
     }
 
@@ -325,7 +333,7 @@ class SettingsViewModel(
     private fun loadInternalModel() = action("load-internal-model", onError = {}) {
         val config = configClient.getPluginConfig() ?: return@action
         val modelKey = config["internalModel"]?.jsonPrimitive?.contentOrNull
-        updateState { it.copy(internalModel = modelKey) }
+        updateState { copy(internalModel = modelKey) }
     }
 
     /**
@@ -339,17 +347,17 @@ class SettingsViewModel(
 
     // ── Default Model Picker ──
 
-    fun onDefaultModelClick() = updateState { it.copy(showDefaultModelPicker = true) }
+    fun onDefaultModelClick() = updateState { copy(showDefaultModelPicker = true) }
 
-    fun onDismissDefaultModelPicker() = updateState { it.copy(showDefaultModelPicker = false) }
+    fun onDismissDefaultModelPicker() = updateState { copy(showDefaultModelPicker = false) }
 
     fun onDefaultModelSelected(modelKey: String) {
         // The previous value is captured before the optimistic update, so a failed patch can
         // restore it.
         val previous = currentState.defaultModel
-        updateState { it.copy(defaultModel = modelKey, showDefaultModelPicker = false) }
+        updateState { copy(defaultModel = modelKey, showDefaultModelPicker = false) }
         action("save-default-model", onError = {
-            updateState { s -> s.copy(defaultModel = previous) }
+            updateState { copy(defaultModel = previous) }
         }) {
             configClient.patchConfigFields(mapOf("agents.defaults.model.primary" to JsonPrimitive(modelKey)))
         }
@@ -357,29 +365,25 @@ class SettingsViewModel(
 
     // ── Internal Model Picker ──
 
-    fun onInternalModelClick() = updateState { it.copy(showInternalModelPicker = true) }
+    fun onInternalModelClick() = updateState { copy(showInternalModelPicker = true) }
 
-    fun onDismissInternalModelPicker() = updateState { it.copy(showInternalModelPicker = false) }
+    fun onDismissInternalModelPicker() = updateState { copy(showInternalModelPicker = false) }
 
     fun onProvidersClick() = navigator.toProviders()
 
     fun onInternalModelSelected(modelKey: String?) {
-        updateState { it.copy(internalModel = modelKey, showInternalModelPicker = false) }
+        updateState { copy(internalModel = modelKey, showInternalModelPicker = false) }
         saveInternalModel(modelKey)
     }
 
+    // The recommended keys stay null: the role table (AGENT_ROLES / recommendModel) the other
+    // copies read is in no part.
     private fun loadAgentModels() = action("load-agent-models", onError = {}) {
-        val models = configClient.fetchModels()
         val agentModels = configClient.fetchAgentModels()
-        // The recommendation stays null when a role has no AGENT_ROLES entry.
-        val recOrch = AGENT_ROLES["agentlife"]?.let { recommendModel(models, it) }
-        val recBuilder = AGENT_ROLES["agentlife-builder"]?.let { recommendModel(models, it) }
         updateState {
-            it.copy(
+            copy(
                 orchestratorModel = agentModels["agentlife"],
                 builderModel = agentModels["agentlife-builder"],
-                recommendedOrchestrator = recOrch?.key,
-                recommendedBuilder = recBuilder?.key,
             )
         }
     }
@@ -387,15 +391,15 @@ class SettingsViewModel(
     // ── Model picker ────────────────────────────────────────────────────────────
 
     fun onOrchestratorModelClick() {
-        updateState { it.copy(modelPickerAgent = "agentlife") }
+        updateState { copy(modelPickerAgent = "agentlife") }
     }
 
     fun onBuilderModelClick() {
-        updateState { it.copy(modelPickerAgent = "agentlife-builder") }
+        updateState { copy(modelPickerAgent = "agentlife-builder") }
     }
 
     fun onDismissModelPicker() {
-        updateState { it.copy(modelPickerAgent = null) }
+        updateState { copy(modelPickerAgent = null) }
     }
 
     fun onModelSelected(agentId: String, modelKey: String?) {
@@ -408,9 +412,9 @@ class SettingsViewModel(
         }
         updateState {
             when (agentId) {
-                "agentlife" -> it.copy(orchestratorModel = modelKey, modelPickerAgent = null)
-                "agentlife-builder" -> it.copy(builderModel = modelKey, modelPickerAgent = null)
-                else -> it.copy(modelPickerAgent = null)
+                "agentlife" -> copy(orchestratorModel = modelKey, modelPickerAgent = null)
+                "agentlife-builder" -> copy(builderModel = modelKey, modelPickerAgent = null)
+                else -> copy(modelPickerAgent = null)
             }
         }
         action(
@@ -419,9 +423,9 @@ class SettingsViewModel(
             onError = {
                 updateState {
                     when (agentId) {
-                        "agentlife" -> it.copy(orchestratorModel = previousModel)
-                        "agentlife-builder" -> it.copy(builderModel = previousModel)
-                        else -> it
+                        "agentlife" -> copy(orchestratorModel = previousModel)
+                        "agentlife-builder" -> copy(builderModel = previousModel)
+                        else -> this
                     }
                 }
             },
