@@ -24,8 +24,8 @@ private class GuidedInputSwitch(
             state.copy(
                 inputBarState = InputBarState.Guided(
                     agentId = agentId,
-                    targetSurfaceId = targetSurface.surfaceId,
-                    targetElementId = parentId,
+                    inputSurfaceId = targetSurface.surfaceId,
+                    parentSurfaceId = parentId,
                 ),
             )
         } }

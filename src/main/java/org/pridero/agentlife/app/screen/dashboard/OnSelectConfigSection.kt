@@ -9,6 +9,6 @@ private class OnSelectConfigSection(
      * A null section is passed through unchanged; this class gives it no meaning.
      */
     override fun invoke(section: String?) {
-        viewModel.onSelectConfigSection(section)
+        viewModel.onSelectConfigSection(section ?: return)
     }
 }

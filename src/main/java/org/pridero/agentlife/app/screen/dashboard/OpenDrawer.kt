@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Must run inside a coroutine, for example as a launch block; the receiver scope is unused.
  */
-internal class OpenDrawer(private val drawerState: DrawerState) : suspend CoroutineScope.() -> Unit {
+internal class OpenDrawer(private val drawerState: DrawerState) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the drawer's open animation finishes or is cancelled.
      */

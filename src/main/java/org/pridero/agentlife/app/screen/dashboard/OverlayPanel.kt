@@ -86,7 +86,7 @@ fun OverlayPanel(
                     .fillMaxWidth()
                     .heightIn(max = maxHeight),
                 shape = MaterialTheme.shapes.small,
-                border = BorderStroke(0.5.dp, Color.DarkGray.copy(alpha = 0.2f)),
+                borderStroke = BorderStroke(0.5.dp, Color.DarkGray.copy(alpha = 0.2f)),
             ) {
                 // A surface takes priority over isLoading; the loading row appears only while no
                 // surface is set.

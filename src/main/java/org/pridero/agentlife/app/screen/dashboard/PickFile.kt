@@ -11,5 +11,5 @@ internal suspend fun CoroutineScope.pickFile(
 ) {
     // The picker raises into this either block, so a raised error adds nothing and is not
     // reported.
-    either { picker.pickFile(this) }.onRight { attachment -> cfg.onAddItem(attachment) }
+    either { picker.pickFile() }.onRight { attachment -> cfg.onAddItem(attachment) }
 }

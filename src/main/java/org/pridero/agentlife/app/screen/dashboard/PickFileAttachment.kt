@@ -27,6 +27,6 @@ class PickFileAttachment(
     suspend operator fun invoke() {
         // Any raised error yields Left and no callback. A picked file reaches onAddAttachment
         // exactly once.
-        either { mediaPicker.pickFile<Any>() }.onRight(onAddAttachment)
+        either { mediaPicker.pickFile() }.onRight(onAddAttachment)
     }
 }

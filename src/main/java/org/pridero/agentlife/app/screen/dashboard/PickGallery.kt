@@ -10,5 +10,5 @@ internal suspend fun CoroutineScope.pickGallery(
     cfg: AttachmentConfig,
 ) {
     // A raised error from the image picker is dropped; only a picked attachment is added.
-    either { picker.pickImage(this) }.onRight { attachment -> cfg.onAddItem(attachment) }
+    either { picker.pickImage() }.onRight { attachment -> cfg.onAddItem(attachment) }
 }

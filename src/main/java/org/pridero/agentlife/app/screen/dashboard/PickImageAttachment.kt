@@ -27,6 +27,6 @@ class PickImageAttachment(
     suspend operator fun invoke() {
         // Raised errors become Left and are ignored. onAddAttachment is called only when pickImage
         // returns normally.
-        either { mediaPicker.pickImage<Any>() }.onRight(onAddAttachment)
+        either { mediaPicker.pickImage() }.onRight(onAddAttachment)
     }
 }

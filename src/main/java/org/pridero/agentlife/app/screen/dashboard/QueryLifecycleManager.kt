@@ -182,7 +182,7 @@ class QueryLifecycleManager(private val logger: Logger) {
                 val sessionKey = event.sessionKey
                 // Orchestrator starts link a run, while any other session's start advances routing
                 // for its agent.
-                if (sessionKey != null && sessionKey.isOrchestrator) {
+                if (sessionKey != null && sessionKey.isOrchestrator()) {
                     // Orchestrator: link to pending query.
                     linkOrchestratorRun(event.runId, sessionKey)
                 } else if (sessionKey != null) {

@@ -9,5 +9,5 @@ internal class SelectConfigSectionAction(private val viewModel: AdminViewModel) 
     /**
      * A null section is forwarded as null. It is not replaced or filtered here.
      */
-    override fun invoke(section: String?) { viewModel.onSelectConfigSection(section) }
+    override fun invoke(section: String?) { viewModel.onSelectConfigSection(section ?: return) }
 }

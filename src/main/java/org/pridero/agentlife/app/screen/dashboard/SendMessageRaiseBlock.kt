@@ -14,8 +14,9 @@ private class SendMessageRaiseBlock(
 ) {
     suspend fun Raise<Error>.invoke() {
         // Read at send time; the wire value may be null.
-        val thinking = viewModel.currentState.thinkingLevel.getWireOrNull()
+        val thinking = viewModel.currentState.thinkingLevel.wireOrNull
         viewModel.dashboardClient.sendMessage(
+            this,
             message,
             sessionKey,
             pendingAttachments,

@@ -17,11 +17,12 @@ internal suspend fun Raise<Error>.sendMessageRequest(
     widgetTurnId: String,
 ) {
     viewModel.dashboardClient.sendMessage(
+        this,
         effectiveMessage,
         targetSessionKey,
         attachments = pendingAttachments,
         thinking = thinking,
-        widgetTurnId = widgetTurnId,
+        idempotencyKey = widgetTurnId,
     )
     // Runs only once sendMessage returns without raising, so isSending is cleared only on success.
     viewModel.updateState { let { state ->

@@ -16,11 +16,12 @@ internal suspend fun Raise<Error>.sendMessageForTurn(
 ) {
     val response =
         viewModel.dashboardClient.sendMessage(
+            this,
             effectiveMessage,
             targetSessionKey,
             attachments = pendingAttachments,
             thinking = thinking,
-            widgetTurnId = turnId,
+            idempotencyKey = turnId,
         )
 
     viewModel.updateState { let { state ->

@@ -11,6 +11,6 @@ internal suspend fun CoroutineScope.stopAndSend(
 ) {
     // Recording still stops when the STT config is null; the cursor is passed through unchanged.
     audioService?.stopRecording()
-        ?.onRight { source -> stt?.onCompleted?.invoke(source.path, source.mimeType.type, cursor) }
+        ?.onRight { source -> stt?.onCompleted?.invoke(source.path.value, source.mimeType.type, cursor) }
         ?.onLeft { error -> stt?.onError?.invoke("Stop recording failed: $error") }
 }

@@ -12,7 +12,7 @@ internal suspend fun stopAndSendCoroutine(
     val r = audioService.stopRecording()
     if (r is Either.Right) {
         val src = r.value
-        onRecordingCompleted(src.path, src.mimeType.type, cursor)
+        onRecordingCompleted(src.path.value, src.mimeType.type, cursor)
     }
     // Either is Right or Left, so exactly one callback runs; cursor is forwarded unchanged on
     // success.

@@ -12,7 +12,7 @@ internal suspend fun stopRecordingAndReport(
     // recording failed".
     audioService.stopRecording()
         .onRight { audio ->
-            onRecordingCompleted(audio.path, audio.mimeType.type, cursor)
+            onRecordingCompleted(audio.path.value, audio.mimeType.type, cursor)
         }
         .onLeft { error -> onRecordingError("Stop recording failed: $error") }
 }

@@ -9,7 +9,7 @@ internal suspend fun takePhotoAttachment(
   onAddAttachment: (Attachment) -> Unit,
 ) {
     // Any error raised by takePhoto is dropped; only a successful photo becomes an attachment.
-    either { mediaPicker.takePhoto(this) }
+    either { mediaPicker.takePhoto() }
         .onRight { attachment -> onAddAttachment(attachment) }
 }
 
@@ -24,6 +24,6 @@ class TakePhotoAttachment(
     suspend operator fun invoke() {
         // A raised error ends as Left and is dropped. onAddAttachment runs only on success, once
         // per call.
-        either { mediaPicker.takePhoto<Any>() }.onRight(onAddAttachment)
+        either { mediaPicker.takePhoto() }.onRight(onAddAttachment)
     }
 }

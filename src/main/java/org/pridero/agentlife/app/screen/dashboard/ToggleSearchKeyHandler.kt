@@ -3,6 +3,9 @@ package org.pridero.agentlife.app.screen.dashboard
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.isMetaPressed
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 
 /** Bridges hardware-keyboard `Meta+K` to the dashboard's search-panel toggle. */
 internal class ToggleSearchKeyHandler(

@@ -1,6 +1,5 @@
 package org.pridero.agentlife.app.screen.dashboard
 
-import arrow.core.onRight
 import arrow.core.raise.either
 import org.pridero.agentlife.template.domain.media.Attachment
 import org.pridero.agentlife.template.media.MediaPickerService

@@ -20,7 +20,7 @@ import org.pridero.agentlife.composeapp.generated.resources.orchestrator_dev_sec
 import org.jetbrains.compose.resources.stringResource
 
 // Shared composable lambdas used by the conversation panel.
-internal object `ComposableSingletons$ConversationPanelKt` {
+internal object ComposableSingletonsConversationPanel {
 
   /**
    * The null content description keeps screen readers silent on this arrow, so whatever holds it

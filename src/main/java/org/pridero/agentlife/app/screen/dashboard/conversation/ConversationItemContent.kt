@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import org.pridero.agentlife.app.domain.dashboard.ConversationItem
 
 /** Draws the conversation item at an index; surfaces draw nothing here. */
-private class ConversationItemContent(
+internal class ConversationItemContent(
     private val items: List<ConversationItem>,
     private val expandedGroups: Set<String>,
     private val onToggleGroup: (String) -> Unit,
@@ -18,15 +18,15 @@ private class ConversationItemContent(
         // a toggle shows only once a new set is passed in. Surfaces emit nothing, leaving an empty
         // slot.
         when (item) {
-            is ConversationItem.UserMessage -> UserMessageBubble(item = item)
+            is ConversationItem.UserMessage -> UserMessageBubble(message = item)
             is ConversationItem.AgentText -> AgentTextBlock(item = item)
             is ConversationItem.ActionGroup -> ActionGroupBlock(
                 item = item,
                 expanded = item.id in expandedGroups,
                 onToggle = { onToggleGroup(item.id) },
             )
-            is ConversationItem.ThinkingIndicator -> ThinkingIndicatorBlock(item = item)
-            is ConversationItem.AgentError -> AgentErrorBlock(item = item, onRetry = onRetry)
+            is ConversationItem.ThinkingIndicator -> ThinkingIndicatorBlock()
+            is ConversationItem.AgentError -> AgentErrorBlock(error = item, onRetry = onRetry)
             is ConversationItem.Surface -> {}
         }
     }

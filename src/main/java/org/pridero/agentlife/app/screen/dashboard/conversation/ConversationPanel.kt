@@ -178,8 +178,8 @@ fun ConversationPanel(
                 // same list.
                 bootstrapFilesSection(bootstrapFiles)
 
-                items(items, key = { it.id }) { item ->
-                    ConversationItemContent(item, expandedGroups, onToggleGroup, onRetry)
+                items(items.size, key = { index -> items[index].id }) { index ->
+                    ConversationItemContent(items, expandedGroups, onToggleGroup, onRetry ?: {}).invoke(this, index)
                 }
             }
         }

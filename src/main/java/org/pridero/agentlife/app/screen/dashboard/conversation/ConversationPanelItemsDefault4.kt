@@ -40,7 +40,7 @@ private class ConversationPanelItemsDefault4(
             is ConversationItem.AgentError -> {
                 // Every error item gets the same onRetry, which is not told which item was
                 // retried.
-                AgentErrorBlock(item = item, onRetry = onRetry)
+                AgentErrorBlock(error = item, onRetry = onRetry)
             }
         }
     }

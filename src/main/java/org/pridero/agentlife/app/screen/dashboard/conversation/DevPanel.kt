@@ -77,7 +77,7 @@ fun DevPanel(
             .distinct()
     }
     // buildTimeline reruns only when the events list changes.
-    val timeline = remember(events) { events.buildTimeline() }
+    val timeline = remember(events) { buildTimeline(events) }
 
     Surface(
         modifier = modifier.width(widthDp.dp).fillMaxHeight(),
@@ -212,7 +212,7 @@ private fun ToolBlock(item: TimelineItem.Tool) {
         // Input summary
         item.input?.let { input ->
             Spacer(Modifier.height(3.dp))
-            MonoText("→ ${input.abbreviatePath()}", MaterialTheme.colorScheme.onSurfaceVariant)
+            MonoText("→ ${abbreviatePath(input)}", MaterialTheme.colorScheme.onSurfaceVariant)
         }
 
         // Result, humanized, in a height-bounded scroll area.
@@ -355,7 +355,7 @@ private fun AgentInfoBlock(info: SessionInfo) {
     ) {
         info.agentModel?.let { InfoRow(stringResource(Res.string.orchestrator_dev_info_model), it) }
         info.serverVersion?.let { InfoRow(stringResource(Res.string.orchestrator_dev_info_server), it) }
-        info.sessionKey?.let { InfoRow(stringResource(Res.string.orchestrator_dev_info_session), it) }
+        info.sessionKey?.let { InfoRow(stringResource(Res.string.orchestrator_dev_info_session), it.raw) }
         // Only the first 12 characters of the connection id are shown; shorter ids appear whole.
         info.connId?.let { InfoRow(stringResource(Res.string.orchestrator_dev_info_conn), it.take(12)) }
         if (info.tools.isNotEmpty()) {
@@ -469,7 +469,7 @@ internal fun EmptyHint() {
 internal fun FileEntry(path: String) {
     // Single line, horizontally scrollable.
     Text(
-        text = path.abbreviatePath(),
+        text = abbreviatePath(path),
         color = MaterialTheme.colorScheme.onSurface,
         style = AppDefaults.Typography.monospace,
         overflow = TextOverflow.Ellipsis,
@@ -485,7 +485,7 @@ internal fun FileEntry(path: String) {
 @Composable
 private fun Timestamp(ts: Long) {
     Text(
-        text = ts.formatTimestamp(),
+        text = formatTimestamp(ts),
         color = MaterialTheme.colorScheme.outline,
         style = AppDefaults.Typography.monospace.copy(fontSize = 10.sp),
     )
