@@ -20,14 +20,14 @@ private class GuidedInputSwitch(
 
         // Only the input bar state changes; targetElementId takes parentId as given, null
         // included.
-        viewModel.updateState { state ->
+        viewModel.updateState { let { state ->
             state.copy(
                 inputBarState = InputBarState.Guided(
                     agentId = agentId,
-                    targetSurfaceId = targetSurface.surfaceId,
-                    targetElementId = parentId,
+                    inputSurfaceId = targetSurface.surfaceId,
+                    parentSurfaceId = parentId,
                 ),
             )
-        }
+        } }
     }
 }

@@ -11,22 +11,23 @@ import org.pridero.agentlife.template.domain.media.Attachment
 internal suspend fun Raise<Error>.sendMessageRequest(
     viewModel: DashboardViewModel,
     effectiveMessage: String,
-    targetSessionKey: SessionKey,
+    targetSessionKey: SessionKey?,
     pendingAttachments: List<Attachment>,
-    thinking: String,
+    thinking: String?,
     widgetTurnId: String,
 ) {
     viewModel.dashboardClient.sendMessage(
+        this,
         effectiveMessage,
         targetSessionKey,
         attachments = pendingAttachments,
         thinking = thinking,
-        widgetTurnId = widgetTurnId,
+        idempotencyKey = widgetTurnId,
     )
     // Runs only once sendMessage returns without raising, so isSending is cleared only on success.
-    viewModel.updateState { state ->
+    viewModel.updateState { let { state ->
         state.copy(
             isSending = false,
         )
-    }
+    } }
 }
