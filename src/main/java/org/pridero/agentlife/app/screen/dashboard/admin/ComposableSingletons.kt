@@ -149,7 +149,7 @@ internal object ComposableSingletons {
 	 * Each lambda lives in this object and is created once, so every recomposition passes the same
 	 * instance to a slot and the slot never sees a new value.
 	 */
-	object SessionsPageKt {
+	object SessionsPage {
 		/**
 		 * Draws nothing, for slots that need a composable but have no content to show.
 		 */
