@@ -8,7 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -1793,35 +1795,39 @@ class AdminViewModel(
 
     private fun startServerLogs() {
         action("server-logs-stream", onError = { updateState { copy(adminState = adminState.copy(serverLogsConnected = false)) } }) {
-            serverLogsClient.connect()
-                // Leaving the Server logs page ends the stream.
-                .takeWhile { currentState.currentPage == AdminPage.ServerLogs }
-                .collect { event ->
-                    when (event) {
-                        is ServerLogEvent.Entry -> updateState {
-                            copy(adminState = adminState.copy(
-                                serverLogs = (listOf(event.entry) + adminState.serverLogs).take(LOGS_BUFFER_CAP),
-                                serverLogsConnected = true,
-                            ))
-                        }
-                        is ServerLogEvent.Batch -> updateState {
-                            copy(adminState = adminState.copy(
-                                serverLogs = (event.entries.asReversed() + adminState.serverLogs).take(LOGS_BUFFER_CAP),
-                                serverLogsConnected = true,
-                            ))
-                        }
-                        is ServerLogEvent.Heartbeat -> updateState {
-                            copy(adminState = adminState.copy(serverLogsConnected = true))
-                        }
-                        is ServerLogEvent.Error -> updateState {
-                            copy(adminState = adminState.copy(
-                                serverLogsConnected = false,
-                                serverLogsErrorCount = adminState.serverLogsErrorCount + 1,
-                                serverLogsLastError = event.message,
-                            ))
+            coroutineScope {
+                val stream = launch {
+                    serverLogsClient.connect().collect { event ->
+                        when (event) {
+                            is ServerLogEvent.Entry -> updateState {
+                                copy(adminState = adminState.copy(
+                                    serverLogs = (listOf(event.entry) + adminState.serverLogs).take(LOGS_BUFFER_CAP),
+                                    serverLogsConnected = true,
+                                ))
+                            }
+                            is ServerLogEvent.Batch -> updateState {
+                                copy(adminState = adminState.copy(
+                                    serverLogs = (event.entries.asReversed() + adminState.serverLogs).take(LOGS_BUFFER_CAP),
+                                    serverLogsConnected = true,
+                                ))
+                            }
+                            is ServerLogEvent.Heartbeat -> updateState {
+                                copy(adminState = adminState.copy(serverLogsConnected = true))
+                            }
+                            is ServerLogEvent.Error -> updateState {
+                                copy(adminState = adminState.copy(
+                                    serverLogsConnected = false,
+                                    serverLogsErrorCount = adminState.serverLogsErrorCount + 1,
+                                    serverLogsLastError = event.message,
+                                ))
+                            }
                         }
                     }
                 }
+                // Leaving the Server logs page ends the stream.
+                state.first { it.currentPage != AdminPage.ServerLogs }
+                stream.cancel()
+            }
         }
         if (currentState.adminState.serverLogsTab == "platform") loadPlatformLogs()
     }
