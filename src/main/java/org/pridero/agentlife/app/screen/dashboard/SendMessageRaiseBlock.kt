@@ -14,14 +14,15 @@ private class SendMessageRaiseBlock(
 ) {
     suspend fun Raise<Error>.invoke() {
         // Read at send time; the wire value may be null.
-        val thinking = viewModel.currentState.thinkingLevel.getWireOrNull()
+        val thinking = viewModel.currentState.thinkingLevel.wireOrNull
         viewModel.dashboardClient.sendMessage(
+            this,
             message,
             sessionKey,
             pendingAttachments,
             thinking
         )
         // Runs only if sendMessage returns; a raised Error leaves before this line.
-        viewModel.updateState { it.copy(isSending = false) }
+        viewModel.updateState { let { it.copy(isSending = false) } }
     }
 }
