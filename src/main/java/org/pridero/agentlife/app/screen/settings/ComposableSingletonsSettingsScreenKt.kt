@@ -34,7 +34,7 @@ import org.jetbrains.compose.resources.stringResource
  * Every lambda here is stored in a val of this object, so each use shares one instance. None of
  * them captures state, so their output depends only on string resources and the current theme.
  */
-object `ComposableSingletons$SettingsScreenKt` {
+object ComposableSingletonsSettingsScreenKt {
 
     // Loads the settings once, then shows the settings content.
     internal val `lambda$-1542454136`: @Composable (SettingsViewModel) -> Unit = { viewModel ->

@@ -23,7 +23,7 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * These lambdas capture no state, so one instance of each is shared by every call.
  */
-internal object `ComposableSingletons$AgentOverridesScreenKt` {
+internal object ComposableSingletonsAgentOverridesScreenKt {
 
     /**
      * The view model comes in as a parameter rather than being captured.
