@@ -42,49 +42,4 @@ private fun unwrapDashboardState(dashboardState: State<DashboardUiState>): Dashb
     return dashboardState.value
 }
 
-@Composable
-private fun dashboardScreenContent(
-    viewModel: DashboardViewModel,
-    dependencies: AppDependencies,
-) {
-    DashboardScreen(
-        viewModel,
-        dependencies,
-        dependencies.bufferedLogger,
-    )
-}
 
-/**
- * Constructor arguments are positional, so their order must match DashboardViewModel exactly. The
- * view model's work runs in the caller-owned scope and ends when that scope is cancelled.
- */
-private fun createDashboardViewModel(dependencies: AppDependencies, scope: kotlinx.coroutines.CoroutineScope): DashboardViewModel = DashboardViewModel(
-    dependencies.dashboardClient,
-    dependencies.configClient,
-    dependencies.providersClient,
-    dependencies.usageClient,
-    dependencies.surfaceHistoryClient,
-    dependencies.adminClient,
-    dependencies.cronClient,
-    dependencies.followupClient,
-    dependencies.deviceClient,
-    dependencies.automationClient,
-    dependencies.agentContentClient,
-    dependencies.surfaceManager,
-    dependencies.transcriptionClient,
-    dependencies.windowSizeService,
-    dependencies.auth,
-    dependencies.analytics,
-    dependencies.notificationClient,
-    dependencies.notificationService,
-    dependencies.serverLogsClient,
-    dependencies.lifecycleObserver as AppLifecycleObserver,
-    dependencies.localStorage,
-    dependencies.paymentRepository,
-    dependencies.subscriptionAutoRefresher,
-    dependencies.actionGate,
-    dependencies.aiHealthStore,
-    dependencies.logger,
-    dependencies.navigator,
-    scope,
-)

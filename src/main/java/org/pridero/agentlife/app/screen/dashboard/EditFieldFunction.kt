@@ -1,0 +1,21 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.serialization.json.JsonElement
+import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
+
+/**
+ * JsonElement is the kotlinx.serialization type, so any JSON value kind, including JsonNull, can
+ * pass as p2.
+ */
+internal class EditFieldFunction(receiver: Any) : FunctionReferenceImpl(
+    2,
+    receiver,
+    AdminViewModel::class.java,
+    "onEditField",
+    "onEditField(Ljava/lang/String;Lkotlinx/serialization/json/JsonElement;)V",
+    0,
+), Function2<String, JsonElement, Any?> {
+    override fun invoke(p1: String, p2: JsonElement) =
+        (receiver as AdminViewModel).onEditField(p1, p2)
+}

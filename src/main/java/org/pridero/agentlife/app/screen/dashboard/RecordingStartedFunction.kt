@@ -1,0 +1,13 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+private class RecordingStartedFunction(
+    receiver: Any
+) : FunctionReferenceImpl(
+    0,  receiver, DashboardViewModel::class.java, "onRecordingStarted", "onRecordingStarted()V", 0
+), Function0<Any?> {
+    override fun invoke() {
+        (receiver as DashboardViewModel).onRecordingStarted()
+    }
+}

@@ -1,0 +1,19 @@
+package org.pridero.agentlife.app.screen.dashboard
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
+
+internal class RevokeTokenFunction(receiver: Any) : FunctionReferenceImpl(
+    2,
+    receiver,
+    AdminViewModel::class.java,
+    "onRevokeToken",
+    "onRevokeToken(Ljava/lang/String;Ljava/lang/String;)V",
+    0,
+), Function2<String, String, Any?> {
+    /**
+     * Argument order is kept: p1 and p2 go to onRevokeToken in the order received.
+     */
+    override fun invoke(p1: String, p2: String) =
+        (receiver as AdminViewModel).onRevokeToken(p1, p2)
+}
