@@ -414,7 +414,8 @@ class DashboardClientGateway(
   }
 
   override suspend fun isOpenClawCliAvailable(): Boolean {
-    val (exitCode, _) = runCliCommand("openclaw", "--version")
+    // A CLI that is not installed cannot be started at all: that is "not available" too.
+    val (exitCode, _) = runCatching { runCliCommand("openclaw", "--version") }.getOrElse { return false }
     return exitCode == 0
   }
 

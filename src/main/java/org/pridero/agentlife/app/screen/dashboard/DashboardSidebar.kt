@@ -54,6 +54,7 @@ import org.pridero.agentlife.app.domain.dashboard.APP_SIDEBAR_ENTRIES
 import org.pridero.agentlife.app.domain.dashboard.AppDestination
 import org.pridero.agentlife.app.domain.dashboard.AppSidebarEntry
 import org.pridero.agentlife.app.domain.dashboard.sidebarParent
+import org.pridero.agentlife.app.domain.toSettings
 import org.pridero.agentlife.app.screen.LocalTitleBarInset
 import org.pridero.agentlife.template.navigation.Navigator
 
@@ -202,7 +203,7 @@ internal fun dashboardSidebar(
                 icon = Icons.Filled.Settings,
                 label = "Settings",
                 selected = current == AppDestination.UserSettings,
-                onClick = closing { onNavigate(AppDestination.UserSettings) },
+                onClick = closing { navigator.toSettings() },
             )
             HorizontalDivider(Modifier.padding(vertical = 8.dp))
 
