@@ -1,6 +1,7 @@
 package org.pridero.agentlife.template.auth
 
 import arrow.core.raise.Raise
+import arrow.core.raise.recover
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -103,6 +104,9 @@ class Auth(
      * Sign out the current user, clearing all tokens and local state.
      */
     suspend fun signOut() {
+        // The session is revoked on the server first (POST api/v1/auth/logout); a failure there
+        // does not stop the local sign-out.
+        token?.let { recover({ authClient.logout(this, it.refreshToken) }) { } }
         // Tokens are cleared before the cached user is removed and the state changes, so no
         // observer sees Unauthenticated while tokens still exist.
         tokenStorage.clearTokens()
