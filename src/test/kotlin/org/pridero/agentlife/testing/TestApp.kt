@@ -1,5 +1,6 @@
 package org.pridero.agentlife.testing
 
+import arrow.core.raise.either
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.Dispatchers
@@ -128,11 +129,20 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
         return job
     }
 
+    /** Signs [email] in through the program's Auth with the magic link the backend stand-in made. */
+    suspend fun signIn(email: String = "admin@example.test") {
+        val user = either {
+            deps.auth.sendMagicLink(this, email)
+            deps.auth.verifyMagicLink(this, backend.lastMagicLink(email)!!.substringAfter("token="))
+        }
+        check(user.isRight()) { "sign-in failed: $user" }
+    }
+
     override fun close() {
         scope.cancel()
         gateway.stop()
         backend.stop()
-        runBlocking { storage.clear() }
+        runBlocking { storage.clear(); TokenStorage().clearTokens() }
         home.deleteRecursively()
     }
 }

@@ -1,6 +1,8 @@
 package org.pridero.agentlife.app.client
 
+import arrow.core.getOrElse
 import arrow.core.raise.Raise
+import arrow.core.raise.either
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -30,6 +32,7 @@ import org.pridero.agentlife.app.domain.dashboard.ReasoningLevel
 import org.pridero.agentlife.app.domain.dashboard.ThinkingLevel
 import org.pridero.agentlife.app.domain.dashboard.VerboseLevel
 import org.pridero.agentlife.template.domain.error.Error
+import org.pridero.agentlife.template.domain.error.message
 import org.pridero.agentlife.template.domain.error.raise
 import org.pridero.agentlife.template.logger.Logger
 
@@ -393,7 +396,9 @@ internal class AdminClientGateway(
       } else {
         Json.parseToJsonElement(paramsJson).jsonObject
       }
-      val result = gatewayClient.callMethod(method, params)
+      // A raised error (the gateway's answer) is returned as its text; the catch below would
+      // only see Arrow's control-flow exception.
+      val result = either { gatewayClient.callMethod(method, params) }.getOrElse { return "Error: ${it.message}" }
       prettyJson.encodeToString(JsonElement.serializer(), result)
     } catch (e: Exception) {
       "Error: ${e.message}"

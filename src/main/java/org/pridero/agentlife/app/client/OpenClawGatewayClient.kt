@@ -968,7 +968,7 @@ class OpenClawGatewayClient(
 
     /**
      * Like sendRequestSafe but returns the raw JsonElement payload without requiring a JsonObject;
-     * an error reply is only logged, not raised.
+     * an error reply that carries a payload is only logged, one without raises the gateway's message.
      */
     private suspend fun Raise<Error>.sendRequestSafeRaw(
         method: String,
@@ -995,6 +995,7 @@ class OpenClawGatewayClient(
             val errorMsg = response["error"]?.jsonObject?.get("message")
                 ?.jsonPrimitive?.contentOrNull
             logger.warn("OpenClawGateway", "$method returned error: $errorMsg")
+            if (response["payload"] == null) raise("$method returned error: $errorMsg")
         }
 
         // Any JSON payload is accepted, including arrays and primitives; an ok=false reply that

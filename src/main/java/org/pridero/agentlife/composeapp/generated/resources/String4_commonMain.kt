@@ -311,28 +311,28 @@ internal val Res.string.admin_plugin_select_item: StringResource by lazy {
 @delegate:ResourceContentHash(301249493)
 internal val Res.string.admin_plugin_show_all_trace: StringResource by lazy {
       StringResource("string:admin_plugin_show_all_trace", "admin_plugin_show_all_trace", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23577, 59),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11029, 55),
       ))
     }
 
 @delegate:ResourceContentHash(-1720241764)
 internal val Res.string.admin_plugin_status: StringResource by lazy {
       StringResource("string:admin_plugin_status", "admin_plugin_status", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11029, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11085, 35),
       ))
     }
 
 @delegate:ResourceContentHash(170290568)
 internal val Res.string.admin_plugin_status_up_to_date: StringResource by lazy {
       StringResource("string:admin_plugin_status_up_to_date", "admin_plugin_status_up_to_date", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11065, 54),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11121, 54),
       ))
     }
 
 @delegate:ResourceContentHash(2003083505)
 internal val Res.string.admin_plugin_status_update_available: StringResource by lazy {
       StringResource("string:admin_plugin_status_update_available", "admin_plugin_status_update_available", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11120, 68),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11176, 68),
       ))
     }
 
@@ -350,7 +350,7 @@ internal val Res.string.admin_plugin_tab_automations: StringResource by lazy {
 @delegate:ResourceContentHash(-1806696323)
 internal val Res.string.admin_plugin_tab_console: StringResource by lazy {
       StringResource("string:admin_plugin_tab_console", "admin_plugin_tab_console", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11189, 44),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11245, 44),
       ))
     }
 
@@ -366,7 +366,7 @@ internal val Res.string.admin_plugin_tab_quality: StringResource by lazy {
       // This shares its hash with admin_plugin_quality. The lengths differ (44 bytes here, 40
       // there), which again shows the hash does not pin down the byte range.
       StringResource("string:admin_plugin_tab_quality", "admin_plugin_tab_quality", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11234, 44),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11290, 44),
       ))
     }
 
@@ -380,21 +380,21 @@ internal val Res.string.admin_plugin_tab_trace: StringResource by lazy {
 @delegate:ResourceContentHash(1022478338)
 internal val Res.string.admin_plugin_total_warnings: StringResource by lazy {
       StringResource("string:admin_plugin_total_warnings", "admin_plugin_total_warnings", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11279, 55),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11335, 55),
       ))
     }
 
 @delegate:ResourceContentHash(43719445)
 internal val Res.string.admin_plugin_uninstall: StringResource by lazy {
       StringResource("string:admin_plugin_uninstall", "admin_plugin_uninstall", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11335, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11391, 42),
       ))
     }
 
 @delegate:ResourceContentHash(388900520)
 internal val Res.string.admin_plugin_uninstall_description: StringResource by lazy {
       StringResource("string:admin_plugin_uninstall_description", "admin_plugin_uninstall_description", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11378, 122),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11434, 122),
       ))
     }
 
@@ -422,21 +422,21 @@ internal val Res.string.admin_plugin_update_action_title: StringResource by lazy
 @delegate:ResourceContentHash(-414416942)
 internal val Res.string.admin_plugin_update_to: StringResource by lazy {
       StringResource("string:admin_plugin_update_to", "admin_plugin_update_to", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11501, 50),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11557, 50),
       ))
     }
 
 @delegate:ResourceContentHash(-481911974)
 internal val Res.string.admin_plugin_version_unknown: StringResource by lazy {
       StringResource("string:admin_plugin_version_unknown", "admin_plugin_version_unknown", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11552, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11608, 48),
       ))
     }
 
 @delegate:ResourceContentHash(-2117522109)
 internal val Res.string.admin_plugin_view_cron_jobs: StringResource by lazy {
       StringResource("string:admin_plugin_view_cron_jobs", "admin_plugin_view_cron_jobs", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11601, 55),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11657, 55),
       ))
     }
 
@@ -450,7 +450,7 @@ internal val Res.string.admin_plugin_warnings: StringResource by lazy {
 @delegate:ResourceContentHash(1894509053)
 internal val Res.string.admin_refresh: StringResource by lazy {
       StringResource("string:admin_refresh", "admin_refresh", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11657, 33),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11713, 33),
       ))
     }
 
@@ -464,28 +464,28 @@ internal val Res.string.admin_retry: StringResource by lazy {
 @delegate:ResourceContentHash(-1992158842)
 internal val Res.string.admin_section_agent: StringResource by lazy {
       StringResource("string:admin_section_agent", "admin_section_agent", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11691, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11747, 35),
       ))
     }
 
 @delegate:ResourceContentHash(-1523952404)
 internal val Res.string.admin_section_control: StringResource by lazy {
       StringResource("string:admin_section_control", "admin_section_control", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11727, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11783, 41),
       ))
     }
 
 @delegate:ResourceContentHash(2513809)
 internal val Res.string.admin_section_dev: StringResource by lazy {
       StringResource("string:admin_section_dev", "admin_section_dev", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11769, 37),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11825, 37),
       ))
     }
 
 @delegate:ResourceContentHash(2128440428)
 internal val Res.string.admin_section_settings: StringResource by lazy {
       StringResource("string:admin_section_settings", "admin_section_settings", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11807, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11863, 42),
       ))
     }
 
@@ -499,35 +499,35 @@ internal val Res.string.admin_server_logs_filter: StringResource by lazy {
 @delegate:ResourceContentHash(229854296)
 internal val Res.string.admin_server_logs_no_entries: StringResource by lazy {
       StringResource("string:admin_server_logs_no_entries", "admin_server_logs_no_entries", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11850, 56),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11906, 56),
       ))
     }
 
 @delegate:ResourceContentHash(2499804)
 internal val Res.string.admin_server_logs_tab_app: StringResource by lazy {
       StringResource("string:admin_server_logs_tab_app", "admin_server_logs_tab_app", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11907, 37),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11963, 37),
       ))
     }
 
 @delegate:ResourceContentHash(2008362616)
 internal val Res.string.admin_server_logs_tab_platform: StringResource by lazy {
       StringResource("string:admin_server_logs_tab_platform", "admin_server_logs_tab_platform", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11945, 50),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12001, 50),
       ))
     }
 
 @delegate:ResourceContentHash(-486080183)
 internal val Res.string.admin_server_status_connected: StringResource by lazy {
       StringResource("string:admin_server_status_connected", "admin_server_status_connected", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 11996, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12052, 49),
       ))
     }
 
 @delegate:ResourceContentHash(564093221)
 internal val Res.string.admin_server_status_disconnected: StringResource by lazy {
       StringResource("string:admin_server_status_disconnected", "admin_server_status_disconnected", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12046, 56),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12102, 56),
       ))
     }
 
@@ -543,7 +543,7 @@ internal val Res.string.admin_server_status_disconnected_desc: StringResource by
 @delegate:ResourceContentHash(1401209525)
 internal val Res.string.admin_session_bootstrap_files: StringResource by lazy {
       StringResource("string:admin_session_bootstrap_files", "admin_session_bootstrap_files", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12103, 57),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12159, 57),
       ))
     }
 
@@ -564,21 +564,21 @@ internal val Res.string.admin_session_chat_tab: StringResource by lazy {
 @delegate:ResourceContentHash(1822616065)
 internal val Res.string.admin_session_compact: StringResource by lazy {
       StringResource("string:admin_session_compact", "admin_session_compact", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12161, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12217, 41),
       ))
     }
 
 @delegate:ResourceContentHash(-817732016)
 internal val Res.string.admin_session_delete: StringResource by lazy {
       StringResource("string:admin_session_delete", "admin_session_delete", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12203, 36),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12259, 36),
       ))
     }
 
 @delegate:ResourceContentHash(343720852)
 internal val Res.string.admin_session_delete_bulk: StringResource by lazy {
       StringResource("string:admin_session_delete_bulk", "admin_session_delete_bulk", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12240, 53),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12296, 53),
       ))
     }
 
@@ -588,28 +588,28 @@ internal val Res.string.admin_session_delete_bulk_confirm: StringResource by laz
       // The bulk key follows at 25803 and the single-item confirm at 25865. The plain delete key
       // comes last at 25994, after 25865 + 128 = 25993.
       StringResource("string:admin_session_delete_bulk_confirm", "admin_session_delete_bulk_confirm", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12294, 69),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12350, 69),
       ))
     }
 
 @delegate:ResourceContentHash(-1486848098)
 internal val Res.string.admin_session_delete_confirm: StringResource by lazy {
       StringResource("string:admin_session_delete_confirm", "admin_session_delete_confirm", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12364, 64),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12420, 64),
       ))
     }
 
 @delegate:ResourceContentHash(1469534576)
 internal val Res.string.admin_session_edit: StringResource by lazy {
       StringResource("string:admin_session_edit", "admin_session_edit", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12429, 34),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12485, 34),
       ))
     }
 
 @delegate:ResourceContentHash(762773580)
 internal val Res.string.admin_session_export: StringResource by lazy {
       StringResource("string:admin_session_export", "admin_session_export", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12464, 36),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12520, 36),
       ))
     }
 
@@ -623,63 +623,63 @@ internal val Res.string.admin_session_export_title: StringResource by lazy {
 @delegate:ResourceContentHash(1059210809)
 internal val Res.string.admin_session_label: StringResource by lazy {
       StringResource("string:admin_session_label", "admin_session_label", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12501, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12557, 35),
       ))
     }
 
 @delegate:ResourceContentHash(-969519147)
 internal val Res.string.admin_session_last_active_prefix: StringResource by lazy {
       StringResource("string:admin_session_last_active_prefix", "admin_session_last_active_prefix", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12537, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12593, 48),
       ))
     }
 
 @delegate:ResourceContentHash(683895108)
 internal val Res.string.admin_session_reasoning: StringResource by lazy {
       StringResource("string:admin_session_reasoning", "admin_session_reasoning", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12586, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12642, 43),
       ))
     }
 
 @delegate:ResourceContentHash(-1653778586)
 internal val Res.string.admin_session_reset: StringResource by lazy {
       StringResource("string:admin_session_reset", "admin_session_reset", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12630, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12686, 35),
       ))
     }
 
 @delegate:ResourceContentHash(1293511808)
 internal val Res.string.admin_session_save: StringResource by lazy {
       StringResource("string:admin_session_save", "admin_session_save", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12666, 34),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12722, 34),
       ))
     }
 
 @delegate:ResourceContentHash(-274170077)
 internal val Res.string.admin_session_search: StringResource by lazy {
       StringResource("string:admin_session_search", "admin_session_search", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12701, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12757, 48),
       ))
     }
 
 @delegate:ResourceContentHash(1811613369)
 internal val Res.string.admin_session_select: StringResource by lazy {
       StringResource("string:admin_session_select", "admin_session_select", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12750, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12806, 48),
       ))
     }
 
 @delegate:ResourceContentHash(-905000253)
 internal val Res.string.admin_session_select_all: StringResource by lazy {
       StringResource("string:admin_session_select_all", "admin_session_select_all", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12799, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12855, 48),
       ))
     }
 
 @delegate:ResourceContentHash(1895695165)
 internal val Res.string.admin_session_selected_count: StringResource by lazy {
       StringResource("string:admin_session_selected_count", "admin_session_selected_count", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12848, 56),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12904, 56),
       ))
     }
 
@@ -690,49 +690,49 @@ internal val Res.string.admin_session_selected_count: StringResource by lazy {
 @delegate:ResourceContentHash(2128440428)
 internal val Res.string.admin_session_settings_tab: StringResource by lazy {
       StringResource("string:admin_session_settings_tab", "admin_session_settings_tab", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12905, 46),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12961, 46),
       ))
     }
 
 @delegate:ResourceContentHash(-556075090)
 internal val Res.string.admin_session_show_orchestrator: StringResource by lazy {
       StringResource("string:admin_session_show_orchestrator", "admin_session_show_orchestrator", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 12952, 63),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13008, 63),
       ))
     }
 
 @delegate:ResourceContentHash(559194404)
 internal val Res.string.admin_session_sort_created: StringResource by lazy {
       StringResource("string:admin_session_sort_created", "admin_session_sort_created", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13016, 46),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13072, 46),
       ))
     }
 
 @delegate:ResourceContentHash(-1005726289)
 internal val Res.string.admin_session_sort_last_active: StringResource by lazy {
       StringResource("string:admin_session_sort_last_active", "admin_session_sort_last_active", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13063, 54),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13119, 54),
       ))
     }
 
 @delegate:ResourceContentHash(434763486)
 internal val Res.string.admin_session_sort_name: StringResource by lazy {
       StringResource("string:admin_session_sort_name", "admin_session_sort_name", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13118, 39),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13174, 39),
       ))
     }
 
 @delegate:ResourceContentHash(-114005076)
 internal val Res.string.admin_session_sort_tokens: StringResource by lazy {
       StringResource("string:admin_session_sort_tokens", "admin_session_sort_tokens", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13158, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13214, 41),
       ))
     }
 
 @delegate:ResourceContentHash(486741345)
 internal val Res.string.admin_session_thinking: StringResource by lazy {
       StringResource("string:admin_session_thinking", "admin_session_thinking", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13200, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13256, 42),
       ))
     }
 

@@ -156,7 +156,7 @@ public val Res.string.admin_session_time_just_now: StringResource by lazy {
   id = "string:admin_session_time_just_now",
   key = "admin_session_time_just_now",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13243, 47),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13299, 47),
   ),
 )
     }
@@ -202,7 +202,7 @@ public val Res.string.admin_session_tokens_label: StringResource by lazy {
   id = "string:admin_session_tokens_label",
   key = "admin_session_tokens_label",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13291, 42),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13347, 42),
   ),
 )
     }
@@ -213,7 +213,7 @@ public val Res.string.admin_session_verbose: StringResource by lazy {
   id = "string:admin_session_verbose",
   key = "admin_session_verbose",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13334, 41),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13390, 41),
   ),
 )
     }
@@ -235,7 +235,7 @@ public val Res.string.admin_settings: StringResource by lazy {
   id = "string:admin_settings",
   key = "admin_settings",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13376, 34),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13432, 34),
   ),
 )
     }
@@ -257,7 +257,7 @@ public val Res.string.admin_sidebar_toggle: StringResource by lazy {
   id = "string:admin_sidebar_toggle",
   key = "admin_sidebar_toggle",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13411, 48),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13467, 48),
   ),
 )
     }
@@ -271,7 +271,7 @@ public val Res.string.admin_skill_api_key: StringResource by lazy {
   id = "string:admin_skill_api_key",
   key = "admin_skill_api_key",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13460, 39),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13516, 39),
   ),
 )
     }
@@ -297,7 +297,7 @@ public val Res.string.admin_skill_save_key: StringResource by lazy {
   id = "string:admin_skill_save_key",
   key = "admin_skill_save_key",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13500, 40),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13556, 40),
   ),
 )
     }
@@ -371,7 +371,7 @@ public val Res.string.admin_skills_filter_active: StringResource by lazy {
   id = "string:admin_skills_filter_active",
   key = "admin_skills_filter_active",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13541, 42),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13597, 42),
   ),
 )
     }
@@ -386,7 +386,7 @@ public val Res.string.admin_skills_filter_all: StringResource by lazy {
   id = "string:admin_skills_filter_all",
   key = "admin_skills_filter_all",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13584, 35),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13640, 35),
   ),
 )
     }
@@ -401,7 +401,7 @@ public val Res.string.admin_skills_filter_eligible: StringResource by lazy {
   id = "string:admin_skills_filter_eligible",
   key = "admin_skills_filter_eligible",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13620, 48),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13676, 48),
   ),
 )
     }
@@ -412,7 +412,7 @@ public val Res.string.admin_skills_filter_not_eligible: StringResource by lazy {
   id = "string:admin_skills_filter_not_eligible",
   key = "admin_skills_filter_not_eligible",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13669, 56),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13725, 56),
   ),
 )
     }
@@ -437,7 +437,7 @@ public val Res.string.admin_skills_install: StringResource by lazy {
   id = "string:admin_skills_install",
   key = "admin_skills_install",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13726, 40),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13782, 40),
   ),
 )
     }
@@ -452,7 +452,7 @@ public val Res.string.admin_skills_installing: StringResource by lazy {
   id = "string:admin_skills_installing",
   key = "admin_skills_installing",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13767, 51),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13823, 51),
   ),
 )
     }
@@ -463,7 +463,7 @@ public val Res.string.admin_skills_missing: StringResource by lazy {
   id = "string:admin_skills_missing",
   key = "admin_skills_missing",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13819, 40),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13875, 40),
   ),
 )
     }
@@ -485,7 +485,7 @@ public val Res.string.admin_skills_search: StringResource by lazy {
   id = "string:admin_skills_search",
   key = "admin_skills_search",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13860, 47),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13916, 47),
   ),
 )
     }
@@ -507,7 +507,7 @@ public val Res.string.admin_usage_by_agent: StringResource by lazy {
   id = "string:admin_usage_by_agent",
   key = "admin_usage_by_agent",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13942, 40),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13998, 40),
   ),
 )
     }
@@ -518,7 +518,7 @@ public val Res.string.admin_usage_by_model: StringResource by lazy {
   id = "string:admin_usage_by_model",
   key = "admin_usage_by_model",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 13983, 40),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14039, 40),
   ),
 )
     }
@@ -529,7 +529,7 @@ public val Res.string.admin_usage_by_session: StringResource by lazy {
   id = "string:admin_usage_by_session",
   key = "admin_usage_by_session",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14024, 46),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14080, 46),
   ),
 )
     }
@@ -566,7 +566,7 @@ public val Res.string.admin_usage_cost_label: StringResource by lazy {
   id = "string:admin_usage_cost_label",
   key = "admin_usage_cost_label",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14071, 38),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14127, 38),
   ),
 )
     }
@@ -580,7 +580,7 @@ public val Res.string.admin_usage_custom: StringResource by lazy {
   id = "string:admin_usage_custom",
   key = "admin_usage_custom",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14110, 34),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14166, 34),
   ),
 )
     }
@@ -595,7 +595,7 @@ public val Res.string.admin_usage_custom_range_title: StringResource by lazy {
   id = "string:admin_usage_custom_range_title",
   key = "admin_usage_custom_range_title",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14145, 54),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14201, 54),
   ),
 )
     }
@@ -606,7 +606,7 @@ public val Res.string.admin_usage_daily_breakdown: StringResource by lazy {
   id = "string:admin_usage_daily_breakdown",
   key = "admin_usage_daily_breakdown",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14200, 55),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14256, 55),
   ),
 )
     }
@@ -632,7 +632,7 @@ public val Res.string.admin_usage_days_14: StringResource by lazy {
   id = "string:admin_usage_days_14",
   key = "admin_usage_days_14",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14256, 39),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14312, 39),
   ),
 )
     }
@@ -643,7 +643,7 @@ public val Res.string.admin_usage_days_30: StringResource by lazy {
   id = "string:admin_usage_days_30",
   key = "admin_usage_days_30",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14296, 39),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14352, 39),
   ),
 )
     }
@@ -658,7 +658,7 @@ public val Res.string.admin_usage_days_7: StringResource by lazy {
   id = "string:admin_usage_days_7",
   key = "admin_usage_days_7",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14336, 34),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14392, 34),
   ),
 )
     }
@@ -713,7 +713,7 @@ public val Res.string.admin_usage_no_data: StringResource by lazy {
   id = "string:admin_usage_no_data",
   key = "admin_usage_no_data",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14371, 47),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14427, 47),
   ),
 )
     }
@@ -801,7 +801,7 @@ public val Res.string.admin_usage_sort_name: StringResource by lazy {
   id = "string:admin_usage_sort_name",
   key = "admin_usage_sort_name",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14419, 41),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14475, 41),
   ),
 )
     }
@@ -812,7 +812,7 @@ public val Res.string.admin_usage_today: StringResource by lazy {
   id = "string:admin_usage_today",
   key = "admin_usage_today",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14461, 33),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14517, 33),
   ),
 )
     }
@@ -838,7 +838,7 @@ public val Res.string.admin_usage_total_cost: StringResource by lazy {
   id = "string:admin_usage_total_cost",
   key = "admin_usage_total_cost",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14495, 46),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14551, 46),
   ),
 )
     }
@@ -849,7 +849,7 @@ public val Res.string.admin_usage_total_llm_calls: StringResource by lazy {
   id = "string:admin_usage_total_llm_calls",
   key = "admin_usage_total_llm_calls",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14542, 47),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14598, 47),
   ),
 )
     }
@@ -860,7 +860,7 @@ public val Res.string.admin_usage_total_tokens: StringResource by lazy {
   id = "string:admin_usage_total_tokens",
   key = "admin_usage_total_tokens",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14590, 48),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14646, 48),
   ),
 )
     }
@@ -871,7 +871,7 @@ public val Res.string.admin_usage_unknown_agent: StringResource by lazy {
   id = "string:admin_usage_unknown_agent",
   key = "admin_usage_unknown_agent",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14639, 53),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14695, 53),
   ),
 )
     }
@@ -882,7 +882,7 @@ public val Res.string.admin_usage_unknown_model: StringResource by lazy {
   id = "string:admin_usage_unknown_model",
   key = "admin_usage_unknown_model",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14693, 53),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14749, 53),
   ),
 )
     }
@@ -893,7 +893,7 @@ public val Res.string.admin_usage_unknown_session: StringResource by lazy {
   id = "string:admin_usage_unknown_session",
   key = "admin_usage_unknown_session",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14747, 55),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14803, 55),
   ),
 )
     }
@@ -904,7 +904,7 @@ public val Res.string.admin_user_anonymous: StringResource by lazy {
   id = "string:admin_user_anonymous",
   key = "admin_user_anonymous",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14803, 40),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14859, 40),
   ),
 )
     }
@@ -915,7 +915,7 @@ public val Res.string.agent_detail_configure: StringResource by lazy {
   id = "string:agent_detail_configure",
   key = "agent_detail_configure",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14844, 42),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14900, 42),
   ),
 )
     }
@@ -996,7 +996,7 @@ public val Res.string.agent_detail_refinement_revert: StringResource by lazy {
   id = "string:agent_detail_refinement_revert",
   key = "agent_detail_refinement_revert",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14887, 46),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14943, 46),
   ),
 )
     }
@@ -1025,7 +1025,7 @@ public val Res.string.agent_detail_refinement_revert_cancel: StringResource by l
   id = "string:agent_detail_refinement_revert_cancel",
   key = "agent_detail_refinement_revert_cancel",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14934, 53),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14990, 53),
   ),
 )
     }
@@ -1040,7 +1040,7 @@ public val Res.string.agent_detail_refinement_revert_confirm: StringResource by 
   id = "string:agent_detail_refinement_revert_confirm",
   key = "agent_detail_refinement_revert_confirm",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14988, 54),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15044, 54),
   ),
 )
     }
@@ -1065,7 +1065,7 @@ public val Res.string.agent_detail_refinement_revert_title: StringResource by la
   id = "string:agent_detail_refinement_revert_title",
   key = "agent_detail_refinement_revert_title",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15043, 72),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15099, 72),
   ),
 )
     }
@@ -1197,7 +1197,7 @@ public val Res.string.agent_health_review: StringResource by lazy {
   id = "string:agent_health_review",
   key = "agent_health_review",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15116, 43),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15172, 43),
   ),
 )
     }
@@ -1208,7 +1208,7 @@ public val Res.string.agent_health_watch: StringResource by lazy {
   id = "string:agent_health_watch",
   key = "agent_health_watch",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15160, 34),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15216, 34),
   ),
 )
     }
@@ -1230,7 +1230,7 @@ public val Res.string.agent_overrides_default_label: StringResource by lazy {
   id = "string:agent_overrides_default_label",
   key = "agent_overrides_default_label",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15195, 49),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15251, 49),
   ),
 )
     }
@@ -1241,7 +1241,7 @@ public val Res.string.agent_overrides_filter_hint: StringResource by lazy {
   id = "string:agent_overrides_filter_hint",
   key = "agent_overrides_filter_hint",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15245, 55),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15301, 55),
   ),
 )
     }
@@ -1252,7 +1252,7 @@ public val Res.string.agent_overrides_picker_bulk_title: StringResource by lazy 
   id = "string:agent_overrides_picker_bulk_title",
   key = "agent_overrides_picker_bulk_title",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15301, 69),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15357, 69),
   ),
 )
     }
@@ -1263,7 +1263,7 @@ public val Res.string.agent_overrides_picker_title: StringResource by lazy {
   id = "string:agent_overrides_picker_title",
   key = "agent_overrides_picker_title",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15371, 56),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15427, 56),
   ),
 )
     }
@@ -1274,7 +1274,7 @@ public val Res.string.agent_overrides_reset_bulk: StringResource by lazy {
   id = "string:agent_overrides_reset_bulk",
   key = "agent_overrides_reset_bulk",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15428, 74),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15484, 74),
   ),
 )
     }
@@ -1285,7 +1285,7 @@ public val Res.string.agent_overrides_reset_default: StringResource by lazy {
   id = "string:agent_overrides_reset_default",
   key = "agent_overrides_reset_default",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15503, 61),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15559, 61),
   ),
 )
     }
@@ -1296,7 +1296,7 @@ public val Res.string.agent_overrides_select_all: StringResource by lazy {
   id = "string:agent_overrides_select_all",
   key = "agent_overrides_select_all",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15565, 50),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15621, 50),
   ),
 )
     }
@@ -1307,7 +1307,7 @@ public val Res.string.agent_overrides_selected_count: StringResource by lazy {
   id = "string:agent_overrides_selected_count",
   key = "agent_overrides_selected_count",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15616, 58),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15672, 58),
   ),
 )
     }
@@ -1318,7 +1318,7 @@ public val Res.string.agent_overrides_set_model: StringResource by lazy {
   id = "string:agent_overrides_set_model",
   key = "agent_overrides_set_model",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15675, 45),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15731, 45),
   ),
 )
     }
@@ -1329,7 +1329,7 @@ public val Res.string.agent_overrides_title: StringResource by lazy {
   id = "string:agent_overrides_title",
   key = "agent_overrides_title",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15721, 45),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15777, 45),
   ),
 )
     }
@@ -1344,7 +1344,7 @@ public val Res.string.agent_overrides_use_default: StringResource by lazy {
   id = "string:agent_overrides_use_default",
   key = "agent_overrides_use_default",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15767, 59),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15823, 59),
   ),
 )
     }

@@ -21,6 +21,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -43,6 +44,7 @@ import org.pridero.agentlife.composeapp.generated.resources.admin_agent_default
 import org.pridero.agentlife.composeapp.generated.resources.admin_config_default_agent
 import org.pridero.agentlife.composeapp.generated.resources.admin_config_indicator_modified
 import org.pridero.agentlife.composeapp.generated.resources.admin_config_interval
+import org.pridero.agentlife.composeapp.generated.resources.config_discard
 import org.jetbrains.compose.resources.stringResource
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -224,6 +226,10 @@ private fun ConfigContentPanel(
                     // Only JSON objects are shown as editable fields; arrays and primitive values
                     // fall back to the read-only JSON text.
                     val elementObj = section.element as? JsonObject
+                    // Pending edits can be dropped here; saving is the top bar's Save.
+                    if (edits.isNotEmpty()) {
+                        TextButton(onClick = configCallbacks.onDiscardEdits) { Text(stringResource(Res.string.config_discard)) }
+                    }
                     if (elementObj != null) {
                         ConfigFields(
                             sectionKey = section.key,

@@ -13,5 +13,6 @@ internal class PluginCallbacks(
     val onResetSessions: () -> Unit,
     val onNavigateToAgent: (String) -> Unit,
     val onNavigateToCronJobs: () -> Unit,
+    val onNavigateToTrace: () -> Unit,
     val onUninstallPlugin: () -> Unit,
 )

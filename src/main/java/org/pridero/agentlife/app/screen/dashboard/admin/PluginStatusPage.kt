@@ -47,6 +47,7 @@ import org.pridero.agentlife.composeapp.generated.resources.admin_plugin_rpc_par
 import org.pridero.agentlife.composeapp.generated.resources.admin_plugin_rpc_run
 import org.pridero.agentlife.composeapp.generated.resources.admin_plugin_section_advanced
 import org.pridero.agentlife.composeapp.generated.resources.admin_plugin_section_version
+import org.pridero.agentlife.composeapp.generated.resources.admin_plugin_show_all_trace
 import org.pridero.agentlife.composeapp.generated.resources.admin_plugin_status_up_to_date
 import org.pridero.agentlife.composeapp.generated.resources.admin_plugin_status_update_available
 import org.pridero.agentlife.composeapp.generated.resources.admin_plugin_tab_console
@@ -176,6 +177,7 @@ private fun QualitySection(adminState: AdminState, pluginCallbacks: PluginCallba
         TextButton(onClick = pluginCallbacks.onNavigateToCronJobs) { Text(stringResource(Res.string.admin_plugin_view_cron_jobs)) }
     }
     SectionHeader(stringResource(Res.string.admin_plugin_recent_warnings))
+    TextButton(onClick = pluginCallbacks.onNavigateToTrace) { Text(stringResource(Res.string.admin_plugin_show_all_trace)) }
     if (metrics.warnings.isEmpty()) Text(stringResource(Res.string.admin_plugin_no_warnings))
     metrics.warnings.forEach { warning ->
         ListItem(
