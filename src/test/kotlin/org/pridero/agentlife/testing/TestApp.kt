@@ -113,6 +113,7 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
     init {
         runBlocking {
             storage.clear()
+            TokenStorage().clearTokens() // no signed-in user left over from another test
             if (withProfile) storage.setString("gateway_profiles", profileJson("ws://127.0.0.1:$gatewayPort", gatewayToken = gatewayToken))
         }
         deps = appDependencies(storage, "http://127.0.0.1:$backendPort/", scope)
@@ -132,7 +133,7 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
         scope.cancel()
         gateway.stop()
         backend.stop()
-        runBlocking { storage.clear() }
+        runBlocking { storage.clear(); TokenStorage().clearTokens() }
         home.deleteRecursively()
     }
 }

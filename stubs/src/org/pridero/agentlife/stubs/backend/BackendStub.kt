@@ -88,6 +88,12 @@ class BackendStub(updateVersion: String? = null) {
         val user = state.userByEmail(email) ?: return emptyMap()
         state.devices[user.id].orEmpty().mapValues { it.value.platform }
     }
+
+    /** The billing portal pages made for [email] (api/v1/subscriptions/portal), oldest first. */
+    fun portalUrls(email: String): List<String> = synchronized(state.lock) {
+        val user = state.userByEmail(email) ?: return emptyList()
+        state.portalSessions.values.filter { it.userId == user.id }.map { "${state.baseUrl}/billing/portal/${it.id}" }
+    }
 }
 
 private fun Application.module(state: StubState) {

@@ -192,7 +192,8 @@ internal class StubChat(private val stub: GatewayStub) {
             }
             // The rule reads the words of the message, not a leading [tag] or surface ids.
             val lower = run.message.replace(Regex("^\\[[^]]*]"), "").replace(Regex("surfaceId=\\S+"), "").lowercase()
-            if ("fail" in lower) throw RunFailure("the stand-in was asked to fail (the message contains \"fail\")")
+            // Worded like a provider's error ("<provider>/<model>: …"), which AI health reads.
+            if ("fail" in lower) throw RunFailure("${locked { sessions[run.sessionKey]?.model ?: stub.agents.modelFor(run.agentId) }}: the stand-in was asked to fail (the message contains \"fail\")")
             if (locked { stub.pluginVersion() } == null) {
                 // Widgets, follow-ups, automations and notifications are the agentlife plug-in's.
                 if (listOf("widget", "ask me", "automat", "notify").any { it in lower }) run.notes += "(The agentlife plug-in is not installed: no widgets.)"

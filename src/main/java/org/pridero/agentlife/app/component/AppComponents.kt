@@ -241,11 +241,12 @@ fun AppSection(
     }
 }
 
-/** A scrolling page with a [title] heading, its width capped at the app's content width. */
+/** A scrolling page with a [title] heading (with a back button when [onBack] is given), its width capped at the app's content width. */
 @Composable
 fun AppPage(
     title: String,
     modifier: Modifier = Modifier,
+    onBack: (() -> Unit)? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) {
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopCenter) {
@@ -256,7 +257,8 @@ fun AppPage(
                 .verticalScroll(rememberScrollState())
                 .padding(horizontal = AppDefaults.Spacing.contentPaddingHorizontal, vertical = AppDefaults.Spacing.xl),
         ) {
-            Text(text = title, style = AppDefaults.Typography.pageTitle)
+            // A pushed page (onBack) gets the back button of the other pushed screens.
+            if (onBack != null) AppTopBar(title = title, onBack = onBack) else Text(text = title, style = AppDefaults.Typography.pageTitle)
             Spacer(Modifier.height(AppDefaults.Spacing.md))
             content()
         }

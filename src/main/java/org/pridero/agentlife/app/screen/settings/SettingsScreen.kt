@@ -140,7 +140,7 @@ internal fun SettingsContent(viewModel: SettingsViewModel) {
 
     SettingsDialogs(state, viewModel)
 
-    AppPage(title = stringResource(Res.string.settings_title)) {
+    AppPage(title = stringResource(Res.string.settings_title), onBack = viewModel.navigator::back) {
         // One tab at a time; the selector hands the choice to the view model.
         val onSelectTab = remember(viewModel) { SettingsTabSelector(viewModel) }
         ScrollableTabRow(selectedTabIndex = state.selectedTab.ordinal, edgePadding = 0.dp) {
@@ -688,11 +688,9 @@ private fun ModelPickerDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = onDismiss) { Text("") }
+            TextButton(onClick = onDismiss, content = ComposableSingletonsSettingsScreenKt.`lambda$1351562186`)
         },
-        title = {
-            Text("")
-        },
+        title = ComposableSingletonsSettingsScreenKt.`lambda$982841788`,
         text = {
             LazyColumn(
                 modifier = Modifier
