@@ -783,16 +783,16 @@ class AdminViewModel(
 
     fun onCronRunsStatusFilterChange(filter: String) {
         updateState { copy(adminState = adminState.copy(cronRunsStatusFilter = filter)) }
-        onLoadCronRuns()
+        onLoadCronRuns(currentState.adminState.selectedCronJobId)
     }
 
     fun onCronRunsQueryChange(query: String) {
         updateState { copy(adminState = adminState.copy(cronRunsQuery = query)) }
-        onLoadCronRuns()
+        onLoadCronRuns(currentState.adminState.selectedCronJobId)
     }
 
     fun onLoadMoreCronRuns() {
-        onLoadCronRuns(append = true)
+        onLoadCronRuns(currentState.adminState.selectedCronJobId, append = true)
     }
 
     fun onCloneCronJob(id: String) {

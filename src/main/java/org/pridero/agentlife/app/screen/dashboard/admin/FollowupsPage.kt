@@ -119,7 +119,7 @@ fun FollowupsPage(
         // (cancelled, fired, pending), not by the translated label.
         filtered = when (adminState.followupsSortBy) {
             "createdAt" -> filtered.sortedBy { it.createdAt }
-            "status" -> filtered.sortedBy { it.status }
+            "status" -> filtered.sortedBy { it.status?.wire }
             "agent" -> filtered.sortedWith(compareBy(nullsLast<String>()) { it.agentId?.lowercase() })
             else -> filtered.sortedBy { it.fireAt }
         }

@@ -35,6 +35,7 @@ import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
+import org.pridero.agentlife.app.component.AppButton
 import org.pridero.agentlife.app.component.AppCard
 import org.pridero.agentlife.app.component.AppEmptyState
 import org.pridero.agentlife.app.domain.dashboard.UpcomingItem
@@ -43,6 +44,7 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminDropdown
 import org.pridero.agentlife.app.screen.dashboard.admin.AdminDropdownOption
 import org.pridero.agentlife.app.screen.dashboard.admin.humanizeScheduleDisplay
 import org.pridero.agentlife.composeapp.generated.resources.Res
+import org.pridero.agentlife.composeapp.generated.resources.upcoming_create_title
 import org.pridero.agentlife.composeapp.generated.resources.upcoming_empty_description
 import org.pridero.agentlife.composeapp.generated.resources.upcoming_empty_title
 import org.pridero.agentlife.composeapp.generated.resources.upcoming_filter_all
@@ -68,12 +70,15 @@ fun UpcomingPage(
     // Returning here means the remembered filter and sort below leave composition, so they reset
     // to "all" and soonest-first once the list empties and refills.
     if (active.isEmpty()) {
+        Column(modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
         AppEmptyState(
             title = stringResource(Res.string.upcoming_empty_title),
-            modifier = modifier
-                .fillMaxSize()
+            modifier = Modifier
+                .fillMaxWidth()
                 .padding(top = topPadding),
         )
+        AppButton(onClick = onCreate) { Text(stringResource(Res.string.upcoming_create_title)) }
+        }
         return
     }
 
@@ -109,6 +114,9 @@ fun UpcomingPage(
                 )
                 Spacer(20.dp)
             }
+
+            AppButton(onClick = onCreate) { Text(stringResource(Res.string.upcoming_create_title)) }
+            Spacer(Modifier.height(16.dp))
 
             // Filters row
             Row(
