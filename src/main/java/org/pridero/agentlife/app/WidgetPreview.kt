@@ -12,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -40,7 +41,7 @@ import org.pridero.agentlife.template.logger.LoggerDefault
  * letter or brace would start a Kotlin template, so ${'$'} writes a literal dollar. A "$" followed
  * by a digit, as in "$200", is already literal.
  */
-private val TEST_DSL = """
+internal val TEST_DSL = """
 surface food-log size=m priority=high
   card
     column
@@ -319,84 +320,90 @@ fun main() {
             title = "Widget Preview",
             state = WindowState(size = DpSize(1200.dp, 800.dp)),
         ) {
-            // remember keeps the toggle across recompositions of this window. It starts in light
-            // mode.
-            var isDark by remember { mutableStateOf(false) }
+            WidgetPreviewContent(manager, surfaces)
+        }
+    }
+}
 
-            // MaterialTheme colours and typography used below come from AppTheme, so flipping
-            // isDark restyles the header and every card.
-            AppTheme(darkTheme = isDark) {
-                // Background surface behind the whole window, using the theme's background colour
-                // so it changes with dark mode.
-                Surface(
+/** The preview window's content: a header with the light/dark toggle over the grid of [surfaces]. */
+@Composable
+internal fun WidgetPreviewContent(manager: A2UISurfaceManager, surfaces: List<A2UISurface>) {
+    // remember keeps the toggle across recompositions of this window. It starts in light
+    // mode.
+    var isDark by remember { mutableStateOf(false) }
+
+    // MaterialTheme colours and typography used below come from AppTheme, so flipping
+    // isDark restyles the header and every card.
+    AppTheme(darkTheme = isDark) {
+        // Background surface behind the whole window, using the theme's background colour
+        // so it changes with dark mode.
+        Surface(
+            modifier = Modifier.fillMaxSize(),
+            color = MaterialTheme.colorScheme.background,
+        ) {
+            // Nested A2UI views read the manager and the click and dismiss handlers from
+            // these composition locals rather than from parameters. Here the handlers only
+            // print the surface id.
+            CompositionLocalProvider(
+                LocalA2UISurfaceManager provides manager,
+                LocalOnSurfaceClick provides { surfaceId -> println("Clicked: $surfaceId") },
+                LocalOnSurfaceDismiss provides { surfaceId -> println("Dismissed: $surfaceId") },
+            ) {
+                // The Column fills the window, so the grid's weight(1f) gets the height
+                // left under the header. verticalScroll needs that bounded height to
+                // scroll the grid instead of growing past the window.
+                Column(
                     modifier = Modifier.fillMaxSize(),
-                    color = MaterialTheme.colorScheme.background,
                 ) {
-                    // Nested A2UI views read the manager and the click and dismiss handlers from
-                    // these composition locals rather than from parameters. Here the handlers only
-                    // print the surface id.
-                    CompositionLocalProvider(
-                        LocalA2UISurfaceManager provides manager,
-                        LocalOnSurfaceClick provides { surfaceId -> println("Clicked: $surfaceId") },
-                        LocalOnSurfaceDismiss provides { surfaceId -> println("Dismissed: $surfaceId") },
+                    // Header with theme toggle
+                    Row(
+                        modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
+                        horizontalArrangement = Arrangement.spacedBy(8.dp),
+                        verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        // The Column fills the window, so the grid's weight(1f) gets the height
-                        // left under the header. verticalScroll needs that bounded height to
-                        // scroll the grid instead of growing past the window.
-                        Column(
-                            modifier = Modifier.fillMaxSize(),
-                        ) {
-                            // Header with theme toggle
-                            Row(
-                                modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
-                                horizontalArrangement = Arrangement.spacedBy(8.dp),
-                                verticalAlignment = Alignment.CenterVertically,
-                            ) {
-                                // This count is of ready surfaces only, so it can be lower than
-                                // the number of blocks in TEST_DSL.
-                                Text(
-                                    "${surfaces.size} surfaces",
-                                    color = MaterialTheme.colorScheme.onBackground,
-                                    style = MaterialTheme.typography.titleMedium,
-                                )
-                                // Changing the switch writes isDark, which recomposes the themed
-                                // content.
-                                Switch(
-                                    checked = isDark,
-                                    onCheckedChange = { isDark = it },
-                                )
-                                // Label that follows the switch state.
-                                Text(
-                                    if (isDark) "Dark" else "Light",
-                                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                                    style = MaterialTheme.typography.bodySmall,
-                                )
-                            }
+                        // This count is of ready surfaces only, so it can be lower than
+                        // the number of blocks in TEST_DSL.
+                        Text(
+                            "${surfaces.size} surfaces",
+                            color = MaterialTheme.colorScheme.onBackground,
+                            style = MaterialTheme.typography.titleMedium,
+                        )
+                        // Changing the switch writes isDark, which recomposes the themed
+                        // content.
+                        Switch(
+                            checked = isDark,
+                            onCheckedChange = { isDark = it },
+                        )
+                        // Label that follows the switch state.
+                        Text(
+                            if (isDark) "Dark" else "Light",
+                            color = MaterialTheme.colorScheme.onSurfaceVariant,
+                            style = MaterialTheme.typography.bodySmall,
+                        )
+                    }
 
-                            // Widget grid
-                            FlowRow(
-                                modifier = Modifier
-                                    .weight(1f)
-                                    .verticalScroll(rememberScrollState())
-                                    .padding(12.dp),
-                                horizontalArrangement = Arrangement.spacedBy(10.dp),
-                                verticalArrangement = Arrangement.spacedBy(10.dp),
-                            ) {
-                                // Cards are laid out in the sorted order computed above, and
-                                // FlowRow wraps them onto new lines as the window width allows.
-                                for (surface in surfaces) {
-                                    // Each card renders from its surface's root component. Actions
-                                    // are printed as name, surface id and component id, so button
-                                    // actions such as open-reddit-1 only show up on the console.
-                                    A2UIComponentView(
-                                        componentId = surface.root,
-                                        surface = surface,
-                                        onAction = { action, surf, compId ->
-                                            println("Action: ${action.name} on ${surf.surfaceId}/$compId")
-                                        },
-                                    )
-                                }
-                            }
+                    // Widget grid
+                    FlowRow(
+                        modifier = Modifier
+                            .weight(1f)
+                            .verticalScroll(rememberScrollState())
+                            .padding(12.dp),
+                        horizontalArrangement = Arrangement.spacedBy(10.dp),
+                        verticalArrangement = Arrangement.spacedBy(10.dp),
+                    ) {
+                        // Cards are laid out in the sorted order computed above, and
+                        // FlowRow wraps them onto new lines as the window width allows.
+                        for (surface in surfaces) {
+                            // Each card renders from its surface's root component. Actions
+                            // are printed as name, surface id and component id, so button
+                            // actions such as open-reddit-1 only show up on the console.
+                            A2UIComponentView(
+                                componentId = surface.root,
+                                surface = surface,
+                                onAction = { action, surf, compId ->
+                                    println("Action: ${action.name} on ${surf.surfaceId}/$compId")
+                                },
+                            )
                         }
                     }
                 }

@@ -24,10 +24,12 @@ import kotlinx.serialization.json.JsonObject
 
 /**
  * The backend stand-in. [updateVersion] is what the update check reports (`<versionName>+<versionCode>`,
- * e.g. "1.1.0+2", or a bare version code); null means no update is known.
+ * e.g. "1.1.0+2", or a bare version code); null means no update is known. [updateFile] is the
+ * installer that update offers (served at /update/download/<its name>, with its SHA-256); null
+ * offers none (a blank downloadUrl).
  */
-class BackendStub(updateVersion: String? = null) {
-    private val state = StubState(updateVersion?.takeIf { it.isNotBlank() }?.let { UpdateVersion.parse(it) })
+class BackendStub(updateVersion: String? = null, updateFile: File? = null) {
+    private val state = StubState(updateVersion?.takeIf { it.isNotBlank() }?.let { UpdateVersion.parse(it) }, updateFile)
     private var server: EmbeddedServer<NettyApplicationEngine, NettyApplicationEngine.Configuration>? = null
 
     /** Starts on 127.0.0.1:[port] (0 = any free port) and returns the bound port. */
@@ -134,7 +136,7 @@ private fun setting(name: String): String? {
 
 fun main() {
     val port = setting("BACKEND_STUB_PORT")?.toIntOrNull() ?: 8790
-    val stub = BackendStub(updateVersion = setting("UPDATE_STUB_VERSION"))
+    val stub = BackendStub(updateVersion = setting("UPDATE_STUB_VERSION"), updateFile = setting("UPDATE_STUB_FILE")?.let(::File))
     val bound = stub.start(port)
     Runtime.getRuntime().addShutdownHook(Thread { stub.stop() })
     println("[backend-stub] backend stand-in on http://127.0.0.1:$bound/ (SERVER_URL=http://127.0.0.1:$bound/)")

@@ -2,12 +2,14 @@
 // analytics events, device registrations, notifications (send, and delivery on the SSE and
 // WebSocket notification streams), server log lines, tunnel claims, speech-to-text (a plain
 // stand-in: no model, its text only says what audio it got) and the update check (answers from
-// the version it was given, UPDATE_STUB_VERSION; none given → no update).
+// the version it was given, UPDATE_STUB_VERSION; none given → no update; the installer it offers
+// is the file UPDATE_STUB_FILE names, none given → a blank downloadUrl).
 package org.pridero.agentlife.stubs.backend
 
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.response.respond
+import io.ktor.server.response.respondFile
 import io.ktor.server.routing.Route
 import io.ktor.server.routing.get
 import io.ktor.server.routing.post
@@ -29,8 +31,7 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-/** Serial name prefixes of the client's sealed event classes (no @SerialName: kotlinx default). */
-internal const val NOTIFICATION_EVENT = "org.pridero.agentlife.template.domain.notifications.NotificationEvent"
+/** Serial name prefix of the client's sealed ServerLogEvent (no @SerialName: kotlinx default). */
 internal const val SERVER_LOG_EVENT = "org.pridero.agentlife.app.domain.serverlog.ServerLogEvent"
 
 private const val HEARTBEAT_MS = 15_000L
@@ -118,7 +119,7 @@ internal fun Route.serviceRoutes(state: StubState) {
             ?: return@post call.respondError(HttpStatusCode.NotFound, "no user '$targetId'")
         val messageId = randomToken("ntf_", 9)
         val event = buildJsonObject {
-            put("type", "$NOTIFICATION_EVENT.Notification")
+            put("type", "notification")
             put("id", messageId)
             put("title", title)
             put("body", text)
@@ -266,14 +267,23 @@ internal fun Route.serviceRoutes(state: StubState) {
     get("/api/v1/update/latest") {
         val version = state.updateVersion
             ?: return@get call.respondError(HttpStatusCode.NotFound, "no release is known (UPDATE_STUB_VERSION not set)")
+        val file = state.updateFile
         call.respondJson(
             buildJsonObject {
                 put("versionCode", version.versionCode)
                 put("versionName", version.versionName)
-                // The stand-in has no installer to offer: a blank address means nothing to download.
-                put("downloadUrl", "")
+                // Without UPDATE_STUB_FILE there is no installer to offer: a blank address means
+                // nothing to download.
+                put("downloadUrl", file?.let { "${state.baseUrl}/update/download/${it.name}" } ?: "")
+                file?.let { put("sha256", sha256Hex(it.readBytes())) }
             },
         )
+    }
+
+    get("/update/download/{name}") {
+        val file = state.updateFile?.takeIf { it.isFile && it.name == call.parameters["name"] }
+            ?: return@get call.respondError(HttpStatusCode.NotFound, "no such installer")
+        call.respondFile(file)
     }
 }
 
@@ -297,10 +307,10 @@ private fun feedbackThread(state: StubState, user: StubUser): JsonObject {
 /** What a notification stream sends: Connected first, then each notification, and heartbeats. */
 private fun notificationEvents(state: StubState, user: StubUser): Flow<JsonObject> {
     val connected = buildJsonObject {
-        put("type", "$NOTIFICATION_EVENT.Connected")
+        put("type", "connected")
         put("sessionId", randomToken("sse_", 9))
     }
-    return merge(flowOf(connected), state.notificationFlow(user.id), heartbeats("$NOTIFICATION_EVENT.Heartbeat"))
+    return merge(flowOf(connected), state.notificationFlow(user.id), heartbeats("heartbeat"))
 }
 
 private fun heartbeats(type: String): Flow<JsonObject> = flow {
@@ -314,3 +324,6 @@ private fun heartbeats(type: String): Flow<JsonObject> = flow {
         )
     }
 }
+
+private fun sha256Hex(bytes: ByteArray): String =
+    java.security.MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }

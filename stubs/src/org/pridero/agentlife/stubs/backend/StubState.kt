@@ -91,7 +91,7 @@ internal class LogEntry(val timestamp: Long, val level: String, val message: Str
  * Everything the stand-in knows. Every member is guarded by [lock]; the routes take it for the short,
  * non-suspending reads and writes they make.
  */
-internal class StubState(val updateVersion: UpdateVersion?) {
+internal class StubState(val updateVersion: UpdateVersion?, val updateFile: java.io.File? = null) {
     val lock = Any()
 
     /** Where this stand-in answers, e.g. http://127.0.0.1:8790 (no trailing slash); set by start(). */
