@@ -206,7 +206,7 @@ internal class AdminClientGateway(
   override suspend fun Raise<Error>.fetchHistory(sessionKey: String): JsonArray = with(gatewayClient as GatewayChatClient) { fetchChatHistory(this@fetchHistory, sessionKey) }
 
   override suspend fun Raise<Error>.fetchInstances(): List<GatewayInstance> {
-    val presenceJson = gatewayClient.fetchSystemPresence() ?: gatewayError("system.presence")
+    val presenceJson = gatewayClient.fetchSystemPresence() ?: gatewayError("system-presence")
 
     // map is used, not mapNotNull. No field is required, but any entry that is not an object
     // raises for the whole list.
@@ -232,7 +232,7 @@ internal class AdminClientGateway(
   }
 
   override suspend fun Raise<Error>.fetchNodes(): List<GatewayNode> {
-    val payload = gatewayClient.fetchNodeList() ?: gatewayError("nodes.list")
+    val payload = gatewayClient.fetchNodeList() ?: gatewayError("node.list")
 
     // A missing "nodes" array is treated as no nodes. Entries without nodeId are dropped.
     val nodes = payload["nodes"]?.jsonArray ?: return emptyList()

@@ -261,7 +261,7 @@ private fun dashboardScreenContent(
  * Constructor arguments are positional, so their order must match DashboardViewModel exactly. The
  * view model's work runs in the caller-owned scope and ends when that scope is cancelled.
  */
-private fun createDashboardViewModel(dependencies: AppDependencies, scope: kotlinx.coroutines.CoroutineScope): DashboardViewModel = DashboardViewModel(
+internal fun createDashboardViewModel(dependencies: AppDependencies, scope: kotlinx.coroutines.CoroutineScope): DashboardViewModel = DashboardViewModel(
     dependencies.dashboardClient,
     dependencies.configClient,
     dependencies.providersClient,

@@ -17,7 +17,7 @@ internal val Res.string.connect_install_openclaw: StringResource by lazy {
       // declared below (57648 + 161 + 1 = 57810). Byte order in the data file does not follow
       // declaration order, so an entry's offset cannot be worked out from where it is declared.
       StringResource("string:connect_install_openclaw", "connect_install_openclaw", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17936, 56),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18290, 56),
       ))
     }
 
@@ -25,49 +25,49 @@ internal val Res.string.connect_install_openclaw: StringResource by lazy {
 internal val Res.string.connect_new_here: StringResource by lazy {
       // The byte sequence picks up again after connect_install_openclaw: 57810 + 72 + 1 = 57883.
       StringResource("string:connect_new_here", "connect_new_here", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 17993, 64),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18347, 64),
       ))
     }
 
 @ResourceContentHash(-1697121640)
 internal val Res.string.connect_no_qr: StringResource by lazy {
       StringResource("string:connect_no_qr", "connect_no_qr", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18058, 37),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18412, 37),
       ))
     }
 
 @ResourceContentHash(1249801166)
 internal val Res.string.connect_scan_qr: StringResource by lazy {
       StringResource("string:connect_scan_qr", "connect_scan_qr", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18096, 39),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18450, 39),
       ))
     }
 
 @ResourceContentHash(112021061)
 internal val Res.string.connect_start_openclaw: StringResource by lazy {
       StringResource("string:connect_start_openclaw", "connect_start_openclaw", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18136, 50),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18490, 50),
       ))
     }
 
 @ResourceContentHash(-70970130)
 internal val Res.string.connect_try_demo: StringResource by lazy {
       StringResource("string:connect_try_demo", "connect_try_demo", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18187, 40),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18541, 40),
       ))
     }
 
 @ResourceContentHash(-1904180807)
 internal val Res.string.connect_web_button: StringResource by lazy {
       StringResource("string:connect_web_button", "connect_web_button", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18228, 38),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18582, 38),
       ))
     }
 
 @ResourceContentHash(-1160224962)
 internal val Res.string.connect_web_install_link: StringResource by lazy {
       StringResource("string:connect_web_install_link", "connect_web_install_link", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18267, 64),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 18621, 64),
       ))
     }
 
@@ -76,21 +76,21 @@ internal val Res.string.connect_help_step1: StringResource by lazy {
       // Follows config_unsaved_changes at 57196 + 54 + 1 = 57251. The three help steps are stored
       // back to back in declaration order.
       StringResource("string:connect_help_step1", "connect_help_step1", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28091, 78),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28445, 78),
       ))
     }
 
 @ResourceContentHash(-1498318023)
 internal val Res.string.connect_help_step2: StringResource by lazy {
       StringResource("string:connect_help_step2", "connect_help_step2", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28170, 86),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28524, 86),
       ))
     }
 
 @ResourceContentHash(367697614)
 internal val Res.string.connect_help_step3: StringResource by lazy {
       StringResource("string:connect_help_step3", "connect_help_step3", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28257, 114),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28611, 114),
       ))
     }
 
@@ -99,49 +99,49 @@ internal val Res.string.connect_install_openclaw_hint: StringResource by lazy {
       // This record starts where connect_help_step3 ends (57529 + 118 + 1 = 57648). It is stored
       // ahead of connect_install_openclaw even though it is declared after it.
       StringResource("string:connect_install_openclaw_hint", "connect_install_openclaw_hint", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28372, 101),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28726, 101),
       ))
     }
 
 @ResourceContentHash(411193954)
 internal val Res.string.connect_probing: StringResource by lazy {
       StringResource("string:connect_probing", "connect_probing", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28474, 79),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28828, 79),
       ))
     }
 
 @ResourceContentHash(-1861263715)
 internal val Res.string.connect_starting_gateway: StringResource by lazy {
       StringResource("string:connect_starting_gateway", "connect_starting_gateway", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28554, 76),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28908, 76),
       ))
     }
 
 @ResourceContentHash(-892483734)
 internal val Res.string.connect_subtitle: StringResource by lazy {
       StringResource("string:connect_subtitle", "connect_subtitle", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28631, 84),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28985, 84),
       ))
     }
 
 @ResourceContentHash(1353789625)
 internal val Res.string.connect_title: StringResource by lazy {
       StringResource("string:connect_title", "connect_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28716, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29070, 49),
       ))
     }
 
 @ResourceContentHash(-1948646304)
 internal val Res.string.connect_web_placeholder: StringResource by lazy {
       StringResource("string:connect_web_placeholder", "connect_web_placeholder", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28766, 75),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29120, 75),
       ))
     }
 
 @ResourceContentHash(-1660905485)
 internal val Res.string.connect_web_subtitle: StringResource by lazy {
       StringResource("string:connect_web_subtitle", "connect_web_subtitle", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28842, 128),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29196, 128),
       ))
     }
 

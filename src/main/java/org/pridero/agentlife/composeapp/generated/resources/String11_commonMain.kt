@@ -15,28 +15,28 @@ private const val MD = "composeResources/org.pridero.agentlife.composeapp.genera
 @delegate:ResourceContentHash(960716639)
 internal val Res.string.dev_app_logs:StringResource by lazy {
       StringResource("string:dev_app_logs", "dev_app_logs", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21049, 32),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21403, 32),
     ))
     }
 
 @delegate:ResourceContentHash(-554236303)
 internal val Res.string.dev_automations:StringResource by lazy {
       StringResource("string:dev_automations", "dev_automations", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21082, 39),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21436, 39),
     ))
     }
 
 @delegate:ResourceContentHash(-1806696323)
 internal val Res.string.dev_console:StringResource by lazy {
       StringResource("string:dev_console", "dev_console", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21122, 31),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21476, 31),
     ))
     }
 
 @delegate:ResourceContentHash(-1968046155)
 internal val Res.string.dev_debug:StringResource by lazy {
       StringResource("string:dev_debug", "dev_debug", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21154, 25),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21508, 25),
     ))
     }
 
@@ -47,70 +47,70 @@ internal val Res.string.dev_debug:StringResource by lazy {
 @delegate:ResourceContentHash(-1957917432)
 internal val Res.string.dev_demo:StringResource by lazy {
       StringResource("string:dev_demo", "dev_demo", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21180, 24),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21534, 24),
     ))
     }
 
 @delegate:ResourceContentHash(-113241620)
 internal val Res.string.dev_plugin:StringResource by lazy {
       StringResource("string:dev_plugin", "dev_plugin", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21205, 26),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21559, 26),
     ))
     }
 
 @delegate:ResourceContentHash(876543114)
 internal val Res.string.dev_quality:StringResource by lazy {
       StringResource("string:dev_quality", "dev_quality", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21232, 31),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21586, 31),
     ))
     }
 
 @delegate:ResourceContentHash(1328823759)
 internal val Res.string.dev_server_logs:StringResource by lazy {
       StringResource("string:dev_server_logs", "dev_server_logs", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21264, 39),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21618, 39),
     ))
     }
 
 @delegate:ResourceContentHash(2513809)
 internal val Res.string.dev_title:StringResource by lazy {
       StringResource("string:dev_title", "dev_title", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21304, 29),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21658, 29),
     ))
     }
 
 @delegate:ResourceContentHash(1250894545)
 internal val Res.string.dev_trace:StringResource by lazy {
       StringResource("string:dev_trace", "dev_trace", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21334, 25),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21688, 25),
     ))
     }
 
 @delegate:ResourceContentHash(-1066730956)
 internal val Res.string.demo_banner:StringResource by lazy {
       StringResource("string:demo_banner", "demo_banner", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28971, 91),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29325, 91),
     ))
     }
 
 @delegate:ResourceContentHash(-628714900)
 internal val Res.string.demo_input_placeholder:StringResource by lazy {
       StringResource("string:demo_input_placeholder", "demo_input_placeholder", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29063, 54),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29417, 54),
     ))
     }
 
 @delegate:ResourceContentHash(-1964759816)
 internal val Res.string.demo_loading:StringResource by lazy {
       StringResource("string:demo_loading", "demo_loading", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29118, 48),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29472, 48),
     ))
     }
 
 @delegate:ResourceContentHash(579120322)
 internal val Res.string.demo_picker_hint:StringResource by lazy {
       StringResource("string:demo_picker_hint", "demo_picker_hint", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29167, 56),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29521, 56),
     ))
     }
 
@@ -118,7 +118,7 @@ internal val Res.string.demo_picker_hint:StringResource by lazy {
 internal val Res.string.demo_picker_section_builder:StringResource by lazy {
       StringResource("string:demo_picker_section_builder", "demo_picker_section_builder",
         setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29224, 51),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29578, 51),
     ))
     }
 
@@ -126,14 +126,14 @@ internal val Res.string.demo_picker_section_builder:StringResource by lazy {
 internal val Res.string.demo_picker_section_personal:StringResource by lazy {
       StringResource("string:demo_picker_section_personal", "demo_picker_section_personal",
         setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29276, 48),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29630, 48),
     ))
     }
 
 @delegate:ResourceContentHash(-147637666)
 internal val Res.string.demo_picker_title:StringResource by lazy {
       StringResource("string:demo_picker_title", "demo_picker_title", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29325, 45),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29679, 45),
     ))
     }
 
@@ -144,14 +144,14 @@ internal val Res.string.demo_picker_title:StringResource by lazy {
 @delegate:ResourceContentHash(-1957917432)
 internal val Res.string.demo_topbar_title:StringResource by lazy {
       StringResource("string:demo_topbar_title", "demo_topbar_title", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29371, 45),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29725, 45),
     ))
     }
 
 @delegate:ResourceContentHash(-1439136657)
 internal val Res.string.demo_try_button:StringResource by lazy {
       StringResource("string:demo_try_button", "demo_try_button", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29417, 35),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29771, 35),
     ))
     }
 

@@ -465,7 +465,7 @@ internal val Res.string.firebase_setup_web_configured: StringResource by lazy {
 @ResourceContentHash(hash = -1320945082)
 internal val Res.string.followup_cancel: StringResource by lazy {
       StringResource("string:followup_cancel", "followup_cancel", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21390, 47),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21744, 47),
       ))
     }
 
@@ -486,7 +486,7 @@ internal val Res.string.followup_history: StringResource by lazy {
 @ResourceContentHash(hash = 850269637)
 internal val Res.string.followup_instruction: StringResource by lazy {
       StringResource("string:followup_instruction", "followup_instruction", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21438, 44),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21792, 44),
       ))
     }
 
@@ -500,28 +500,28 @@ internal val Res.string.followup_next_fire: StringResource by lazy {
 @ResourceContentHash(hash = -1634328248)
 internal val Res.string.followup_run_now: StringResource by lazy {
       StringResource("string:followup_run_now", "followup_run_now", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21483, 36),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21837, 36),
       ))
     }
 
 @ResourceContentHash(hash = 515836160)
 internal val Res.string.followup_status_cancelled: StringResource by lazy {
       StringResource("string:followup_status_cancelled", "followup_status_cancelled", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21520, 45),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21874, 45),
       ))
     }
 
 @ResourceContentHash(hash = -1958325455)
 internal val Res.string.followup_status_fired: StringResource by lazy {
       StringResource("string:followup_status_fired", "followup_status_fired", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21566, 37),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21920, 37),
       ))
     }
 
 @ResourceContentHash(hash = -1656275420)
 internal val Res.string.followup_status_pending: StringResource by lazy {
       StringResource("string:followup_status_pending", "followup_status_pending", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21604, 43),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21958, 43),
       ))
     }
 

@@ -102,7 +102,7 @@ internal val Res.string.growth_tone_professional: StringResource by lazy {
 @ResourceContentHash(-1627003497)
 internal val Res.string.guided_mode_skip: StringResource by lazy {
       StringResource("string:guided_mode_skip", "guided_mode_skip", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21947, 32),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22301, 32),
       ))
     }
 
@@ -116,7 +116,7 @@ internal val Res.string.home_no_activity: StringResource by lazy {
 @ResourceContentHash(1461858456)
 internal val Res.string.home_quick_actions: StringResource by lazy {
       StringResource("string:home_quick_actions", "home_quick_actions", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29453, 46),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29807, 46),
       ))
     }
 
@@ -130,28 +130,28 @@ internal val Res.string.home_recent_activity: StringResource by lazy {
 @ResourceContentHash(2128440428)
 internal val Res.string.home_settings: StringResource by lazy {
       StringResource("string:home_settings", "home_settings", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29500, 33),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29854, 33),
       ))
     }
 
 @ResourceContentHash(1771267274)
 internal val Res.string.home_subtitle: StringResource by lazy {
       StringResource("string:home_subtitle", "home_subtitle", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29534, 53),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29888, 53),
       ))
     }
 
 @ResourceContentHash(-1045627322)
 internal val Res.string.home_title: StringResource by lazy {
       StringResource("string:home_title", "home_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29588, 26),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29942, 26),
       ))
     }
 
 @ResourceContentHash(1373975427)
 internal val Res.string.home_view_profile: StringResource by lazy {
       StringResource("string:home_view_profile", "home_view_profile", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29615, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29969, 41),
       ))
     }
 
@@ -332,56 +332,56 @@ internal val Res.string.ideation_yoy_growth: StringResource by lazy {
 @ResourceContentHash(-292326614)
 internal val Res.string.login_check_your_email: StringResource by lazy {
       StringResource("string:login_check_your_email", "login_check_your_email", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29657, 54),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30011, 54),
       ))
     }
 
 @ResourceContentHash(655027940)
 internal val Res.string.login_continue_with_email: StringResource by lazy {
       StringResource("string:login_continue_with_email", "login_continue_with_email", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29712, 61),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30066, 61),
       ))
     }
 
 @ResourceContentHash(306163828)
 internal val Res.string.login_email_hint: StringResource by lazy {
       StringResource("string:login_email_hint", "login_email_hint", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29774, 44),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30128, 44),
       ))
     }
 
 @ResourceContentHash(-1713180008)
 internal val Res.string.login_email_label: StringResource by lazy {
       StringResource("string:login_email_label", "login_email_label", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29819, 33),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30173, 33),
       ))
     }
 
 @ResourceContentHash(-1342442902)
 internal val Res.string.login_error_apple: StringResource by lazy {
       StringResource("string:login_error_apple", "login_error_apple", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29853, 77),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30207, 77),
       ))
     }
 
 @ResourceContentHash(1472223394)
 internal val Res.string.login_error_google: StringResource by lazy {
       StringResource("string:login_error_google", "login_error_google", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 29931, 82),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30285, 82),
       ))
     }
 
 @ResourceContentHash(1811360497)
 internal val Res.string.login_error_magic_link: StringResource by lazy {
       StringResource("string:login_error_magic_link", "login_error_magic_link", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30014, 98),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30368, 98),
       ))
     }
 
 @ResourceContentHash(-1410212299)
 internal val Res.string.login_magic_link_sent: StringResource by lazy {
       StringResource("string:login_magic_link_sent", "login_magic_link_sent", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30113, 53),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30467, 53),
       ))
     }
 
@@ -409,28 +409,28 @@ internal val Res.string.login_resend_email: StringResource by lazy {
 @ResourceContentHash(1063047241)
 internal val Res.string.login_sent_link_to: StringResource by lazy {
       StringResource("string:login_sent_link_to", "login_sent_link_to", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30167, 70),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30521, 70),
       ))
     }
 
 @ResourceContentHash(-1831015332)
 internal val Res.string.login_subtitle: StringResource by lazy {
       StringResource("string:login_subtitle", "login_subtitle", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30238, 78),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30592, 78),
       ))
     }
 
 @ResourceContentHash(568332283)
 internal val Res.string.login_title: StringResource by lazy {
       StringResource("string:login_title", "login_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30317, 47),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30671, 47),
       ))
     }
 
 @ResourceContentHash(808738461)
 internal val Res.string.login_use_different_email: StringResource by lazy {
       StringResource("string:login_use_different_email", "login_use_different_email", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30365, 61),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30719, 61),
       ))
     }
 

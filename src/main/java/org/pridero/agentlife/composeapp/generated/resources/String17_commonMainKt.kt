@@ -500,7 +500,7 @@ internal val Res.string.notification_upload_to_firebase_button: StringResource
 internal val Res.string.onboarding_get_started: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:onboarding_get_started", "onboarding_get_started", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30427, 46),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30781, 46),
     ))
   }
 
@@ -508,7 +508,7 @@ internal val Res.string.onboarding_get_started: StringResource
 internal val Res.string.onboarding_next: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:onboarding_next", "onboarding_next", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30474, 31),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30828, 31),
     ))
   }
 
@@ -516,7 +516,7 @@ internal val Res.string.onboarding_next: StringResource
 internal val Res.string.onboarding_skip: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:onboarding_skip", "onboarding_skip", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30506, 31),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30860, 31),
     ))
   }
 
@@ -528,7 +528,7 @@ internal val Res.string.onboarding_skip: StringResource
 internal val Res.string.onboarding_slide1_description: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:onboarding_slide1_description", "onboarding_slide1_description", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30538, 121),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30892, 121),
     ))
   }
 
@@ -536,7 +536,7 @@ internal val Res.string.onboarding_slide1_description: StringResource
 internal val Res.string.onboarding_slide1_title: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:onboarding_slide1_title", "onboarding_slide1_title", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30660, 63),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31014, 63),
     ))
   }
 
@@ -544,7 +544,7 @@ internal val Res.string.onboarding_slide1_title: StringResource
 internal val Res.string.onboarding_slide2_description: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:onboarding_slide2_description", "onboarding_slide2_description", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30724, 101),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31078, 101),
     ))
   }
 
@@ -552,7 +552,7 @@ internal val Res.string.onboarding_slide2_description: StringResource
 internal val Res.string.onboarding_slide2_title: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:onboarding_slide2_title", "onboarding_slide2_title", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30826, 43),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31180, 43),
     ))
   }
 
@@ -560,7 +560,7 @@ internal val Res.string.onboarding_slide2_title: StringResource
 internal val Res.string.onboarding_slide3_description: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:onboarding_slide3_description", "onboarding_slide3_description", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30870, 121),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31224, 121),
     ))
   }
 
@@ -568,7 +568,7 @@ internal val Res.string.onboarding_slide3_description: StringResource
 internal val Res.string.onboarding_slide3_title: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:onboarding_slide3_title", "onboarding_slide3_title", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30992, 43),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31346, 43),
     ))
   }
 
@@ -631,7 +631,7 @@ internal val Res.string.orchestrator_assistant: StringResource
 internal val Res.string.orchestrator_attach: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:orchestrator_attach", "orchestrator_attach", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21980, 43),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22334, 43),
     ))
   }
 
@@ -670,7 +670,7 @@ internal val Res.string.orchestrator_attach_gallery: StringResource
 internal val Res.string.orchestrator_attachment_remove: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:orchestrator_attachment_remove", "orchestrator_attachment_remove", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22024, 62),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22378, 62),
     ))
   }
 
@@ -682,7 +682,7 @@ internal val Res.string.orchestrator_attachment_remove: StringResource
 internal val Res.string.orchestrator_cancel_recording: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:orchestrator_cancel_recording", "orchestrator_cancel_recording", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22087, 61),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22441, 61),
     ))
   }
 
@@ -706,7 +706,7 @@ internal val Res.string.orchestrator_detail_empty: StringResource
 internal val Res.string.orchestrator_dev_delta_count: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:orchestrator_dev_delta_count", "orchestrator_dev_delta_count", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22149, 52),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22503, 52),
     ))
   }
 
@@ -722,7 +722,7 @@ internal val Res.string.orchestrator_dev_events: StringResource
 internal val Res.string.orchestrator_dev_file_size_kb: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:orchestrator_dev_file_size_kb", "orchestrator_dev_file_size_kb", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22202, 49),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22556, 49),
     ))
   }
 
@@ -738,7 +738,7 @@ internal val Res.string.orchestrator_dev_files: StringResource
 internal val Res.string.orchestrator_dev_info_conn: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:orchestrator_dev_info_conn", "orchestrator_dev_info_conn", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22252, 50),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22606, 50),
     ))
   }
 
@@ -746,7 +746,7 @@ internal val Res.string.orchestrator_dev_info_conn: StringResource
 internal val Res.string.orchestrator_dev_info_model: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:orchestrator_dev_info_model", "orchestrator_dev_info_model", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22303, 43),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22657, 43),
     ))
   }
 
@@ -754,7 +754,7 @@ internal val Res.string.orchestrator_dev_info_model: StringResource
 internal val Res.string.orchestrator_dev_info_server: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:orchestrator_dev_info_server", "orchestrator_dev_info_server", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22347, 44),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22701, 44),
     ))
   }
 
@@ -762,7 +762,7 @@ internal val Res.string.orchestrator_dev_info_server: StringResource
 internal val Res.string.orchestrator_dev_info_session: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:orchestrator_dev_info_session", "orchestrator_dev_info_session", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22392, 49),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22746, 49),
     ))
   }
 
@@ -775,7 +775,7 @@ internal val Res.string.orchestrator_dev_info_session: StringResource
 internal val Res.string.orchestrator_dev_lifecycle_end: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:orchestrator_dev_lifecycle_end", "orchestrator_dev_lifecycle_end", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22442, 42),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22796, 42),
     ))
   }
 
@@ -783,7 +783,7 @@ internal val Res.string.orchestrator_dev_lifecycle_end: StringResource
 internal val Res.string.orchestrator_dev_lifecycle_start: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:orchestrator_dev_lifecycle_start", "orchestrator_dev_lifecycle_start", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22485, 48),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22839, 48),
     ))
   }
 
@@ -791,7 +791,7 @@ internal val Res.string.orchestrator_dev_lifecycle_start: StringResource
 internal val Res.string.orchestrator_dev_no_data: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:orchestrator_dev_no_data", "orchestrator_dev_no_data", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22534, 48),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22888, 48),
     ))
   }
 
@@ -807,7 +807,7 @@ internal val Res.string.orchestrator_dev_section_agent: StringResource
 internal val Res.string.orchestrator_dev_section_context: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:orchestrator_dev_section_context", "orchestrator_dev_section_context", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22698, 52),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23052, 52),
     ))
   }
 
@@ -815,7 +815,7 @@ internal val Res.string.orchestrator_dev_section_context: StringResource
 internal val Res.string.orchestrator_dev_tag_error: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:orchestrator_dev_tag_error", "orchestrator_dev_tag_error", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22852, 42),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23206, 42),
     ))
   }
 
@@ -823,7 +823,7 @@ internal val Res.string.orchestrator_dev_tag_error: StringResource
 internal val Res.string.orchestrator_dev_tag_text: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:orchestrator_dev_tag_text", "orchestrator_dev_tag_text", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22895, 41),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23249, 41),
     ))
   }
 
@@ -831,7 +831,7 @@ internal val Res.string.orchestrator_dev_tag_text: StringResource
 internal val Res.string.orchestrator_dev_tag_thinking: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:orchestrator_dev_tag_thinking", "orchestrator_dev_tag_thinking", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22937, 49),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23291, 49),
     ))
   }
 
@@ -864,7 +864,7 @@ internal val Res.string.orchestrator_dev_tools: StringResource
 internal val Res.string.orchestrator_dev_tools_count: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:orchestrator_dev_tools_count", "orchestrator_dev_tools_count", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22987, 52),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23341, 52),
     ))
   }
 
@@ -875,7 +875,7 @@ internal val Res.string.orchestrator_dev_tools_count: StringResource
 internal val Res.string.orchestrator_direct_mode_exit: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:orchestrator_direct_mode_exit", "orchestrator_direct_mode_exit", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23040, 61),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23394, 61),
     ))
   }
 
@@ -891,7 +891,7 @@ internal val Res.string.orchestrator_direct_mode_talking_to: StringResource
 internal val Res.string.orchestrator_empty: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:orchestrator_empty", "orchestrator_empty", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23102, 58),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23456, 58),
     ))
   }
 
@@ -915,7 +915,7 @@ internal val Res.string.orchestrator_input_sending: StringResource
 internal val Res.string.orchestrator_link_remove: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:orchestrator_link_remove", "orchestrator_link_remove", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23161, 48),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23515, 48),
     ))
   }
 
@@ -935,7 +935,7 @@ internal val Res.string.orchestrator_loading_suggestions: StringResource
 internal val Res.string.orchestrator_mic: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:orchestrator_mic", "orchestrator_mic", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23210, 40),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23564, 40),
     ))
   }
 
@@ -983,7 +983,7 @@ internal val Res.string.orchestrator_status_thinking: StringResource
 internal val Res.string.orchestrator_stop: StringResource
   by lazy {
     org.jetbrains.compose.resources.StringResource("string:orchestrator_stop", "orchestrator_stop", setOf(
-      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23251, 33),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23605, 33),
     ))
   }
 

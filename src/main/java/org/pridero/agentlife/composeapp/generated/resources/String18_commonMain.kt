@@ -28,7 +28,7 @@ internal val Res.string.orchestrator_title: StringResource by lazy {
       // stay the same text. An empty qualifier set marks the default item. Every entry in this
       // file has only that single item.
       StringResource("string:orchestrator_title", "orchestrator_title", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23285, 42),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23639, 42),
         ))
     }
 
@@ -111,7 +111,7 @@ internal val Res.string.pairing_mobile_auto_retry: StringResource by lazy {
 @delegate:ResourceContentHash(-668007970)
 internal val Res.string.pairing_mobile_body: StringResource by lazy {
       StringResource("string:pairing_mobile_body", "pairing_mobile_body", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23328, 111),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23682, 111),
         ))
     }
 
@@ -130,14 +130,14 @@ internal val Res.string.pairing_mobile_cmd: StringResource by lazy {
 internal val Res.string.paywall_already_pro_subtitle: StringResource by lazy {
       StringResource("string:paywall_already_pro_subtitle", "paywall_already_pro_subtitle",
           setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31036, 80),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31390, 80),
         ))
     }
 
 @delegate:ResourceContentHash(-204291501)
 internal val Res.string.paywall_already_pro_title: StringResource by lazy {
       StringResource("string:paywall_already_pro_title", "paywall_already_pro_title", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31117, 53),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31471, 53),
         ))
     }
 
@@ -151,7 +151,7 @@ internal val Res.string.paywall_auto_renew_note: StringResource by lazy {
 @delegate:ResourceContentHash(1797223170)
 internal val Res.string.paywall_best_value: StringResource by lazy {
       StringResource("string:paywall_best_value", "paywall_best_value", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23440, 42),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23794, 42),
         ))
     }
 
@@ -187,7 +187,7 @@ internal val Res.string.paywall_credit_balance: StringResource by lazy {
 @delegate:ResourceContentHash(1821272481)
 internal val Res.string.paywall_credits: StringResource by lazy {
       StringResource("string:paywall_credits", "paywall_credits", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31171, 35),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31525, 35),
         ))
     }
 
@@ -237,14 +237,14 @@ internal val Res.string.paywall_error_cancelled: StringResource by lazy {
 @delegate:ResourceContentHash(-141567590)
 internal val Res.string.paywall_error_dismiss: StringResource by lazy {
       StringResource("string:paywall_error_dismiss", "paywall_error_dismiss", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31207, 41),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31561, 41),
         ))
     }
 
 @delegate:ResourceContentHash(1929112681)
 internal val Res.string.paywall_error_generic: StringResource by lazy {
       StringResource("string:paywall_error_generic", "paywall_error_generic", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31249, 81),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31603, 81),
         ))
     }
 
@@ -256,7 +256,7 @@ internal val Res.string.paywall_error_generic: StringResource by lazy {
 internal val Res.string.paywall_error_offerings_unavailable: StringResource by lazy {
       StringResource("string:paywall_error_offerings_unavailable",
           "paywall_error_offerings_unavailable", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31331, 91),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31685, 91),
         ))
     }
 
@@ -264,7 +264,7 @@ internal val Res.string.paywall_error_offerings_unavailable: StringResource by l
 internal val Res.string.paywall_error_product_not_found: StringResource by lazy {
       StringResource("string:paywall_error_product_not_found", "paywall_error_product_not_found",
           setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31423, 79),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31777, 79),
         ))
     }
 
@@ -272,7 +272,7 @@ internal val Res.string.paywall_error_product_not_found: StringResource by lazy 
 internal val Res.string.paywall_error_purchase_failed: StringResource by lazy {
       StringResource("string:paywall_error_purchase_failed", "paywall_error_purchase_failed",
           setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31503, 81),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31857, 81),
         ))
     }
 
@@ -280,7 +280,7 @@ internal val Res.string.paywall_error_purchase_failed: StringResource by lazy {
 internal val Res.string.paywall_error_restore_failed: StringResource by lazy {
       StringResource("string:paywall_error_restore_failed", "paywall_error_restore_failed",
           setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31585, 80),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31939, 80),
         ))
     }
 
@@ -294,7 +294,7 @@ internal val Res.string.paywall_error_title: StringResource by lazy {
 @delegate:ResourceContentHash(-520592420)
 internal val Res.string.paywall_explorer_headline: StringResource by lazy {
       StringResource("string:paywall_explorer_headline", "paywall_explorer_headline", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31666, 69),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32020, 69),
         ))
     }
 
@@ -304,7 +304,7 @@ internal val Res.string.paywall_explorer_headline: StringResource by lazy {
 @delegate:ResourceContentHash(-394067323)
 internal val Res.string.paywall_explorer_subheadline: StringResource by lazy {
       StringResource("string:paywall_explorer_subheadline", "paywall_explorer_subheadline", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31736, 96),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32090, 96),
         ))
     }
 
@@ -353,7 +353,7 @@ internal val Res.string.paywall_guarantee: StringResource by lazy {
 @delegate:ResourceContentHash(1214939341)
 internal val Res.string.paywall_lifetime: StringResource by lazy {
       StringResource("string:paywall_lifetime", "paywall_lifetime", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31833, 36),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32187, 36),
         ))
     }
 
@@ -365,14 +365,14 @@ internal val Res.string.paywall_lifetime: StringResource by lazy {
 internal val Res.string.paywall_manage_on_other_platform: StringResource by lazy {
       StringResource("string:paywall_manage_on_other_platform",
           "paywall_manage_on_other_platform", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23483, 84),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23837, 84),
         ))
     }
 
 @delegate:ResourceContentHash(-1376185488)
 internal val Res.string.paywall_manage_subscription: StringResource by lazy {
       StringResource("string:paywall_manage_subscription", "paywall_manage_subscription", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31870, 63),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32224, 63),
         ))
     }
 
@@ -383,7 +383,7 @@ internal val Res.string.paywall_manage_subscription: StringResource by lazy {
 @delegate:ResourceContentHash(1064277241)
 internal val Res.string.paywall_monthly: StringResource by lazy {
       StringResource("string:paywall_monthly", "paywall_monthly", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31934, 35),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32288, 35),
         ))
     }
 
@@ -423,14 +423,14 @@ internal val Res.string.paywall_one_time_purchase_note: StringResource by lazy {
 @delegate:ResourceContentHash(-1842167770)
 internal val Res.string.paywall_operator_headline: StringResource by lazy {
       StringResource("string:paywall_operator_headline", "paywall_operator_headline", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 31970, 77),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32324, 77),
         ))
     }
 
 @delegate:ResourceContentHash(119427400)
 internal val Res.string.paywall_operator_subheadline: StringResource by lazy {
       StringResource("string:paywall_operator_subheadline", "paywall_operator_subheadline", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32048, 116),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32402, 116),
         ))
     }
 
@@ -465,14 +465,14 @@ internal val Res.string.paywall_platform_desktop: StringResource by lazy {
 @delegate:ResourceContentHash(3029921)
 internal val Res.string.paywall_platform_web: StringResource by lazy {
       StringResource("string:paywall_platform_web", "paywall_platform_web", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23568, 40),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23922, 40),
         ))
     }
 
 @delegate:ResourceContentHash(-511232521)
 internal val Res.string.paywall_privacy_policy: StringResource by lazy {
       StringResource("string:paywall_privacy_policy", "paywall_privacy_policy", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32165, 50),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32519, 50),
         ))
     }
 
@@ -493,7 +493,7 @@ internal val Res.string.paywall_restore_note: StringResource by lazy {
 @delegate:ResourceContentHash(-1177235325)
 internal val Res.string.paywall_restore_purchases: StringResource by lazy {
       StringResource("string:paywall_restore_purchases", "paywall_restore_purchases", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32216, 57),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32570, 57),
         ))
     }
 
@@ -507,7 +507,7 @@ internal val Res.string.paywall_save_percent: StringResource by lazy {
 @delegate:ResourceContentHash(37235736)
 internal val Res.string.paywall_skip_for_now: StringResource by lazy {
       StringResource("string:paywall_skip_for_now", "paywall_skip_for_now", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32274, 44),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32628, 44),
         ))
     }
 
@@ -517,7 +517,7 @@ internal val Res.string.paywall_skip_for_now: StringResource by lazy {
 @delegate:ResourceContentHash(625311267)
 internal val Res.string.paywall_subscribe: StringResource by lazy {
       StringResource("string:paywall_subscribe", "paywall_subscribe", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32319, 37),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32673, 37),
         ))
     }
 
@@ -548,7 +548,7 @@ internal val Res.string.paywall_terms_and_privacy: StringResource by lazy {
 @delegate:ResourceContentHash(1471606144)
 internal val Res.string.paywall_terms_of_service: StringResource by lazy {
       StringResource("string:paywall_terms_of_service", "paywall_terms_of_service", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32357, 56),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32711, 56),
         ))
     }
 
@@ -562,14 +562,14 @@ internal val Res.string.paywall_title: StringResource by lazy {
 @delegate:ResourceContentHash(-529703591)
 internal val Res.string.paywall_yearly: StringResource by lazy {
       StringResource("string:paywall_yearly", "paywall_yearly", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32414, 30),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32768, 30),
         ))
     }
 
 @delegate:ResourceContentHash(361901300)
 internal val Res.string.plugin_missing_body: StringResource by lazy {
       StringResource("string:plugin_missing_body", "plugin_missing_body", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23609, 63),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23963, 63),
         ))
     }
 
@@ -583,7 +583,7 @@ internal val Res.string.plugin_missing_check: StringResource by lazy {
 @delegate:ResourceContentHash(-485519086)
 internal val Res.string.plugin_missing_command: StringResource by lazy {
       StringResource("string:plugin_missing_command", "plugin_missing_command", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23673, 78),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24027, 78),
         ))
     }
 
@@ -593,7 +593,7 @@ internal val Res.string.plugin_missing_command: StringResource by lazy {
 @delegate:ResourceContentHash(543718604)
 internal val Res.string.plugin_missing_install: StringResource by lazy {
       StringResource("string:plugin_missing_install", "plugin_missing_install", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23752, 50),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24106, 50),
         ))
     }
 
@@ -603,7 +603,7 @@ internal val Res.string.plugin_missing_install: StringResource by lazy {
 @delegate:ResourceContentHash(220756421)
 internal val Res.string.plugin_missing_installing: StringResource by lazy {
       StringResource("string:plugin_missing_installing", "plugin_missing_installing", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23803, 61),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24157, 61),
         ))
     }
 
@@ -614,28 +614,28 @@ internal val Res.string.plugin_missing_installing: StringResource by lazy {
 @delegate:ResourceContentHash(1409051270)
 internal val Res.string.plugin_missing_mobile_body: StringResource by lazy {
       StringResource("string:plugin_missing_mobile_body", "plugin_missing_mobile_body", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23865, 106),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24219, 106),
         ))
     }
 
 @delegate:ResourceContentHash(1590887795)
 internal val Res.string.plugin_missing_mobile_cmd: StringResource by lazy {
       StringResource("string:plugin_missing_mobile_cmd", "plugin_missing_mobile_cmd", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23972, 109),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24326, 109),
         ))
     }
 
 @delegate:ResourceContentHash(-559544056)
 internal val Res.string.plugin_missing_title: StringResource by lazy {
       StringResource("string:plugin_missing_title", "plugin_missing_title", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24174, 48),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24528, 48),
         ))
     }
 
 @delegate:ResourceContentHash(-1320945082)
 internal val Res.string.profile_cancel: StringResource by lazy {
       StringResource("string:profile_cancel", "profile_cancel", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24223, 30),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24577, 30),
         ))
     }
 
@@ -649,14 +649,14 @@ internal val Res.string.profile_change_photo: StringResource by lazy {
 @delegate:ResourceContentHash(1946846617)
 internal val Res.string.profile_edit: StringResource by lazy {
       StringResource("string:profile_edit", "profile_edit", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24254, 36),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24608, 36),
         ))
     }
 
 @delegate:ResourceContentHash(-1713180008)
 internal val Res.string.profile_email: StringResource by lazy {
       StringResource("string:profile_email", "profile_email", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24291, 29),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24645, 29),
         ))
     }
 
@@ -667,7 +667,7 @@ internal val Res.string.profile_email: StringResource by lazy {
 @delegate:ResourceContentHash(434763486)
 internal val Res.string.profile_name: StringResource by lazy {
       StringResource("string:profile_name", "profile_name", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24321, 28),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24675, 28),
         ))
     }
 
@@ -677,7 +677,7 @@ internal val Res.string.profile_name: StringResource by lazy {
 @delegate:ResourceContentHash(671756522)
 internal val Res.string.profile_name_not_set: StringResource by lazy {
       StringResource("string:profile_name_not_set", "profile_name_not_set", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24350, 44),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24704, 44),
         ))
     }
 
@@ -687,21 +687,21 @@ internal val Res.string.profile_name_not_set: StringResource by lazy {
 @delegate:ResourceContentHash(1380475594)
 internal val Res.string.profile_name_placeholder: StringResource by lazy {
       StringResource("string:profile_name_placeholder", "profile_name_placeholder", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24395, 44),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24749, 44),
         ))
     }
 
 @delegate:ResourceContentHash(-1468618347)
 internal val Res.string.profile_save: StringResource by lazy {
       StringResource("string:profile_save", "profile_save", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24440, 28),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24794, 28),
         ))
     }
 
 @delegate:ResourceContentHash(755966064)
 internal val Res.string.profile_title: StringResource by lazy {
       StringResource("string:profile_title", "profile_title", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24469, 33),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24823, 33),
         ))
     }
 
@@ -715,7 +715,7 @@ internal val Res.string.profile_updated: StringResource by lazy {
 @delegate:ResourceContentHash(-1101814255)
 internal val Res.string.qr_pairing_button: StringResource by lazy {
       StringResource("string:qr_pairing_button", "qr_pairing_button", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24578, 41),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24932, 41),
         ))
     }
 
@@ -732,14 +732,14 @@ internal val Res.string.qr_pairing_close: StringResource by lazy {
 @delegate:ResourceContentHash(1743315933)
 internal val Res.string.qr_pairing_instructions: StringResource by lazy {
       StringResource("string:qr_pairing_instructions", "qr_pairing_instructions", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24652, 103),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25006, 103),
         ))
     }
 
 @delegate:ResourceContentHash(-826487104)
 internal val Res.string.qr_pairing_title: StringResource by lazy {
       StringResource("string:qr_pairing_title", "qr_pairing_title", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24756, 44),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25110, 44),
         ))
     }
 

@@ -898,7 +898,7 @@ private object CommonMainString19 {
   internal val settings_account_section: StringResource by 
       lazy { StringResource("string:settings_account_section",
       "settings_account_section", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24801, 44),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25155, 44),
       )
   ) }
 
@@ -907,7 +907,7 @@ private object CommonMainString19 {
   internal val settings_agent_models_section: StringResource by 
       lazy { StringResource("string:settings_agent_models_section",
       "settings_agent_models_section", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24846, 53),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25200, 53),
       )
   ) }
 
@@ -920,7 +920,7 @@ private object CommonMainString19 {
   internal val settings_builder_model: StringResource by 
       lazy { StringResource("string:settings_builder_model",
       "settings_builder_model", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24900, 50),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25254, 50),
       )
   ) }
 
@@ -938,7 +938,7 @@ private object CommonMainString19 {
   internal val settings_danger_section: StringResource by 
       lazy { StringResource("string:settings_danger_section",
       "settings_danger_section", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24951, 47),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25305, 47),
       )
   ) }
 
@@ -951,7 +951,7 @@ private object CommonMainString19 {
   internal val settings_delete_account: StringResource by 
       lazy { StringResource("string:settings_delete_account",
       "settings_delete_account", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24999, 51),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25353, 51),
       )
   ) }
 
@@ -973,7 +973,7 @@ private object CommonMainString19 {
   internal val settings_delete_confirm_button: StringResource by 
       lazy { StringResource("string:settings_delete_confirm_button",
       "settings_delete_confirm_button", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25051, 46),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25405, 46),
       )
   ) }
 
@@ -982,7 +982,7 @@ private object CommonMainString19 {
   internal val settings_delete_confirm_message: StringResource by 
       lazy { StringResource("string:settings_delete_confirm_message",
       "settings_delete_confirm_message", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25098, 127),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25452, 127),
       )
   ) }
 
@@ -991,7 +991,7 @@ private object CommonMainString19 {
   internal val settings_delete_confirm_title: StringResource by 
       lazy { StringResource("string:settings_delete_confirm_title",
       "settings_delete_confirm_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25226, 57),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25580, 57),
       )
   ) }
 

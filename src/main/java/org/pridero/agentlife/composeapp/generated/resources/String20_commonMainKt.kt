@@ -49,7 +49,7 @@ internal val Res.string.settings_fallback_add: StringResource by lazy {
   StringResource(
     id = "string:settings_fallback_add",
     key = "settings_fallback_add",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25284, 45))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25638, 45))
   )
 }
 
@@ -58,7 +58,7 @@ internal val Res.string.settings_fallback_none: StringResource by lazy {
   StringResource(
     id = "string:settings_fallback_none",
     key = "settings_fallback_none",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33843, 54))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34197, 54))
   )
 }
 
@@ -67,7 +67,7 @@ internal val Res.string.settings_fallback_picker_title: StringResource by lazy {
   StringResource(
     id = "string:settings_fallback_picker_title",
     key = "settings_fallback_picker_title",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25330, 70))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25684, 70))
   )
 }
 
@@ -76,7 +76,7 @@ internal val Res.string.settings_fallback_section: StringResource by lazy {
   StringResource(
     id = "string:settings_fallback_section",
     key = "settings_fallback_section",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25401, 53))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25755, 53))
   )
 }
 
@@ -99,7 +99,7 @@ internal val Res.string.settings_gateway: StringResource by lazy {
   StringResource(
     id = "string:settings_gateway",
     key = "settings_gateway",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33898, 36))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34252, 36))
   )
 }
 
@@ -113,7 +113,7 @@ internal val Res.string.settings_gateway_add: StringResource by lazy {
   StringResource(
     id = "string:settings_gateway_add",
     key = "settings_gateway_add",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25455, 44))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25809, 44))
   )
 }
 
@@ -122,7 +122,7 @@ internal val Res.string.settings_gateway_connect: StringResource by lazy {
   StringResource(
     id = "string:settings_gateway_connect",
     key = "settings_gateway_connect",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25500, 44))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25854, 44))
   )
 }
 
@@ -131,7 +131,7 @@ internal val Res.string.settings_gateway_connected: StringResource by lazy {
   StringResource(
     id = "string:settings_gateway_connected",
     key = "settings_gateway_connected",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33935, 42))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34289, 42))
   )
 }
 
@@ -158,7 +158,7 @@ internal val Res.string.settings_gateway_not_connected: StringResource by lazy {
   StringResource(
     id = "string:settings_gateway_not_connected",
     key = "settings_gateway_not_connected",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33978, 66))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34332, 66))
   )
 }
 
@@ -203,7 +203,7 @@ internal val Res.string.settings_legal_section: StringResource by lazy {
   StringResource(
     id = "string:settings_legal_section",
     key = "settings_legal_section",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25545, 38))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25899, 38))
   )
 }
 
@@ -217,7 +217,7 @@ internal val Res.string.settings_logout: StringResource by lazy {
   StringResource(
     id = "string:settings_logout",
     key = "settings_logout",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25584, 35))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25938, 35))
   )
 }
 
@@ -226,7 +226,7 @@ internal val Res.string.settings_logout_confirm_button: StringResource by lazy {
   StringResource(
     id = "string:settings_logout_confirm_button",
     key = "settings_logout_confirm_button",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25620, 50))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25974, 50))
   )
 }
 
@@ -235,7 +235,7 @@ internal val Res.string.settings_logout_confirm_message: StringResource by lazy 
   StringResource(
     id = "string:settings_logout_confirm_message",
     key = "settings_logout_confirm_message",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25671, 83))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26025, 83))
   )
 }
 
@@ -244,7 +244,7 @@ internal val Res.string.settings_logout_confirm_title: StringResource by lazy {
   StringResource(
     id = "string:settings_logout_confirm_title",
     key = "settings_logout_confirm_title",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25755, 49))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26109, 49))
   )
 }
 
@@ -262,7 +262,7 @@ internal val Res.string.settings_model_default: StringResource by lazy {
   StringResource(
     id = "string:settings_model_default",
     key = "settings_model_default",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25805, 42))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26159, 42))
   )
 }
 
@@ -271,7 +271,7 @@ internal val Res.string.settings_model_picker_title: StringResource by lazy {
   StringResource(
     id = "string:settings_model_picker_title",
     key = "settings_model_picker_title",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25848, 55))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26202, 55))
   )
 }
 
@@ -280,7 +280,7 @@ internal val Res.string.settings_model_recommended: StringResource by lazy {
   StringResource(
     id = "string:settings_model_recommended",
     key = "settings_model_recommended",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25904, 50))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26258, 50))
   )
 }
 
@@ -293,7 +293,7 @@ internal val Res.string.settings_orchestrator_model: StringResource by lazy {
   StringResource(
     id = "string:settings_orchestrator_model",
     key = "settings_orchestrator_model",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26008, 59))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26362, 59))
   )
 }
 
@@ -311,7 +311,7 @@ internal val Res.string.settings_privacy_policy: StringResource by lazy {
   StringResource(
     id = "string:settings_privacy_policy",
     key = "settings_privacy_policy",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26068, 51))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26422, 51))
   )
 }
 
@@ -320,7 +320,7 @@ internal val Res.string.settings_profile: StringResource by lazy {
   StringResource(
     id = "string:settings_profile",
     key = "settings_profile",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26120, 36))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26474, 36))
   )
 }
 
@@ -334,7 +334,7 @@ internal val Res.string.settings_subscription: StringResource by lazy {
   StringResource(
     id = "string:settings_subscription",
     key = "settings_subscription",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26157, 45))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26511, 45))
   )
 }
 
@@ -356,7 +356,7 @@ internal val Res.string.settings_subscription_free_description: StringResource b
   StringResource(
     id = "string:settings_subscription_free_description",
     key = "settings_subscription_free_description",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34371, 110))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34725, 110))
   )
 }
 
@@ -365,7 +365,7 @@ internal val Res.string.settings_subscription_free_plan: StringResource by lazy 
   StringResource(
     id = "string:settings_subscription_free_plan",
     key = "settings_subscription_free_plan",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34482, 51))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34836, 51))
   )
 }
 
@@ -383,7 +383,7 @@ internal val Res.string.settings_subscription_manage: StringResource by lazy {
   StringResource(
     id = "string:settings_subscription_manage",
     key = "settings_subscription_manage",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26203, 44))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26557, 44))
   )
 }
 
@@ -401,7 +401,7 @@ internal val Res.string.settings_subscription_pro: StringResource by lazy {
   StringResource(
     id = "string:settings_subscription_pro",
     key = "settings_subscription_pro",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34534, 37))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34888, 37))
   )
 }
 
@@ -419,7 +419,7 @@ internal val Res.string.settings_subscription_upgrade: StringResource by lazy {
   StringResource(
     id = "string:settings_subscription_upgrade",
     key = "settings_subscription_upgrade",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26248, 49))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26602, 49))
   )
 }
 
@@ -437,7 +437,7 @@ internal val Res.string.settings_tab_account: StringResource by lazy {
   StringResource(
     id = "string:settings_tab_account",
     key = "settings_tab_account",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34607, 40))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34961, 40))
   )
 }
 
@@ -455,7 +455,7 @@ internal val Res.string.settings_tab_general: StringResource by lazy {
   StringResource(
     id = "string:settings_tab_general",
     key = "settings_tab_general",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34689, 40))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 35043, 40))
   )
 }
 
@@ -464,7 +464,7 @@ internal val Res.string.settings_terms_of_service: StringResource by lazy {
   StringResource(
     id = "string:settings_terms_of_service",
     key = "settings_terms_of_service",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26298, 57))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26652, 57))
   )
 }
 
@@ -473,7 +473,7 @@ internal val Res.string.settings_title: StringResource by lazy {
   StringResource(
     id = "string:settings_title",
     key = "settings_title",
-    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26356, 34))
+    items = setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26710, 34))
   )
 }
 

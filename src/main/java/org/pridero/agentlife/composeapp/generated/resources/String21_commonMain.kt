@@ -18,14 +18,14 @@ private const val MD: String = "composeResources/org.pridero.agentlife.composeap
 @delegate:ResourceContentHash(-141567590)
 public val Res.string.providers_codex_dismiss: StringResource by lazy {
       StringResource("string:providers_codex_dismiss", "providers_codex_dismiss", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24503, 43),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24857, 43),
       ))
   }
 
 @delegate:ResourceContentHash(1293511808)
 public val Res.string.providers_save: StringResource by lazy {
       StringResource("string:providers_save", "providers_save", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24547, 30),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24901, 30),
       ))
   }
 
@@ -38,7 +38,7 @@ public val Res.string.providers_save: StringResource by lazy {
 @delegate:ResourceContentHash(-1130694018)
 public val Res.string.providers_codex_connecting: StringResource by lazy {
       StringResource("string:providers_codex_connecting", "providers_codex_connecting", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32445, 54),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32799, 54),
       ))
   }
 
@@ -49,77 +49,77 @@ public val Res.string.providers_codex_connecting: StringResource by lazy {
 @delegate:ResourceContentHash(-283667348)
 public val Res.string.providers_codex_description: StringResource by lazy {
       StringResource("string:providers_codex_description", "providers_codex_description", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32500, 103),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32854, 103),
       ))
   }
 
 @delegate:ResourceContentHash(-1582679537)
 public val Res.string.providers_codex_sign_in: StringResource by lazy {
       StringResource("string:providers_codex_sign_in", "providers_codex_sign_in", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32604, 43),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32958, 43),
       ))
   }
 
 @delegate:ResourceContentHash(-1632333773)
 public val Res.string.providers_codex_title: StringResource by lazy {
       StringResource("string:providers_codex_title", "providers_codex_title", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32648, 45),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33002, 45),
       ))
   }
 
 @delegate:ResourceContentHash(1901212177)
 public val Res.string.providers_codex_url_hint: StringResource by lazy {
       StringResource("string:providers_codex_url_hint", "providers_codex_url_hint", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32694, 96),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33048, 96),
       ))
   }
 
 @delegate:ResourceContentHash(1544816929)
 public val Res.string.providers_description: StringResource by lazy {
       StringResource("string:providers_description", "providers_description", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32791, 101),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33145, 101),
       ))
   }
 
 @delegate:ResourceContentHash(-192169977)
 public val Res.string.providers_load_error: StringResource by lazy {
       StringResource("string:providers_load_error", "providers_load_error", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32893, 68),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33247, 68),
       ))
   }
 
 @delegate:ResourceContentHash(1253860545)
 public val Res.string.providers_loading: StringResource by lazy {
       StringResource("string:providers_loading", "providers_loading", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 32962, 53),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33316, 53),
       ))
   }
 
 @delegate:ResourceContentHash(-2081838006)
 public val Res.string.providers_placeholder_new: StringResource by lazy {
       StringResource("string:providers_placeholder_new", "providers_placeholder_new", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33016, 57),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33370, 57),
       ))
   }
 
 @delegate:ResourceContentHash(201846984)
 public val Res.string.providers_placeholder_replace: StringResource by lazy {
       StringResource("string:providers_placeholder_replace", "providers_placeholder_replace", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33074, 93),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33428, 93),
       ))
   }
 
 @delegate:ResourceContentHash(-1659116615)
 public val Res.string.providers_remove: StringResource by lazy {
       StringResource("string:providers_remove", "providers_remove", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33168, 32),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33522, 32),
       ))
   }
 
 @delegate:ResourceContentHash(-1904174220)
 public val Res.string.providers_status_configured: StringResource by lazy {
       StringResource("string:providers_status_configured", "providers_status_configured", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33201, 47),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33555, 47),
       ))
   }
 
@@ -130,7 +130,7 @@ public val Res.string.providers_status_configured: StringResource by lazy {
 @delegate:ResourceContentHash(671756522)
 public val Res.string.providers_status_missing: StringResource by lazy {
       StringResource("string:providers_status_missing", "providers_status_missing", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33249, 40),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33603, 40),
       ))
   }
 
@@ -143,7 +143,7 @@ public val Res.string.providers_status_missing: StringResource by lazy {
 @delegate:ResourceContentHash(723905426)
 public val Res.string.providers_test: StringResource by lazy {
       StringResource("string:providers_test", "providers_test", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33290, 30),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33644, 30),
       ))
   }
 
@@ -154,21 +154,21 @@ public val Res.string.providers_test: StringResource by lazy {
 @delegate:ResourceContentHash(465495186)
 public val Res.string.providers_test_failed: StringResource by lazy {
       StringResource("string:providers_test_failed", "providers_test_failed", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33321, 53),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33675, 53),
       ))
   }
 
 @delegate:ResourceContentHash(-171404638)
 public val Res.string.providers_test_ok: StringResource by lazy {
       StringResource("string:providers_test_ok", "providers_test_ok", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33375, 45),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33729, 45),
       ))
   }
 
 @delegate:ResourceContentHash(1216091007)
 public val Res.string.providers_testing: StringResource by lazy {
       StringResource("string:providers_testing", "providers_testing", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33421, 41),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33775, 41),
       ))
   }
 
@@ -179,7 +179,7 @@ public val Res.string.providers_testing: StringResource by lazy {
 @delegate:ResourceContentHash(-733515063)
 public val Res.string.providers_title: StringResource by lazy {
       StringResource("string:providers_title", "providers_title", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33463, 35),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33817, 35),
       ))
   }
 

@@ -15,7 +15,7 @@ private const val MD: String = "composeResources/org.pridero.agentlife.composeap
 @ResourceContentHash(-1940016275)
 internal val Res.string.settings_models_pinned_count: StringResource by lazy {
       StringResource("string:settings_models_pinned_count", "settings_models_pinned_count", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 25955, 52),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26309, 52),
       ))
     }
 
@@ -28,35 +28,35 @@ internal val Res.string.settings_models_pinned_count: StringResource by lazy {
 @ResourceContentHash(-141567590)
 internal val Res.string.settings_ai_health_dismiss: StringResource by lazy {
       StringResource("string:settings_ai_health_dismiss", "settings_ai_health_dismiss", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33499, 46),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33853, 46),
       ))
     }
 
 @ResourceContentHash(-57784067)
 internal val Res.string.settings_ai_health_provider: StringResource by lazy {
       StringResource("string:settings_ai_health_provider", "settings_ai_health_provider", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33546, 55),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33900, 55),
       ))
     }
 
 @ResourceContentHash(2117980487)
 internal val Res.string.settings_ai_health_title: StringResource by lazy {
       StringResource("string:settings_ai_health_title", "settings_ai_health_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33602, 60),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33956, 60),
       ))
     }
 
 @ResourceContentHash(1567139987)
 internal val Res.string.settings_ai_health_try_fallback: StringResource by lazy {
       StringResource("string:settings_ai_health_try_fallback", "settings_ai_health_try_fallback", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33663, 75),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34017, 75),
       ))
     }
 
 @ResourceContentHash(2090083227)
 internal val Res.string.settings_contact_support: StringResource by lazy {
       StringResource("string:settings_contact_support", "settings_contact_support", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33739, 52),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34093, 52),
       ))
     }
 
@@ -69,7 +69,7 @@ internal val Res.string.settings_contact_support: StringResource by lazy {
 @ResourceContentHash(-1104312484)
 internal val Res.string.settings_default_model: StringResource by lazy {
       StringResource("string:settings_default_model", "settings_default_model", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33792, 50),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34146, 50),
       ))
     }
 
@@ -80,28 +80,28 @@ internal val Res.string.settings_default_model: StringResource by lazy {
 @ResourceContentHash(1085970254)
 internal val Res.string.settings_internal_model: StringResource by lazy {
       StringResource("string:settings_internal_model", "settings_internal_model", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34045, 51),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34399, 51),
       ))
     }
 
 @ResourceContentHash(-1852551742)
 internal val Res.string.settings_models_manage_agents: StringResource by lazy {
       StringResource("string:settings_models_manage_agents", "settings_models_manage_agents", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34097, 61),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34451, 61),
       ))
     }
 
 @ResourceContentHash(-270642392)
 internal val Res.string.settings_models_per_agent_section: StringResource by lazy {
       StringResource("string:settings_models_per_agent_section", "settings_models_per_agent_section", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34159, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34513, 49),
       ))
     }
 
 @ResourceContentHash(-1737905493)
 internal val Res.string.settings_models_per_agent_subtitle: StringResource by lazy {
       StringResource("string:settings_models_per_agent_subtitle", "settings_models_per_agent_subtitle", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34209, 82),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34563, 82),
       ))
     }
 
@@ -112,28 +112,28 @@ internal val Res.string.settings_models_per_agent_subtitle: StringResource by la
 @ResourceContentHash(2004035988)
 internal val Res.string.settings_models_section: StringResource by lazy {
       StringResource("string:settings_models_section", "settings_models_section", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34292, 39),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34646, 39),
       ))
     }
 
 @ResourceContentHash(-733515063)
 internal val Res.string.settings_providers: StringResource by lazy {
       StringResource("string:settings_providers", "settings_providers", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34332, 38),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34686, 38),
       ))
     }
 
 @ResourceContentHash(1567724178)
 internal val Res.string.settings_tab_about: StringResource by lazy {
       StringResource("string:settings_tab_about", "settings_tab_about", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34572, 34),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34926, 34),
       ))
     }
 
 @ResourceContentHash(-1990782664)
 internal val Res.string.settings_tab_gateway: StringResource by lazy {
       StringResource("string:settings_tab_gateway", "settings_tab_gateway", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34648, 40),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 35002, 40),
       ))
     }
 
@@ -144,14 +144,14 @@ internal val Res.string.settings_tab_gateway: StringResource by lazy {
 @ResourceContentHash(2004035988)
 internal val Res.string.settings_tab_models: StringResource by lazy {
       StringResource("string:settings_tab_models", "settings_tab_models", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34730, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 35084, 35),
       ))
     }
 
 @ResourceContentHash(996819253)
 internal val Res.string.settings_tab_providers: StringResource by lazy {
       StringResource("string:settings_tab_providers", "settings_tab_providers", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34766, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 35120, 42),
       ))
     }
 

@@ -110,7 +110,7 @@ public val Res.string.trace_canvas: StringResource by lazy {
       // trace_canvas_preview in the file even though it is declared before it. Read each offset
       // from its own entry, never from the entry above.
       StringResource("string:trace_canvas", "trace_canvas", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26391, 28),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26745, 28),
       ))
     }
 
@@ -136,7 +136,7 @@ public val Res.string.trace_empty: StringResource by lazy {
       // 159614 + 51 = 159665, and trace_errors starts one byte later at 159666. The one-byte gap
       // holds throughout this file, which makes it a quick check after editing any pair.
       StringResource("string:trace_empty", "trace_empty", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26420, 43),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26774, 43),
       ))
     }
 
@@ -144,7 +144,7 @@ public val Res.string.trace_empty: StringResource by lazy {
 @ResourceContentHash(-94253834)
 public val Res.string.trace_errors: StringResource by lazy {
       StringResource("string:trace_errors", "trace_errors", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26464, 28),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26818, 28),
       ))
     }
 
@@ -152,7 +152,7 @@ public val Res.string.trace_errors: StringResource by lazy {
 @ResourceContentHash(666405519)
 public val Res.string.trace_filter_agent: StringResource by lazy {
       StringResource("string:trace_filter_agent", "trace_filter_agent", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26493, 34),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26847, 34),
       ))
     }
 
@@ -228,7 +228,7 @@ public val Res.string.trace_surfaces: StringResource by lazy {
       // 160256 = 160213 + 42 + 1. This entry is placed after trace_surfaces_history in the file,
       // not before trace_surfaces_cron.
       StringResource("string:trace_surfaces", "trace_surfaces", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26528, 34),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26882, 34),
       ))
     }
 
@@ -244,7 +244,7 @@ public val Res.string.trace_surfaces_cron: StringResource by lazy {
 @ResourceContentHash(-1991970709)
 public val Res.string.trace_surfaces_current: StringResource by lazy {
       StringResource("string:trace_surfaces_current", "trace_surfaces_current", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26563, 42),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26917, 42),
       ))
     }
 
@@ -308,7 +308,7 @@ public val Res.string.trace_tool_start: StringResource by lazy {
 @ResourceContentHash(-110086396)
 public val Res.string.trace_tools: StringResource by lazy {
       StringResource("string:trace_tools", "trace_tools", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26606, 27),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26960, 27),
       ))
     }
 
@@ -316,7 +316,7 @@ public val Res.string.trace_tools: StringResource by lazy {
 @ResourceContentHash(1617505265)
 public val Res.string.upcoming_active: StringResource by lazy {
       StringResource("string:upcoming_active", "upcoming_active", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26634, 31),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26988, 31),
       ))
     }
 
@@ -324,7 +324,7 @@ public val Res.string.upcoming_active: StringResource by lazy {
 @ResourceContentHash(-1992158842)
 public val Res.string.upcoming_agent: StringResource by lazy {
       StringResource("string:upcoming_agent", "upcoming_agent", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26666, 30),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27020, 30),
       ))
     }
 
@@ -332,7 +332,7 @@ public val Res.string.upcoming_agent: StringResource by lazy {
 @ResourceContentHash(-1320945082)
 public val Res.string.upcoming_cancel: StringResource by lazy {
       StringResource("string:upcoming_cancel", "upcoming_cancel", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26697, 31),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27051, 31),
       ))
     }
 
@@ -340,7 +340,7 @@ public val Res.string.upcoming_cancel: StringResource by lazy {
 @ResourceContentHash(-1685540723)
 public val Res.string.upcoming_create_title: StringResource by lazy {
       StringResource("string:upcoming_create_title", "upcoming_create_title", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26729, 53),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27083, 53),
       ))
     }
 
@@ -364,7 +364,7 @@ public val Res.string.upcoming_delete_confirm_title: StringResource by lazy {
 @ResourceContentHash(673036981)
 public val Res.string.upcoming_description: StringResource by lazy {
       StringResource("string:upcoming_description", "upcoming_description", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26783, 44),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27137, 44),
       ))
     }
 
@@ -372,7 +372,7 @@ public val Res.string.upcoming_description: StringResource by lazy {
 @ResourceContentHash(372854547)
 public val Res.string.upcoming_disabled: StringResource by lazy {
       StringResource("string:upcoming_disabled", "upcoming_disabled", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26828, 37),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27182, 37),
       ))
     }
 
@@ -384,7 +384,7 @@ public val Res.string.upcoming_disabled: StringResource by lazy {
 @ResourceContentHash(-1320945082)
 public val Res.string.upcoming_edit_cancel: StringResource by lazy {
       StringResource("string:upcoming_edit_cancel", "upcoming_edit_cancel", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26866, 36),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27220, 36),
       ))
     }
 
@@ -395,7 +395,7 @@ public val Res.string.upcoming_edit_cancel: StringResource by lazy {
 @ResourceContentHash(673036981)
 public val Res.string.upcoming_edit_description: StringResource by lazy {
       StringResource("string:upcoming_edit_description", "upcoming_edit_description", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26903, 49),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27257, 49),
       ))
     }
 
@@ -403,7 +403,7 @@ public val Res.string.upcoming_edit_description: StringResource by lazy {
 @ResourceContentHash(-1889606053)
 public val Res.string.upcoming_edit_frequency: StringResource by lazy {
       StringResource("string:upcoming_edit_frequency", "upcoming_edit_frequency", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26953, 43),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27307, 43),
       ))
     }
 
@@ -411,7 +411,7 @@ public val Res.string.upcoming_edit_frequency: StringResource by lazy {
 @ResourceContentHash(2146192360)
 public val Res.string.upcoming_edit_more_options: StringResource by lazy {
       StringResource("string:upcoming_edit_more_options", "upcoming_edit_more_options", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 26997, 50),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27351, 50),
       ))
     }
 
@@ -419,7 +419,7 @@ public val Res.string.upcoming_edit_more_options: StringResource by lazy {
 @ResourceContentHash(434763486)
 public val Res.string.upcoming_edit_name: StringResource by lazy {
       StringResource("string:upcoming_edit_name", "upcoming_edit_name", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27048, 34),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27402, 34),
       ))
     }
 
@@ -427,7 +427,7 @@ public val Res.string.upcoming_edit_name: StringResource by lazy {
 @ResourceContentHash(850269729)
 public val Res.string.upcoming_edit_prompt: StringResource by lazy {
       StringResource("string:upcoming_edit_prompt", "upcoming_edit_prompt", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27083, 36),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27437, 36),
       ))
     }
 
@@ -435,7 +435,7 @@ public val Res.string.upcoming_edit_prompt: StringResource by lazy {
 @ResourceContentHash(1293511808)
 public val Res.string.upcoming_edit_save: StringResource by lazy {
       StringResource("string:upcoming_edit_save", "upcoming_edit_save", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27120, 34),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27474, 34),
       ))
     }
 
@@ -443,7 +443,7 @@ public val Res.string.upcoming_edit_save: StringResource by lazy {
 @ResourceContentHash(-1037848990)
 public val Res.string.upcoming_edit_title: StringResource by lazy {
       StringResource("string:upcoming_edit_title", "upcoming_edit_title", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27155, 55),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27509, 55),
       ))
     }
 
@@ -453,7 +453,7 @@ public val Res.string.upcoming_empty_description: StringResource by lazy {
       // The largest slice in this file at 106 bytes. Its end (161194 + 106 = 161300) plus one
       // separator byte gives upcoming_empty_title's offset 161301.
       StringResource("string:upcoming_empty_description", "upcoming_empty_description", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27211, 98),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27565, 98),
       ))
     }
 
@@ -461,7 +461,7 @@ public val Res.string.upcoming_empty_description: StringResource by lazy {
 @ResourceContentHash(1757374183)
 public val Res.string.upcoming_empty_title: StringResource by lazy {
       StringResource("string:upcoming_empty_title", "upcoming_empty_title", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27310, 52),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27664, 52),
       ))
     }
 
@@ -469,7 +469,7 @@ public val Res.string.upcoming_empty_title: StringResource by lazy {
 @ResourceContentHash(2500513)
 public val Res.string.upcoming_filter_all: StringResource by lazy {
       StringResource("string:upcoming_filter_all", "upcoming_filter_all", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27363, 31),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27717, 31),
       ))
     }
 
@@ -481,7 +481,7 @@ public val Res.string.upcoming_filter_all: StringResource by lazy {
 @ResourceContentHash(696991633)
 public val Res.string.upcoming_history: StringResource by lazy {
       StringResource("string:upcoming_history", "upcoming_history", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27395, 36),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27749, 36),
       ))
     }
 
@@ -493,7 +493,7 @@ public val Res.string.upcoming_history: StringResource by lazy {
 @ResourceContentHash(850269729)
 public val Res.string.upcoming_instructions: StringResource by lazy {
       StringResource("string:upcoming_instructions", "upcoming_instructions", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27432, 45),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27786, 45),
       ))
     }
 
@@ -509,7 +509,7 @@ public val Res.string.upcoming_next_run: StringResource by lazy {
 @ResourceContentHash(-679244161)
 public val Res.string.upcoming_no_runs: StringResource by lazy {
       StringResource("string:upcoming_no_runs", "upcoming_no_runs", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27478, 40),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27832, 40),
       ))
     }
 
@@ -517,7 +517,7 @@ public val Res.string.upcoming_no_runs: StringResource by lazy {
 @ResourceContentHash(-1656275420)
 public val Res.string.upcoming_pending: StringResource by lazy {
       StringResource("string:upcoming_pending", "upcoming_pending", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27519, 36),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27873, 36),
       ))
     }
 
@@ -525,7 +525,7 @@ public val Res.string.upcoming_pending: StringResource by lazy {
 @ResourceContentHash(-377097516)
 public val Res.string.upcoming_repeats: StringResource by lazy {
       StringResource("string:upcoming_repeats", "upcoming_repeats", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27556, 36),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27910, 36),
       ))
     }
 
@@ -533,7 +533,7 @@ public val Res.string.upcoming_repeats: StringResource by lazy {
 @ResourceContentHash(140679114)
 public val Res.string.upcoming_run_now: StringResource by lazy {
       StringResource("string:upcoming_run_now", "upcoming_run_now", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27593, 36),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27947, 36),
       ))
     }
 
@@ -543,7 +543,7 @@ public val Res.string.upcoming_sort: StringResource by lazy {
       // 161776 = 161726 + 49 + 1. This entry comes after upcoming_sort_soonest in the file,
       // although it is declared ahead of both sort variants.
       StringResource("string:upcoming_sort", "upcoming_sort", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27630, 29),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27984, 29),
       ))
     }
 
@@ -551,7 +551,7 @@ public val Res.string.upcoming_sort: StringResource by lazy {
 @ResourceContentHash(-2065061592)
 public val Res.string.upcoming_sort_furthest: StringResource by lazy {
       StringResource("string:upcoming_sort_furthest", "upcoming_sort_furthest", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27660, 50),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28014, 50),
       ))
     }
 
@@ -559,7 +559,7 @@ public val Res.string.upcoming_sort_furthest: StringResource by lazy {
 @ResourceContentHash(1408590999)
 public val Res.string.upcoming_sort_soonest: StringResource by lazy {
       StringResource("string:upcoming_sort_soonest", "upcoming_sort_soonest", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27711, 49),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28065, 49),
       ))
     }
 
@@ -567,7 +567,7 @@ public val Res.string.upcoming_sort_soonest: StringResource by lazy {
 @ResourceContentHash(-1766796962)
 public val Res.string.upcoming_title: StringResource by lazy {
       StringResource("string:upcoming_title", "upcoming_title", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27761, 34),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28115, 34),
       ))
     }
 
@@ -627,7 +627,7 @@ public val Res.string.widget_search_empty: StringResource by lazy {
 @ResourceContentHash(1182415888)
 public val Res.string.widget_search_load_more: StringResource by lazy {
       StringResource("string:widget_search_load_more", "widget_search_load_more", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27796, 43),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28150, 43),
       ))
     }
 
@@ -637,7 +637,7 @@ public val Res.string.widget_search_placeholder: StringResource by lazy {
       // Last slice in this file: it runs from 162180 to 162236 (162180 + 57 - 1). Anything placed
       // after it in the .cvr file is outside this set.
       StringResource("string:widget_search_placeholder", "widget_search_placeholder", setOf(
-          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 27840, 53),
+          ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 28194, 53),
       ))
     }
 

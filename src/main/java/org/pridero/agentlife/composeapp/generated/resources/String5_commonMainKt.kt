@@ -1011,7 +1011,7 @@ public val Res.string.agent_detail_refinement_revert_body: StringResource by laz
   id = "string:agent_detail_refinement_revert_body",
   key = "agent_detail_refinement_revert_body",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30304, 155),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14934, 151),
   ),
 )
     }
@@ -1025,7 +1025,7 @@ public val Res.string.agent_detail_refinement_revert_cancel: StringResource by l
   id = "string:agent_detail_refinement_revert_cancel",
   key = "agent_detail_refinement_revert_cancel",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14934, 53),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15086, 53),
   ),
 )
     }
@@ -1040,7 +1040,7 @@ public val Res.string.agent_detail_refinement_revert_confirm: StringResource by 
   id = "string:agent_detail_refinement_revert_confirm",
   key = "agent_detail_refinement_revert_confirm",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 14988, 54),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15140, 54),
   ),
 )
     }
@@ -1054,7 +1054,7 @@ public val Res.string.agent_detail_refinement_revert_note_label: StringResource 
   id = "string:agent_detail_refinement_revert_note_label",
   key = "agent_detail_refinement_revert_note_label",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30569, 89),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15195, 69),
   ),
 )
     }
@@ -1065,7 +1065,7 @@ public val Res.string.agent_detail_refinement_revert_title: StringResource by la
   id = "string:agent_detail_refinement_revert_title",
   key = "agent_detail_refinement_revert_title",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15043, 72),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15265, 72),
   ),
 )
     }
@@ -1079,7 +1079,7 @@ public val Res.string.agent_detail_refinements: StringResource by lazy {
   id = "string:agent_detail_refinements",
   key = "agent_detail_refinements",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30882, 48),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15338, 52),
   ),
 )
     }
@@ -1093,7 +1093,7 @@ public val Res.string.agent_detail_refinements_empty: StringResource by lazy {
   id = "string:agent_detail_refinements_empty",
   key = "agent_detail_refinements_empty",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 30779, 102),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15391, 78),
   ),
 )
     }
@@ -1197,7 +1197,7 @@ public val Res.string.agent_health_review: StringResource by lazy {
   id = "string:agent_health_review",
   key = "agent_health_review",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15116, 43),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15470, 43),
   ),
 )
     }
@@ -1208,7 +1208,7 @@ public val Res.string.agent_health_watch: StringResource by lazy {
   id = "string:agent_health_watch",
   key = "agent_health_watch",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15160, 34),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15514, 34),
   ),
 )
     }
@@ -1230,7 +1230,7 @@ public val Res.string.agent_overrides_default_label: StringResource by lazy {
   id = "string:agent_overrides_default_label",
   key = "agent_overrides_default_label",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15195, 49),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15549, 49),
   ),
 )
     }
@@ -1241,7 +1241,7 @@ public val Res.string.agent_overrides_filter_hint: StringResource by lazy {
   id = "string:agent_overrides_filter_hint",
   key = "agent_overrides_filter_hint",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15245, 55),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15599, 55),
   ),
 )
     }
@@ -1252,7 +1252,7 @@ public val Res.string.agent_overrides_picker_bulk_title: StringResource by lazy 
   id = "string:agent_overrides_picker_bulk_title",
   key = "agent_overrides_picker_bulk_title",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15301, 69),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15655, 69),
   ),
 )
     }
@@ -1263,7 +1263,7 @@ public val Res.string.agent_overrides_picker_title: StringResource by lazy {
   id = "string:agent_overrides_picker_title",
   key = "agent_overrides_picker_title",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15371, 56),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15725, 56),
   ),
 )
     }
@@ -1274,7 +1274,7 @@ public val Res.string.agent_overrides_reset_bulk: StringResource by lazy {
   id = "string:agent_overrides_reset_bulk",
   key = "agent_overrides_reset_bulk",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15428, 74),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15782, 74),
   ),
 )
     }
@@ -1285,7 +1285,7 @@ public val Res.string.agent_overrides_reset_default: StringResource by lazy {
   id = "string:agent_overrides_reset_default",
   key = "agent_overrides_reset_default",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15503, 61),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15857, 61),
   ),
 )
     }
@@ -1296,7 +1296,7 @@ public val Res.string.agent_overrides_select_all: StringResource by lazy {
   id = "string:agent_overrides_select_all",
   key = "agent_overrides_select_all",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15565, 50),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15919, 50),
   ),
 )
     }
@@ -1307,7 +1307,7 @@ public val Res.string.agent_overrides_selected_count: StringResource by lazy {
   id = "string:agent_overrides_selected_count",
   key = "agent_overrides_selected_count",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15616, 58),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15970, 58),
   ),
 )
     }
@@ -1318,7 +1318,7 @@ public val Res.string.agent_overrides_set_model: StringResource by lazy {
   id = "string:agent_overrides_set_model",
   key = "agent_overrides_set_model",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15675, 45),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16029, 45),
   ),
 )
     }
@@ -1329,7 +1329,7 @@ public val Res.string.agent_overrides_title: StringResource by lazy {
   id = "string:agent_overrides_title",
   key = "agent_overrides_title",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15721, 45),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16075, 45),
   ),
 )
     }
@@ -1344,7 +1344,7 @@ public val Res.string.agent_overrides_use_default: StringResource by lazy {
   id = "string:agent_overrides_use_default",
   key = "agent_overrides_use_default",
   items = setOf(
-    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15767, 59),
+    ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16121, 59),
   ),
 )
     }

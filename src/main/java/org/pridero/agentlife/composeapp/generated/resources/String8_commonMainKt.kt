@@ -576,7 +576,7 @@ public val Res.string.availability_platform_app_store: StringResource by
   key = "availability_platform_app_store",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 15909, 51)
+    "${MD}values/strings.commonMain.cvr", 16263, 51)
     )
 )
 }
@@ -628,7 +628,7 @@ public val Res.string.availability_platform_play_store: StringResource by
   key = "availability_platform_play_store",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 15961, 56)
+    "${MD}values/strings.commonMain.cvr", 16315, 56)
     )
 )
 }
@@ -797,7 +797,7 @@ public val Res.string.card_menu_dismiss: StringResource by
   key = "card_menu_dismiss",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 16041, 37)
+    "${MD}values/strings.commonMain.cvr", 16395, 37)
     )
 )
 }
@@ -810,7 +810,7 @@ public val Res.string.card_menu_edit: StringResource by
   key = "card_menu_edit",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 16079, 30)
+    "${MD}values/strings.commonMain.cvr", 16433, 30)
     )
 )
 }
@@ -823,7 +823,7 @@ public val Res.string.card_menu_info: StringResource by
   key = "card_menu_info",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 16110, 30)
+    "${MD}values/strings.commonMain.cvr", 16464, 30)
     )
 )
 }
@@ -836,7 +836,7 @@ public val Res.string.card_menu_stop: StringResource by
   key = "card_menu_stop",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 16188, 30)
+    "${MD}values/strings.commonMain.cvr", 16542, 30)
     )
 )
 }
@@ -849,7 +849,7 @@ public val Res.string.card_menu_trace: StringResource by
   key = "card_menu_trace",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 16219, 31)
+    "${MD}values/strings.commonMain.cvr", 16573, 31)
     )
 )
 }
@@ -880,7 +880,7 @@ public val Res.string.common_cancel: StringResource by
   key = "common_cancel",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 16321, 29)
+    "${MD}values/strings.commonMain.cvr", 16675, 29)
     )
 )
 }
@@ -893,7 +893,7 @@ public val Res.string.common_close: StringResource by
   key = "common_close",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 16351, 28)
+    "${MD}values/strings.commonMain.cvr", 16705, 28)
     )
 )
 }
@@ -925,7 +925,7 @@ public val Res.string.common_continue_with_apple: StringResource by
   key = "common_continue_with_apple",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 27894, 62)
+    "${MD}values/strings.commonMain.cvr", 28248, 62)
     )
 )
 }
@@ -938,7 +938,7 @@ public val Res.string.common_continue_with_google: StringResource by
   key = "common_continue_with_google",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 27957, 63)
+    "${MD}values/strings.commonMain.cvr", 28311, 63)
     )
 )
 }
@@ -951,7 +951,7 @@ public val Res.string.common_delete: StringResource by
   key = "common_delete",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 16380, 29)
+    "${MD}values/strings.commonMain.cvr", 16734, 29)
     )
 )
 }
@@ -964,7 +964,7 @@ public val Res.string.common_done: StringResource by
   key = "common_done",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 16410, 27)
+    "${MD}values/strings.commonMain.cvr", 16764, 27)
     )
 )
 }
@@ -1029,7 +1029,7 @@ public val Res.string.common_ok: StringResource by
   key = "common_ok",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 16438, 21)
+    "${MD}values/strings.commonMain.cvr", 16792, 21)
     )
 )
 }
@@ -1060,7 +1060,7 @@ public val Res.string.common_or_continue_with_email: StringResource by
   key = "common_or_continue_with_email",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 28021, 69)
+    "${MD}values/strings.commonMain.cvr", 28375, 69)
     )
 )
 }
@@ -1234,7 +1234,7 @@ public val Res.string.config_save: StringResource by
   key = "config_save",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 16460, 27)
+    "${MD}values/strings.commonMain.cvr", 16814, 27)
     )
 )
 }
@@ -1247,7 +1247,7 @@ public val Res.string.config_saving: StringResource by
   key = "config_saving",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 16488, 33)
+    "${MD}values/strings.commonMain.cvr", 16842, 33)
     )
 )
 }
@@ -1260,7 +1260,7 @@ public val Res.string.config_section_acp: StringResource by
   key = "config_section_acp",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 16522, 30)
+    "${MD}values/strings.commonMain.cvr", 16876, 30)
     )
 )
 }
@@ -1273,7 +1273,7 @@ public val Res.string.config_section_agents: StringResource by
   key = "config_section_agents",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 16553, 37)
+    "${MD}values/strings.commonMain.cvr", 16907, 37)
     )
 )
 }
@@ -1286,7 +1286,7 @@ public val Res.string.config_section_approvals: StringResource by
   key = "config_section_approvals",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 16591, 44)
+    "${MD}values/strings.commonMain.cvr", 16945, 44)
     )
 )
 }
@@ -1299,7 +1299,7 @@ public val Res.string.config_section_audio: StringResource by
   key = "config_section_audio",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 16636, 36)
+    "${MD}values/strings.commonMain.cvr", 16990, 36)
     )
 )
 }
@@ -1312,7 +1312,7 @@ public val Res.string.config_section_auth: StringResource by
   key = "config_section_auth",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 16673, 47)
+    "${MD}values/strings.commonMain.cvr", 17027, 47)
     )
 )
 }
@@ -1325,7 +1325,7 @@ public val Res.string.config_section_bindings: StringResource by
   key = "config_section_bindings",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 16721, 43)
+    "${MD}values/strings.commonMain.cvr", 17075, 43)
     )
 )
 }
@@ -1338,7 +1338,7 @@ public val Res.string.config_section_broadcast: StringResource by
   key = "config_section_broadcast",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 16765, 44)
+    "${MD}values/strings.commonMain.cvr", 17119, 44)
     )
 )
 }
@@ -1351,7 +1351,7 @@ public val Res.string.config_section_browser: StringResource by
   key = "config_section_browser",
     items = setOf(
     ResourceItem(setOf(),
-    "${MD}values/strings.commonMain.cvr", 16810, 42)
+    "${MD}values/strings.commonMain.cvr", 17164, 42)
     )
 )
 }

@@ -31,7 +31,7 @@ private val config_section_canvas_hostDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    16853,
+    17207,
     50
   )
 ),
@@ -50,7 +50,7 @@ private val config_section_channelsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    16904,
+    17258,
     43
   )
 ),
@@ -66,7 +66,7 @@ private val config_section_cliDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    16948,
+    17302,
     30
   )
 ),
@@ -82,7 +82,7 @@ private val config_section_commandsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    16979,
+    17333,
     43
   )
 ),
@@ -98,7 +98,7 @@ private val config_section_cronDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17023,
+    17377,
     35
   )
 ),
@@ -114,7 +114,7 @@ private val config_section_diagnosticsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17059,
+    17413,
     50
   )
 ),
@@ -130,7 +130,7 @@ private val config_section_discoveryDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17110,
+    17464,
     44
   )
 ),
@@ -146,7 +146,7 @@ private val config_section_envDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17155,
+    17509,
     42
   )
 ),
@@ -162,7 +162,7 @@ private val config_section_gatewayDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17198,
+    17552,
     42
   )
 ),
@@ -178,7 +178,7 @@ private val config_section_hooksDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17241,
+    17595,
     36
   )
 ),
@@ -194,7 +194,7 @@ private val config_section_loggingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17278,
+    17632,
     42
   )
 ),
@@ -210,7 +210,7 @@ private val config_section_mediaDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17321,
+    17675,
     36
   )
 ),
@@ -226,7 +226,7 @@ private val config_section_memoryDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17358,
+    17712,
     37
   )
 ),
@@ -242,7 +242,7 @@ private val config_section_messagesDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17396,
+    17750,
     43
   )
 ),
@@ -258,7 +258,7 @@ private val config_section_metaDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17440,
+    17794,
     35
   )
 ),
@@ -274,7 +274,7 @@ private val config_section_modelsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17476,
+    17830,
     37
   )
 ),
@@ -290,7 +290,7 @@ private val config_section_node_hostDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17514,
+    17868,
     44
   )
 ),
@@ -306,7 +306,7 @@ private val config_section_pluginsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17559,
+    17913,
     42
   )
 ),
@@ -322,7 +322,7 @@ private val config_section_secretsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17602,
+    17956,
     42
   )
 ),
@@ -338,7 +338,7 @@ private val config_section_sessionDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17645,
+    17999,
     42
   )
 ),
@@ -354,7 +354,7 @@ private val config_section_skillsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17688,
+    18042,
     37
   )
 ),
@@ -370,7 +370,7 @@ private val config_section_talkDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17726,
+    18080,
     35
   )
 ),
@@ -386,7 +386,7 @@ private val config_section_toolsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17762,
+    18116,
     36
   )
 ),
@@ -402,7 +402,7 @@ private val config_section_uiDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17799,
+    18153,
     29
   )
 ),
@@ -418,7 +418,7 @@ private val config_section_updateDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17829,
+    18183,
     37
   )
 ),
@@ -434,7 +434,7 @@ private val config_section_webDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17867,
+    18221,
     30
   )
 ),
@@ -450,7 +450,7 @@ private val config_section_wizardDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17898,
+    18252,
     37
   )
 ),
@@ -482,7 +482,7 @@ private val connection_connectingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18332,
+    18686,
     49
   )
 ),
@@ -502,7 +502,7 @@ private val connection_error_auth_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18382,
+    18736,
     130
   )
 ),
@@ -518,7 +518,7 @@ private val connection_error_auth_titleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18513,
+    18867,
     55
   )
 ),
@@ -534,7 +534,7 @@ private val connection_error_network_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18569,
+    18923,
     97
   )
 ),
@@ -550,7 +550,7 @@ private val connection_error_network_titleDelegate: Lazy<StringResource> = lazy 
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18667,
+    19021,
     54
   )
 ),
@@ -572,7 +572,7 @@ private val connection_error_unknown_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18722,
+    19076,
     81
   )
 ),
@@ -592,7 +592,7 @@ private val connection_error_unreachable_bodyDelegate: Lazy<StringResource> = la
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18804,
+    19158,
     109
   )
 ),
@@ -612,7 +612,7 @@ private val connection_error_unreachable_body_genericDelegate: Lazy<StringResour
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18914,
+    19268,
     109
   )
 ),
@@ -632,7 +632,7 @@ private val connection_error_unreachable_titleDelegate: Lazy<StringResource> = l
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19024,
+    19378,
     70
   )
 ),
@@ -693,7 +693,7 @@ private val connection_failed_mobile_hintDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19195,
+    19549,
     85
   )
 ),
@@ -713,7 +713,7 @@ private val connection_failed_mobile_install_cmdDelegate: Lazy<StringResource> =
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19281,
+    19635,
     76
   )
 ),
@@ -729,7 +729,7 @@ private val connection_failed_start_gatewayDelegate: Lazy<StringResource> = lazy
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19408,
+    19762,
     59
   )
 ),
@@ -745,7 +745,7 @@ private val connection_failed_startingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19468,
+    19822,
     62
   )
 ),
@@ -765,7 +765,7 @@ private val connection_failed_titleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19531,
+    19885,
     55
   )
 ),
@@ -786,7 +786,7 @@ private val connection_failed_webDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19587,
+    19941,
     65
   )
 ),
@@ -806,7 +806,7 @@ private val connection_failed_web_cmdDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19653,
+    20007,
     57
   )
 ),
@@ -838,7 +838,7 @@ private val connection_failed_web_hintDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19711,
+    20065,
     82
   )
 ),
@@ -873,7 +873,7 @@ private val connection_lostDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19794,
+    20148,
     43
   )
 ),
@@ -889,7 +889,7 @@ private val connection_onboarding_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19838,
+    20192,
     98
   )
 ),
@@ -905,7 +905,7 @@ private val connection_onboarding_titleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19937,
+    20291,
     63
   )
 ),
@@ -921,7 +921,7 @@ private val connection_pairing_approveDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20001,
+    20355,
     46
   )
 ),
@@ -937,7 +937,7 @@ private val connection_pairing_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20048,
+    20402,
     87
   )
 ),
@@ -953,7 +953,7 @@ private val connection_pairing_titleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20136,
+    20490,
     56
   )
 ),
@@ -969,7 +969,7 @@ private val connection_reconnectingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20193,
+    20547,
     51
   )
 ),
@@ -1025,7 +1025,7 @@ private val conversation_collapseDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20274,
+    20628,
     41
   )
 ),
@@ -1041,7 +1041,7 @@ private val conversation_copiedDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20316,
+    20670,
     35
   )
 ),
@@ -1057,7 +1057,7 @@ private val conversation_copyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20352,
+    20706,
     33
   )
 ),
@@ -1149,7 +1149,7 @@ private val conversation_emptyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20386,
+    20740,
     46
   )
 ),
@@ -1181,7 +1181,7 @@ private val conversation_expandDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20433,
+    20787,
     39
   )
 ),
@@ -1321,7 +1321,7 @@ private val conversation_retryDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20473,
+    20827,
     34
   )
 ),
@@ -1376,7 +1376,7 @@ private val conversation_show_lessDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20508,
+    20862,
     42
   )
 ),
@@ -1392,7 +1392,7 @@ private val conversation_show_moreDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20551,
+    20905,
     50
   )
 ),
@@ -1408,7 +1408,7 @@ private val conversation_streamingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20602,
+    20956,
     42
   )
 ),
@@ -1424,7 +1424,7 @@ private val conversation_thinkingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20645,
+    20999,
     41
   )
 ),
@@ -1440,7 +1440,7 @@ private val conversation_toggleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20687,
+    21041,
     43
   )
 ),
@@ -1456,7 +1456,7 @@ private val conversation_tool_bashDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20731,
+    21085,
     42
   )
 ),
@@ -1488,7 +1488,7 @@ private val conversation_tool_editDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20774,
+    21128,
     38
   )
 ),
@@ -1504,7 +1504,7 @@ private val conversation_tool_fetchDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20813,
+    21167,
     39
   )
 ),
@@ -1536,7 +1536,7 @@ private val conversation_tool_readDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20853,
+    21207,
     38
   )
 ),
@@ -1552,7 +1552,7 @@ private val conversation_tool_searchDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20892,
+    21246,
     40
   )
 ),
@@ -1568,7 +1568,7 @@ private val conversation_tool_todoDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20933,
+    21287,
     38
   )
 ),
@@ -1584,7 +1584,7 @@ private val conversation_tool_writeDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20972,
+    21326,
     39
   )
 ),

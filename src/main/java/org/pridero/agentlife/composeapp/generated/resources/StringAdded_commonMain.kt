@@ -406,195 +406,195 @@ internal val Res.string.admin_sort_by: StringResource by lazy {
 @ResourceContentHash(1493224821)
 internal val Res.string.agents_empty_title: StringResource by lazy {
       StringResource("string:agents_empty_title", "agents_empty_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15827, 46),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16181, 46),
       ))
     }
 
 @ResourceContentHash(1959135790)
 internal val Res.string.app_sidebar_agents: StringResource by lazy {
       StringResource("string:app_sidebar_agents", "app_sidebar_agents", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 15874, 34),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16228, 34),
       ))
     }
 
 @ResourceContentHash(2011110042)
 internal val Res.string.cancel: StringResource by lazy {
       StringResource("string:cancel", "cancel", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16018, 22),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16372, 22),
       ))
     }
 
 @ResourceContentHash(1412282255)
 internal val Res.string.card_menu_send_message: StringResource by lazy {
       StringResource("string:card_menu_send_message", "card_menu_send_message", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16141, 46),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16495, 46),
       ))
     }
 
 @ResourceContentHash(-369706197)
 internal val Res.string.chat_confirm_delete: StringResource by lazy {
       StringResource("string:chat_confirm_delete", "chat_confirm_delete", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16251, 47),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16605, 47),
       ))
     }
 
 @ResourceContentHash(65203672)
 internal val Res.string.close: StringResource by lazy {
       StringResource("string:close", "close", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16299, 21),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 16653, 21),
       ))
     }
 
 @ResourceContentHash(-1678962486)
 internal val Res.string.connection_failed_connect: StringResource by lazy {
       StringResource("string:connection_failed_connect", "connection_failed_connect", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19095, 45),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19449, 45),
       ))
     }
 
 @ResourceContentHash(-1142081088)
 internal val Res.string.connection_failed_mobile_copy: StringResource by lazy {
       StringResource("string:connection_failed_mobile_copy", "connection_failed_mobile_copy", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19141, 53),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19495, 53),
       ))
     }
 
 @ResourceContentHash(-1625118199)
 internal val Res.string.connection_failed_scan_qr: StringResource by lazy {
       StringResource("string:connection_failed_scan_qr", "connection_failed_scan_qr", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19358, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 19712, 49),
       ))
     }
 
 @ResourceContentHash(2062599)
 internal val Res.string.content_back: StringResource by lazy {
       StringResource("string:content_back", "content_back", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20245, 28),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 20599, 28),
       ))
     }
 
 @ResourceContentHash(2573224)
 internal val Res.string.feedback_send: StringResource by lazy {
       StringResource("string:feedback_send", "feedback_send", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21360, 29),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21714, 29),
       ))
     }
 
 @ResourceContentHash(1959135790)
 internal val Res.string.gateway_agents: StringResource by lazy {
       StringResource("string:gateway_agents", "gateway_agents", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21648, 30),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22002, 30),
       ))
     }
 
 @ResourceContentHash(1497270256)
 internal val Res.string.gateway_channels: StringResource by lazy {
       StringResource("string:gateway_channels", "gateway_channels", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21679, 36),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22033, 36),
       ))
     }
 
 @ResourceContentHash(2024042338)
 internal val Res.string.gateway_config: StringResource by lazy {
       StringResource("string:gateway_config", "gateway_config", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21716, 30),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22070, 30),
       ))
     }
 
 @ResourceContentHash(2033065566)
 internal val Res.string.gateway_instances: StringResource by lazy {
       StringResource("string:gateway_instances", "gateway_instances", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21747, 37),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22101, 37),
       ))
     }
 
 @ResourceContentHash(75440785)
 internal val Res.string.gateway_nodes: StringResource by lazy {
       StringResource("string:gateway_nodes", "gateway_nodes", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21785, 29),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22139, 29),
       ))
     }
 
 @ResourceContentHash(594760089)
 internal val Res.string.gateway_overview: StringResource by lazy {
       StringResource("string:gateway_overview", "gateway_overview", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21815, 36),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22169, 36),
       ))
     }
 
 @ResourceContentHash(-1816695710)
 internal val Res.string.gateway_skills: StringResource by lazy {
       StringResource("string:gateway_skills", "gateway_skills", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21852, 30),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22206, 30),
       ))
     }
 
 @ResourceContentHash(1475534372)
 internal val Res.string.gateway_title: StringResource by lazy {
       StringResource("string:gateway_title", "gateway_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21883, 33),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22237, 33),
       ))
     }
 
 @ResourceContentHash(82021761)
 internal val Res.string.gateway_usage: StringResource by lazy {
       StringResource("string:gateway_usage", "gateway_usage", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21917, 29),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22271, 29),
       ))
     }
 
 @ResourceContentHash(752421129)
 internal val Res.string.orchestrator_dev_section_agent_info: StringResource by lazy {
       StringResource("string:orchestrator_dev_section_agent_info", "orchestrator_dev_section_agent_info", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22583, 59),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22937, 59),
       ))
     }
 
 @ResourceContentHash(9956942)
 internal val Res.string.orchestrator_dev_section_bootstrap: StringResource by lazy {
       StringResource("string:orchestrator_dev_section_bootstrap", "orchestrator_dev_section_bootstrap", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22643, 54),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22997, 54),
       ))
     }
 
 @ResourceContentHash(67881559)
 internal val Res.string.orchestrator_dev_section_files: StringResource by lazy {
       StringResource("string:orchestrator_dev_section_files", "orchestrator_dev_section_files", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22751, 46),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23105, 46),
       ))
     }
 
 @ResourceContentHash(-2012006303)
 internal val Res.string.orchestrator_dev_section_timeline: StringResource by lazy {
       StringResource("string:orchestrator_dev_section_timeline", "orchestrator_dev_section_timeline", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22798, 53),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 23152, 53),
       ))
     }
 
 @ResourceContentHash(958524968)
 internal val Res.string.plugin_missing_recheck: StringResource by lazy {
       StringResource("string:plugin_missing_recheck", "plugin_missing_recheck", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24082, 46),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24436, 46),
       ))
     }
 
 @ResourceContentHash(78852744)
 internal val Res.string.plugin_missing_recheck_retry: StringResource by lazy {
       StringResource("string:plugin_missing_recheck_retry", "plugin_missing_recheck_retry", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24129, 44),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24483, 44),
       ))
     }
 
 @ResourceContentHash(2135970)
 internal val Res.string.qr_pairing_done: StringResource by lazy {
       StringResource("string:qr_pairing_done", "qr_pairing_done", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24620, 31),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 24974, 31),
       ))
     }
 
 @ResourceContentHash(2368780)
 internal val Res.string.dashboard_phase_live: StringResource by lazy {
       StringResource("string:dashboard_phase_live", "dashboard_phase_live", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21012, 36),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 21366, 36),
       ))
     }

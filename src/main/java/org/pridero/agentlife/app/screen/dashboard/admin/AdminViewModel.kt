@@ -47,7 +47,9 @@ import org.pridero.agentlife.app.domain.serverlog.ServerLogEvent
 import org.pridero.agentlife.app.screen.dashboard.conversation.summarizeActionGroup
 import org.pridero.agentlife.template.client.NotificationClient
 import org.pridero.agentlife.template.common.BaseViewModel
+import org.pridero.agentlife.template.domain.error.CancelOperation
 import org.pridero.agentlife.template.domain.error.Error
+import org.pridero.agentlife.template.domain.error.message
 import org.pridero.agentlife.template.logger.Logger
 import org.pridero.agentlife.template.notifications.NotificationService
 
@@ -198,12 +200,14 @@ class AdminViewModel(
 
     // Fetches what a page needs and writes the results into the view state.
     private fun loadAdminPage(page: AdminPage) {
+        // A new load drops the error of the last one (AdminPageContent shows it with a retry).
+        updateState { copy(adminState = adminState.copy(loadError = null)) }
         // Each direct-load branch sets isLoading first and clears it in the same update that
         // stores the fetched data.
         when (page) {
             // The four fetches run one after another in one action. isLoading is cleared only in
             // the final update, which runs only if every fetch returns.
-            AdminPage.Overview -> action("admin-overview") {
+            AdminPage.Overview -> action("admin-overview", onError = ::onPageLoadError) {
                 updateState { copy(adminState = adminState.copy(isLoading = true)) }
                 val sessions = with(adminClient) { fetchGatewaySessions() }
                 val instances = with(adminClient) { fetchInstances() }
@@ -222,19 +226,19 @@ class AdminViewModel(
                 }
             }
 
-            AdminPage.Agents -> action("admin-agents") {
+            AdminPage.Agents -> action("admin-agents", onError = ::onPageLoadError) {
                 updateState { copy(adminState = adminState.copy(isLoading = true)) }
                 val data = with(adminClient) { fetchGatewayAgents() }
                 updateState { copy(adminState = adminState.copy(agents = data, isLoading = false)) }
             }
 
-            AdminPage.Sessions -> action("admin-sessions") {
+            AdminPage.Sessions -> action("admin-sessions", onError = ::onPageLoadError) {
                 updateState { copy(adminState = adminState.copy(isLoading = true)) }
                 val data = with(adminClient) { fetchGatewaySessions() }
                 updateState { copy(adminState = adminState.copy(sessions = data, isLoading = false)) }
             }
 
-            AdminPage.Config -> action("admin-config") {
+            AdminPage.Config -> action("admin-config", onError = ::onPageLoadError) {
                 updateState { copy(adminState = adminState.copy(isLoading = true)) }
                 val config = with(configClient) { fetchGatewayConfig() }
                 // The pair from fetchConfigSchema is ordered as hints first, then schema.
@@ -251,13 +255,13 @@ class AdminViewModel(
                 }
             }
 
-            AdminPage.Instances -> action("admin-instances") {
+            AdminPage.Instances -> action("admin-instances", onError = ::onPageLoadError) {
                 updateState { copy(adminState = adminState.copy(isLoading = true)) }
                 val data = with(adminClient) { fetchInstances() }
                 updateState { copy(adminState = adminState.copy(instances = data, isLoading = false)) }
             }
 
-            AdminPage.Nodes -> action("admin-nodes") {
+            AdminPage.Nodes -> action("admin-nodes", onError = ::onPageLoadError) {
                 updateState { copy(adminState = adminState.copy(isLoading = true)) }
                 val nodeList = with(adminClient) { fetchNodes() }
                 // The pair from fetchDevices is ordered as pending first, then paired.
@@ -274,26 +278,26 @@ class AdminViewModel(
                 }
             }
 
-            AdminPage.Skills -> action("admin-skills") {
+            AdminPage.Skills -> action("admin-skills", onError = ::onPageLoadError) {
                 updateState { copy(adminState = adminState.copy(isLoading = true)) }
                 val data = with(adminClient) { fetchSkills() }
                 updateState { copy(adminState = adminState.copy(skills = data, isLoading = false)) }
             }
 
-            AdminPage.Channels -> action("admin-channels") {
+            AdminPage.Channels -> action("admin-channels", onError = ::onPageLoadError) {
                 updateState { copy(adminState = adminState.copy(isLoading = true)) }
                 val data = with(adminClient) { fetchChannels() }
                 updateState { copy(adminState = adminState.copy(channels = data, isLoading = false)) }
             }
 
-            AdminPage.Debug -> action("admin-debug") {
+            AdminPage.Debug -> action("admin-debug", onError = ::onPageLoadError) {
                 updateState { copy(adminState = adminState.copy(isLoading = true)) }
                 val snapshot = with(adminClient) { fetchDebugSnapshot() }
                 updateState { copy(adminState = adminState.copy(debugSnapshot = snapshot, isLoading = false)) }
             }
 
             AdminPage.Logs -> {
-                action("admin-logs") {
+                action("admin-logs", onError = ::onPageLoadError) {
                     updateState { copy(adminState = adminState.copy(isLoading = true)) }
                     // The closing updateState below runs only if this call returns. asReversed()
                     // stores a reversed view of entries, not a copy, so logs keep the opposite
@@ -361,6 +365,12 @@ class AdminViewModel(
             // Dashboard loads nothing here
             AdminPage.Dashboard -> Unit
         }
+    }
+
+    /** A page load that fails ends the loading state and shows why; a load replaced by a newer one is no failure. */
+    private fun onPageLoadError(error: Error) {
+        if (error is CancelOperation) return
+        updateState { copy(adminState = adminState.copy(isLoading = false, loadError = error.message)) }
     }
 
     fun onToggleHeartbeatAgent(agentId: String, enabled: Boolean) {
@@ -1565,6 +1575,7 @@ class AdminViewModel(
             with(adminClient) { resetSession(key) }
             val fresh = with(adminClient) { fetchGatewaySessions() }
             updateState { copy(adminState = adminState.copy(sessions = fresh)) }
+            reloadOpenSessionHistory(key)
         }
     }
 
@@ -1573,7 +1584,15 @@ class AdminViewModel(
             with(adminClient) { compactSession(key) }
             val fresh = with(adminClient) { fetchGatewaySessions() }
             updateState { copy(adminState = adminState.copy(sessions = fresh)) }
+            reloadOpenSessionHistory(key)
         }
+    }
+
+    /** The open session's history changes with a reset or compact: show it again. */
+    private suspend fun Raise<Error>.reloadOpenSessionHistory(key: String) {
+        if (currentState.adminState.sessionEditing != key) return
+        val items = parseHistoryMessages(with(adminClient) { fetchHistory(key) }, ::summarizeActionGroup)
+        updateState { copy(adminState = adminState.copy(sessionHistory = items)) }
     }
 
     /** Writes the session's chat history as JSON into the Downloads folder (or the home folder). */
