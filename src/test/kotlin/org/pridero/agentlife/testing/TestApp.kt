@@ -2,82 +2,120 @@ package org.pridero.agentlife.testing
 
 import java.io.File
 import java.nio.file.Files
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.pridero.agentlife.app.DesktopLocalStorage
-import org.pridero.agentlife.app.di.AppDependencies
-import org.pridero.agentlife.app.di.createAppDependencies
 import org.pridero.agentlife.app.domain.dashboard.DashboardEvent
 import org.pridero.agentlife.stubs.backend.BackendStub
 import org.pridero.agentlife.stubs.gateway.GatewayStub
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.pridero.agentlife.app.di.AppDependencies
+import org.pridero.agentlife.app.di.createAppDependencies
 import org.pridero.agentlife.template.auth.TokenStorage
 import org.pridero.agentlife.template.common.PlatformDeepLinkHandler
 import org.pridero.agentlife.template.common.ScreenSize
 import org.pridero.agentlife.template.common.WindowSizeService
+import org.pridero.agentlife.template.di.LocalStorage
 import org.pridero.agentlife.template.logger.createLogger
 import org.pridero.agentlife.template.platform.ShareService
 
 /**
- * The program's dependencies, built by createAppDependencies as AppContent builds them, against
- * the gateway and backend stand-ins started on free ports of 127.0.0.1. The gateway profile points
- * at the stand-in with its token; [pluginVersion] null leaves the agentlife plug-in missing.
- * Local storage is the program's DesktopLocalStorage, cleared before and after (surefire points
- * java.util.prefs.userRoot into the build directory).
+ * Test support: the program's wiring (createAppDependencies) as Main.kt builds it, with the given
+ * storage and server address. user.home and java.util.prefs.userRoot point into the build
+ * directory (pom, surefire), so nothing here touches the real ~/.openclaw or preferences.
+ */
+fun appDependencies(
+    storage: LocalStorage,
+    baseUrl: String,
+    scope: CoroutineScope,
+    tokenStorage: TokenStorage = TokenStorage(),
+    onUnauthorized: suspend () -> Unit = {},
+): AppDependencies = createAppDependencies(
+    logger = createLogger(),
+    localStorage = storage,
+    tokenStorage = tokenStorage,
+    deepLinkHandler = PlatformDeepLinkHandler(),
+    windowSizeService = object : WindowSizeService {
+        override val state = MutableStateFlow(ScreenSize.Large)
+    },
+    shareService = ShareService(),
+    baseUrl = baseUrl,
+    onUnauthorized = onUnauthorized,
+    scope = scope,
+)
+
+/** A second device's storage (the program's DesktopLocalStorage is one preferences node per user). */
+class MemoryStorage : LocalStorage {
+    private val values = mutableMapOf<String, MutableStateFlow<String?>>()
+    private fun slot(key: String) = synchronized(values) { values.getOrPut(key) { MutableStateFlow(null) } }
+    override suspend fun getString(key: String): String? = slot(key).value
+    override suspend fun setString(key: String, value: String) { slot(key).value = value }
+    override suspend fun remove(key: String) { slot(key).value = null }
+    override suspend fun clear() = synchronized(values) { values.values.forEach { it.value = null } }
+    override fun observeString(key: String): Flow<String?> = slot(key)
+}
+
+/** A gateway stand-in state directory, with the agentlife plug-in at [pluginVersion] (null: not installed). */
+fun gatewayStateDir(root: File, pluginVersion: String?): File {
+    val dir = File(root, "openclaw")
+    if (pluginVersion != null) installPlugin(dir, pluginVersion)
+    return dir
+}
+
+fun installPlugin(stateDir: File, version: String) {
+    File(stateDir, "extensions/agentlife").mkdirs()
+    File(stateDir, "extensions/agentlife/package.json").writeText("""{"name":"agentlife","version":"$version"}""")
+}
+
+/** The static gateway token the stand-in wrote into its openclaw.json. */
+fun gatewayToken(stateDir: File): String =
+    Json.parseToJsonElement(File(stateDir, "openclaw.json").readText())
+        .jsonObject["gateway"]!!.jsonObject["auth"]!!.jsonObject["token"]!!.jsonPrimitive.content
+
+/** The stored profile list with one active profile (what the Connect screen leaves behind). */
+fun profileJson(url: String, gatewayToken: String? = null, deviceToken: String? = null, bootstrapToken: String? = null): String {
+    fun field(name: String, v: String?) = if (v == null) "" else ""","$name":"$v""""
+    return """{"profiles":[{"id":"p1","name":"Gateway","url":"$url"""" +
+        field("gatewayToken", gatewayToken) + field("deviceToken", deviceToken) + field("bootstrapToken", bootstrapToken) +
+        """}],"activeProfileId":"p1"}"""
+}
+
+/**
+ * The program's dependencies, built as AppContent builds them, against the gateway and backend
+ * stand-ins started on free ports of 127.0.0.1. The gateway profile points at the stand-in with
+ * its token; [pluginVersion] null leaves the agentlife plug-in missing. Local storage is the
+ * program's DesktopLocalStorage, cleared before and after.
  */
 class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : AutoCloseable {
     val home: File = Files.createTempDirectory("agentlife-test").toFile()
-    val stateDir = File(home, ".openclaw")
+    val stateDir = gatewayStateDir(home, pluginVersion)
     val gateway = GatewayStub(stateDir)
     val backend = BackendStub()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val storage = DesktopLocalStorage()
-    val gatewayPort: Int
-    val backendPort: Int
-    val gatewayToken: String
-    val deps: AppDependencies
+    val gatewayPort = gateway.start(0)
+    val backendPort = backend.start(0)
+    val gatewayToken = gatewayToken(stateDir)
     val events = MutableStateFlow<List<DashboardEvent>>(emptyList())
+    val deps: AppDependencies
 
     init {
-        if (pluginVersion != null) {
-            File(stateDir, "extensions/agentlife").mkdirs()
-            File(stateDir, "extensions/agentlife/package.json").writeText("""{"name":"agentlife","version":"$pluginVersion"}""")
-        }
-        gatewayPort = gateway.start(0)
-        backendPort = backend.start(0)
-        gatewayToken = Json.parseToJsonElement(File(stateDir, "openclaw.json").readText())
-            .jsonObject["gateway"]!!.jsonObject["auth"]!!.jsonObject["token"]!!.jsonPrimitive.content
         runBlocking {
             storage.clear()
-            if (withProfile) {
-                storage.setString(
-                    "gateway_profiles",
-                    """{"profiles":[{"id":"test","name":"Test","url":"ws://127.0.0.1:$gatewayPort","gatewayToken":"$gatewayToken"}],"activeProfileId":"test"}""",
-                )
-            }
+            if (withProfile) storage.setString("gateway_profiles", profileJson("ws://127.0.0.1:$gatewayPort", gatewayToken = gatewayToken))
         }
-        deps = createAppDependencies(
-            logger = createLogger(),
-            localStorage = storage,
-            tokenStorage = TokenStorage(),
-            deepLinkHandler = PlatformDeepLinkHandler(),
-            windowSizeService = object : WindowSizeService {
-                override val state = MutableStateFlow(ScreenSize.Large)
-            },
-            shareService = ShareService(),
-            baseUrl = "http://127.0.0.1:$backendPort/",
-            scope = scope,
-        )
+        deps = appDependencies(storage, "http://127.0.0.1:$backendPort/", scope)
     }
 
     /** Runs the dashboard's connection stream (as the dashboard does) until it is connected. */
