@@ -411,11 +411,11 @@ private fun RowScope.TopBarActions(
                     },
                 ),
             ),
-        ) {
+        ) { onClick ->
             Icon(
                 imageVector = Icons.Default.MoreVert,
                 contentDescription = null,
-                modifier = Modifier.size(20.dp),
+                modifier = Modifier.size(20.dp).clickable(onClick = onClick),
             )
         }
         return
@@ -497,11 +497,11 @@ private fun RowScope.TopBarActions(
                     onClick = { adminCallbacks.onSessionsSortChange("name") },
                 ),
             ),
-        ) {
+        ) { onClick ->
             Icon(
                 imageVector = Icons.Default.Tune,
                 contentDescription = null,
-                modifier = Modifier.size(20.dp),
+                modifier = Modifier.size(20.dp).clickable(onClick = onClick),
             )
         }
     } else if (isSmall && currentPage == AdminPage.Usage) {

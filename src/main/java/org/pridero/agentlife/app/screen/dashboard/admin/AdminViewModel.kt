@@ -1070,6 +1070,10 @@ class AdminViewModel(
                 agentToolGroups = emptyList(),
                 agentSkills = emptyList(),
                 agentCronJobs = emptyList(),
+                agentEvolutions = emptyList(),
+                agentRecentEvolutions = emptyList(),
+                selectedEvolutionId = null,
+                selectedEvolutionContent = null,
                 agentDetailTab = AgentDetailTab.Overview,
             ))
         }
@@ -1104,6 +1108,10 @@ class AdminViewModel(
         action("agent-files") {
             val (workspace, files) = agentContentClient.fetchAgentFiles(this, agentId)
             updateState { copy(adminState = adminState.copy(agentFiles = files, agentFilesWorkspace = workspace)) }
+            // The files' saved versions (evolutions) are listed with them.
+            val recent = agentContentClient.fetchRecentEvolutions(this, agentId)
+            val all = agentContentClient.fetchEvolutions(this, agentId)
+            updateState { copy(adminState = adminState.copy(agentRecentEvolutions = recent, agentEvolutions = all)) }
         }
     }
 
@@ -1422,11 +1430,6 @@ class AdminViewModel(
         onSelectAgent(agentId)
         if (currentState.adminState.agents.isEmpty()) onLoadAgents()
         onLoadAgentFiles(agentId)
-        action("agent-evolutions") {
-            val recent = agentContentClient.fetchRecentEvolutions(this, agentId)
-            val all = agentContentClient.fetchEvolutions(this, agentId)
-            updateState { copy(adminState = adminState.copy(agentRecentEvolutions = recent, agentEvolutions = all)) }
-        }
     }
 
     fun onShowCreateAgent() {

@@ -178,7 +178,7 @@ class AdminScreensTest {
     }
 
     @Test
-    fun `the nodes page's pair button shows the pairing dialog with its code`() {
+    fun `the nodes page, reached from the gateway's rail, shows the pairing dialog with its code`() {
         TestApp().use { app ->
             runBlocking { app.connect() }
             val tunnelConfig = File(System.getProperty("user.home"), ".cloudflared/config.yml")
@@ -188,7 +188,10 @@ class AdminScreensTest {
                 val viewModel = createDashboardViewModel(app.deps, app.scope)
                 runComposeUiTest {
                     val navigate = showDashboard(app, viewModel)
-                    navigate(AppDestination.GatewayNodes)
+                    // The sidebar's Gateway entry opens the overview, with the gateway's pages beside it.
+                    navigate(AppDestination.Gateway)
+                    awaitNodes("Snapshot")
+                    onNodeWithText("Nodes").performClick()
                     awaitNodes("Pair a phone").onFirst().performClick()
                     awaitNodes("Pair a device")
                     onNode(hasText("Close") and hasAnyAncestor(isDialog())).performClick()

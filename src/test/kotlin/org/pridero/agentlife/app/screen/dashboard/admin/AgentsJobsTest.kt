@@ -146,7 +146,8 @@ class AgentsJobsTest {
             app.deps.agentContentClient.saveAgentFileContent(this, id, "SOUL.md", "First version.")
             app.deps.agentContentClient.saveAgentFileContent(this, id, "SOUL.md", "Second version.")
         }.getOrNull()!!
-        vm.onLoadAgentDetailData(id)
+        vm.onSelectAgent(id)
+        vm.onSelectAgentTab(AgentDetailTab.Files)
         val loaded = vm.awaitAdmin { it.agentEvolutions.size >= 2 && it.agentRecentEvolutions.size >= 2 }
         val first = loaded.agentEvolutions.last { it.filename == "SOUL.md" && it.charCount == "First version.".length }
         assertEquals(loaded.agentEvolutions.first().versionId, loaded.agentRecentEvolutions.first().versionId)
@@ -159,6 +160,11 @@ class AgentsJobsTest {
         val restored = vm.awaitAdmin { s -> !s.agentEvolutionShowRestoreDialog && s.agentRecentEvolutions.any { it.note?.contains("back to the first") == true } }
         assertFalse(restored.agentEvolutionRestoring)
         assertEquals("First version.", fileContent(id, "SOUL.md"))
+
+        // Another agent opened shows none of these versions.
+        vm.onSelectAgent("agentlife-builder")
+        assertTrue(vm.currentState.adminState.agentEvolutions.none { it.agentId == id })
+        assertNull(vm.currentState.adminState.selectedEvolutionContent)
     }
 
     @Test
