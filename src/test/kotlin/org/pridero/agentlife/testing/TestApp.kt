@@ -1,6 +1,5 @@
 package org.pridero.agentlife.testing
 
-import arrow.core.raise.either
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.Dispatchers
@@ -114,6 +113,7 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
     init {
         runBlocking {
             storage.clear()
+            TokenStorage().clearTokens() // no signed-in user left over from another test
             if (withProfile) storage.setString("gateway_profiles", profileJson("ws://127.0.0.1:$gatewayPort", gatewayToken = gatewayToken))
         }
         deps = appDependencies(storage, "http://127.0.0.1:$backendPort/", scope)
@@ -127,15 +127,6 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
             events.first { list -> list.any { it is DashboardEvent.Connected } }
         }
         return job
-    }
-
-    /** Signs [email] in through the program's Auth with the magic link the backend stand-in made. */
-    suspend fun signIn(email: String = "admin@example.test") {
-        val user = either {
-            deps.auth.sendMagicLink(this, email)
-            deps.auth.verifyMagicLink(this, backend.lastMagicLink(email)!!.substringAfter("token="))
-        }
-        check(user.isRight()) { "sign-in failed: $user" }
     }
 
     override fun close() {

@@ -31,7 +31,7 @@ private val config_section_canvas_hostDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    16944,
+    17298,
     50
   )
 ),
@@ -50,7 +50,7 @@ private val config_section_channelsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    16995,
+    17349,
     43
   )
 ),
@@ -66,7 +66,7 @@ private val config_section_cliDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17039,
+    17393,
     30
   )
 ),
@@ -82,7 +82,7 @@ private val config_section_commandsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17070,
+    17424,
     43
   )
 ),
@@ -98,7 +98,7 @@ private val config_section_cronDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17114,
+    17468,
     35
   )
 ),
@@ -114,7 +114,7 @@ private val config_section_diagnosticsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17150,
+    17504,
     50
   )
 ),
@@ -130,7 +130,7 @@ private val config_section_discoveryDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17201,
+    17555,
     44
   )
 ),
@@ -146,7 +146,7 @@ private val config_section_envDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17246,
+    17600,
     42
   )
 ),
@@ -162,7 +162,7 @@ private val config_section_gatewayDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17289,
+    17643,
     42
   )
 ),
@@ -178,7 +178,7 @@ private val config_section_hooksDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17332,
+    17686,
     36
   )
 ),
@@ -194,7 +194,7 @@ private val config_section_loggingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17369,
+    17723,
     42
   )
 ),
@@ -210,7 +210,7 @@ private val config_section_mediaDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17412,
+    17766,
     36
   )
 ),
@@ -226,7 +226,7 @@ private val config_section_memoryDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17449,
+    17803,
     37
   )
 ),
@@ -242,7 +242,7 @@ private val config_section_messagesDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17487,
+    17841,
     43
   )
 ),
@@ -258,7 +258,7 @@ private val config_section_metaDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17531,
+    17885,
     35
   )
 ),
@@ -274,7 +274,7 @@ private val config_section_modelsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17567,
+    17921,
     37
   )
 ),
@@ -290,7 +290,7 @@ private val config_section_node_hostDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17605,
+    17959,
     44
   )
 ),
@@ -306,7 +306,7 @@ private val config_section_pluginsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17650,
+    18004,
     42
   )
 ),
@@ -322,7 +322,7 @@ private val config_section_secretsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17693,
+    18047,
     42
   )
 ),
@@ -338,7 +338,7 @@ private val config_section_sessionDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17736,
+    18090,
     42
   )
 ),
@@ -354,7 +354,7 @@ private val config_section_skillsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17779,
+    18133,
     37
   )
 ),
@@ -370,7 +370,7 @@ private val config_section_talkDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17817,
+    18171,
     35
   )
 ),
@@ -386,7 +386,7 @@ private val config_section_toolsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17853,
+    18207,
     36
   )
 ),
@@ -402,7 +402,7 @@ private val config_section_uiDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17890,
+    18244,
     29
   )
 ),
@@ -418,7 +418,7 @@ private val config_section_updateDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17920,
+    18274,
     37
   )
 ),
@@ -434,7 +434,7 @@ private val config_section_webDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17958,
+    18312,
     30
   )
 ),
@@ -450,7 +450,7 @@ private val config_section_wizardDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17989,
+    18343,
     37
   )
 ),
@@ -482,7 +482,7 @@ private val connection_connectingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18423,
+    18777,
     49
   )
 ),
@@ -502,7 +502,7 @@ private val connection_error_auth_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18473,
+    18827,
     130
   )
 ),
@@ -518,7 +518,7 @@ private val connection_error_auth_titleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18604,
+    18958,
     55
   )
 ),
@@ -534,7 +534,7 @@ private val connection_error_network_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18660,
+    19014,
     97
   )
 ),
@@ -550,7 +550,7 @@ private val connection_error_network_titleDelegate: Lazy<StringResource> = lazy 
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18758,
+    19112,
     54
   )
 ),
@@ -572,7 +572,7 @@ private val connection_error_unknown_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18813,
+    19167,
     81
   )
 ),
@@ -592,7 +592,7 @@ private val connection_error_unreachable_bodyDelegate: Lazy<StringResource> = la
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18895,
+    19249,
     109
   )
 ),
@@ -612,7 +612,7 @@ private val connection_error_unreachable_body_genericDelegate: Lazy<StringResour
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19005,
+    19359,
     109
   )
 ),
@@ -632,7 +632,7 @@ private val connection_error_unreachable_titleDelegate: Lazy<StringResource> = l
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19115,
+    19469,
     70
   )
 ),
@@ -693,7 +693,7 @@ private val connection_failed_mobile_hintDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19286,
+    19640,
     85
   )
 ),
@@ -713,7 +713,7 @@ private val connection_failed_mobile_install_cmdDelegate: Lazy<StringResource> =
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19372,
+    19726,
     76
   )
 ),
@@ -729,7 +729,7 @@ private val connection_failed_start_gatewayDelegate: Lazy<StringResource> = lazy
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19499,
+    19853,
     59
   )
 ),
@@ -745,7 +745,7 @@ private val connection_failed_startingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19559,
+    19913,
     62
   )
 ),
@@ -765,7 +765,7 @@ private val connection_failed_titleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19622,
+    19976,
     55
   )
 ),
@@ -786,7 +786,7 @@ private val connection_failed_webDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19678,
+    20032,
     65
   )
 ),
@@ -806,7 +806,7 @@ private val connection_failed_web_cmdDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19744,
+    20098,
     57
   )
 ),
@@ -838,7 +838,7 @@ private val connection_failed_web_hintDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19802,
+    20156,
     82
   )
 ),
@@ -873,7 +873,7 @@ private val connection_lostDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19885,
+    20239,
     43
   )
 ),
@@ -889,7 +889,7 @@ private val connection_onboarding_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19929,
+    20283,
     98
   )
 ),
@@ -905,7 +905,7 @@ private val connection_onboarding_titleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20028,
+    20382,
     63
   )
 ),
@@ -921,7 +921,7 @@ private val connection_pairing_approveDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20092,
+    20446,
     46
   )
 ),
@@ -937,7 +937,7 @@ private val connection_pairing_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20139,
+    20493,
     87
   )
 ),
@@ -953,7 +953,7 @@ private val connection_pairing_titleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20227,
+    20581,
     56
   )
 ),
@@ -969,7 +969,7 @@ private val connection_reconnectingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20284,
+    20638,
     51
   )
 ),
@@ -1025,7 +1025,7 @@ private val conversation_collapseDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20365,
+    20719,
     41
   )
 ),
@@ -1041,7 +1041,7 @@ private val conversation_copiedDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20407,
+    20761,
     35
   )
 ),
@@ -1057,7 +1057,7 @@ private val conversation_copyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20443,
+    20797,
     33
   )
 ),
@@ -1149,7 +1149,7 @@ private val conversation_emptyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20477,
+    20831,
     46
   )
 ),
@@ -1181,7 +1181,7 @@ private val conversation_expandDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20524,
+    20878,
     39
   )
 ),
@@ -1321,7 +1321,7 @@ private val conversation_retryDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20564,
+    20918,
     34
   )
 ),
@@ -1376,7 +1376,7 @@ private val conversation_show_lessDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20599,
+    20953,
     42
   )
 ),
@@ -1392,7 +1392,7 @@ private val conversation_show_moreDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20642,
+    20996,
     50
   )
 ),
@@ -1408,7 +1408,7 @@ private val conversation_streamingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20693,
+    21047,
     42
   )
 ),
@@ -1424,7 +1424,7 @@ private val conversation_thinkingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20736,
+    21090,
     41
   )
 ),
@@ -1440,7 +1440,7 @@ private val conversation_toggleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20778,
+    21132,
     43
   )
 ),
@@ -1456,7 +1456,7 @@ private val conversation_tool_bashDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20822,
+    21176,
     42
   )
 ),
@@ -1488,7 +1488,7 @@ private val conversation_tool_editDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20865,
+    21219,
     38
   )
 ),
@@ -1504,7 +1504,7 @@ private val conversation_tool_fetchDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20904,
+    21258,
     39
   )
 ),
@@ -1536,7 +1536,7 @@ private val conversation_tool_readDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20944,
+    21298,
     38
   )
 ),
@@ -1552,7 +1552,7 @@ private val conversation_tool_searchDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20983,
+    21337,
     40
   )
 ),
@@ -1568,7 +1568,7 @@ private val conversation_tool_todoDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    21024,
+    21378,
     38
   )
 ),
@@ -1584,7 +1584,7 @@ private val conversation_tool_writeDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    21063,
+    21417,
     39
   )
 ),

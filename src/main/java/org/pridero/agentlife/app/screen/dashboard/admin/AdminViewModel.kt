@@ -200,7 +200,7 @@ class AdminViewModel(
 
     // Fetches what a page needs and writes the results into the view state.
     private fun loadAdminPage(page: AdminPage) {
-        // An error shown from an earlier load goes as a new load starts.
+        // A new load drops the error of the last one (AdminPageContent shows it with a retry).
         updateState { copy(adminState = adminState.copy(loadError = null)) }
         // Each direct-load branch sets isLoading first and clears it in the same update that
         // stores the fetched data.
@@ -367,10 +367,9 @@ class AdminViewModel(
         }
     }
 
-    // A page load that fails ends the spinner and shows its error (AdminPageContent's ErrorState,
-    // whose retry loads the page again). A load replaced by a newer one is no failure.
+    /** A page load that fails ends the loading state and shows why; a load replaced by a newer one is no failure. */
     private fun onPageLoadError(error: Error) {
-        if (error == CancelOperation) return
+        if (error is CancelOperation) return
         updateState { copy(adminState = adminState.copy(isLoading = false, loadError = error.message)) }
     }
 
@@ -794,16 +793,16 @@ class AdminViewModel(
 
     fun onCronRunsStatusFilterChange(filter: String) {
         updateState { copy(adminState = adminState.copy(cronRunsStatusFilter = filter)) }
-        onLoadCronRuns()
+        onLoadCronRuns(currentState.adminState.selectedCronJobId)
     }
 
     fun onCronRunsQueryChange(query: String) {
         updateState { copy(adminState = adminState.copy(cronRunsQuery = query)) }
-        onLoadCronRuns()
+        onLoadCronRuns(currentState.adminState.selectedCronJobId)
     }
 
     fun onLoadMoreCronRuns() {
-        onLoadCronRuns(append = true)
+        onLoadCronRuns(currentState.adminState.selectedCronJobId, append = true)
     }
 
     fun onCloneCronJob(id: String) {
@@ -1071,6 +1070,10 @@ class AdminViewModel(
                 agentToolGroups = emptyList(),
                 agentSkills = emptyList(),
                 agentCronJobs = emptyList(),
+                agentEvolutions = emptyList(),
+                agentRecentEvolutions = emptyList(),
+                selectedEvolutionId = null,
+                selectedEvolutionContent = null,
                 agentDetailTab = AgentDetailTab.Overview,
             ))
         }
@@ -1105,6 +1108,10 @@ class AdminViewModel(
         action("agent-files") {
             val (workspace, files) = agentContentClient.fetchAgentFiles(this, agentId)
             updateState { copy(adminState = adminState.copy(agentFiles = files, agentFilesWorkspace = workspace)) }
+            // The files' saved versions (evolutions) are listed with them.
+            val recent = agentContentClient.fetchRecentEvolutions(this, agentId)
+            val all = agentContentClient.fetchEvolutions(this, agentId)
+            updateState { copy(adminState = adminState.copy(agentRecentEvolutions = recent, agentEvolutions = all)) }
         }
     }
 
@@ -1423,11 +1430,6 @@ class AdminViewModel(
         onSelectAgent(agentId)
         if (currentState.adminState.agents.isEmpty()) onLoadAgents()
         onLoadAgentFiles(agentId)
-        action("agent-evolutions") {
-            val recent = agentContentClient.fetchRecentEvolutions(this, agentId)
-            val all = agentContentClient.fetchEvolutions(this, agentId)
-            updateState { copy(adminState = adminState.copy(agentRecentEvolutions = recent, agentEvolutions = all)) }
-        }
     }
 
     fun onShowCreateAgent() {
@@ -1576,6 +1578,7 @@ class AdminViewModel(
             with(adminClient) { resetSession(key) }
             val fresh = with(adminClient) { fetchGatewaySessions() }
             updateState { copy(adminState = adminState.copy(sessions = fresh)) }
+            reloadOpenSessionHistory(key)
         }
     }
 
@@ -1584,7 +1587,15 @@ class AdminViewModel(
             with(adminClient) { compactSession(key) }
             val fresh = with(adminClient) { fetchGatewaySessions() }
             updateState { copy(adminState = adminState.copy(sessions = fresh)) }
+            reloadOpenSessionHistory(key)
         }
+    }
+
+    /** The open session's history changes with a reset or compact: show it again. */
+    private suspend fun Raise<Error>.reloadOpenSessionHistory(key: String) {
+        if (currentState.adminState.sessionEditing != key) return
+        val items = parseHistoryMessages(with(adminClient) { fetchHistory(key) }, ::summarizeActionGroup)
+        updateState { copy(adminState = adminState.copy(sessionHistory = items)) }
     }
 
     /** Writes the session's chat history as JSON into the Downloads folder (or the home folder). */

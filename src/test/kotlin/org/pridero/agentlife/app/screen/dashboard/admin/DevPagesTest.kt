@@ -24,6 +24,8 @@ import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.pridero.agentlife.app.domain.dashboard.AdminPage
 import org.pridero.agentlife.app.screen.dashboard.ConnectionState
+import org.pridero.agentlife.app.screen.dashboard.createDashboardViewModel
+import org.pridero.agentlife.app.screen.settings.signInByMagicLink
 import org.pridero.agentlife.app.theme.AppTheme
 import org.pridero.agentlife.testing.TestApp
 
@@ -78,12 +80,12 @@ class DevPagesTest {
         TestApp().use { app ->
             val vm = app.adminViewModel()
             vm.onSendTestNotification()
-            val signedOut = vm.await { it.testNotificationResult != null }.testNotificationResult!!
+            val signedOut = vm.awaitUi { it.testNotificationResult != null }.testNotificationResult!!
             assertFalse(signedOut.httpSuccess)
 
-            app.signIn()
+            app.signInByMagicLink("admin@example.test")
             vm.onSendTestNotification()
-            val sent = vm.await { it.testNotificationResult?.httpSuccess == true }.testNotificationResult!!
+            val sent = vm.awaitUi { it.testNotificationResult?.httpSuccess == true }.testNotificationResult!!
             assertTrue(sent.delivered)
             assertNotNull(sent.messageId)
         }
@@ -95,12 +97,12 @@ class DevPagesTest {
             app.connect()
             val vm = app.adminViewModel()
             vm.onSelectPage(AdminPage.Logs)
-            val loaded = vm.await { !it.adminState.isLoading && it.adminState.logsCursor != null }.adminState
+            val loaded = vm.awaitUi { !it.adminState.isLoading && it.adminState.logsCursor != null }.adminState
             assertTrue(loaded.logsLive)
 
             // A run makes the gateway log lines; the live poll adds them.
             val runId = app.runAgent("hello logs")
-            val live = vm.await { s -> s.adminState.logs.any { it.message == "run ${runId.take(8)} ok" } }.adminState
+            val live = vm.awaitUi { s -> s.adminState.logs.any { it.message == "run ${runId.take(8)} ok" } }.adminState
             assertEquals("agent/run", live.logs.first { it.message == "run ${runId.take(8)} ok" }.subsystem)
             assertTrue(live.logsCursor!! > loaded.logsCursor!!)
 
@@ -108,7 +110,7 @@ class DevPagesTest {
             vm.onToggleLogsLive(false)
             val again = app.runAgent("hello again")
             vm.onRefreshLogs()
-            val refreshed = vm.await { s -> s.adminState.logs.any { it.message == "run ${again.take(8)} ok" } }.adminState
+            val refreshed = vm.awaitUi { s -> s.adminState.logs.any { it.message == "run ${again.take(8)} ok" } }.adminState
             assertFalse(refreshed.logsLive)
         }
     }
@@ -129,19 +131,19 @@ class DevPagesTest {
     @Test
     fun `server logs page streams the backend's log lines and loads its platform logs for a signed-in user`() = runBlocking<Unit> {
         TestApp().use { app ->
-            app.signIn()
+            app.signInByMagicLink("admin@example.test")
             val vm = app.adminViewModel()
             vm.onSelectPage(AdminPage.ServerLogs)
-            vm.await { s -> s.adminState.serverLogsConnected && s.adminState.serverLogs.any { it.message.startsWith("POST /api/v1/auth/magic-link") } }
+            vm.awaitUi { s -> s.adminState.serverLogsConnected && s.adminState.serverLogs.any { it.message.startsWith("POST /api/v1/auth/magic-link") } }
             // A request made while the page is open arrives on the stream.
             vm.onSendTestNotification()
-            vm.await { s -> s.adminState.serverLogs.any { it.message.startsWith("POST /api/v1/notifications/send") } }
+            vm.awaitUi { s -> s.adminState.serverLogs.any { it.message.startsWith("POST /api/v1/notifications/send") } }
 
             vm.onServerLogsTabChange("platform")
-            val platform = vm.await { s -> !s.adminState.platformLogsLoading && s.adminState.platformLogs.isNotEmpty() }.adminState
+            val platform = vm.awaitUi { s -> !s.adminState.platformLogsLoading && s.adminState.platformLogs.isNotEmpty() }.adminState
             assertTrue(platform.platformLogsAvailable)
             vm.onPlatformLogsTypeChange("BUILD")
-            vm.await { s -> s.adminState.platformLogsType == "BUILD" && !s.adminState.platformLogsLoading && !s.adminState.platformLogsAvailable }
+            vm.awaitUi { s -> s.adminState.platformLogsType == "BUILD" && !s.adminState.platformLogsLoading && !s.adminState.platformLogsAvailable }
         }
     }
 
@@ -150,7 +152,7 @@ class DevPagesTest {
         TestApp().use { app ->
             val vm = app.adminViewModel()
             vm.onSelectPage(AdminPage.ServerLogs)
-            val s = vm.await { it.adminState.serverLogsLastError != null }.adminState
+            val s = vm.awaitUi { it.adminState.serverLogsLastError != null }.adminState
             assertEquals("Stream error: HTTP 401", s.serverLogsLastError)
             assertFalse(s.serverLogsConnected)
         }
@@ -159,20 +161,20 @@ class DevPagesTest {
     @Test
     fun `trace page loads the plug-in's trace and adds the live activity of a run`() = runBlocking<Unit> {
         TestApp().use { app ->
-            val dashboard = app.dashboardViewModel()
+            val dashboard = createDashboardViewModel(app.deps, app.scope)
             dashboard.load()
             withTimeout(TIMEOUT) { dashboard.state.first { it.connection is ConnectionState.Ready } }
             val vm = dashboard.adminViewModel
             vm.onSelectPage(AdminPage.Trace)
-            vm.await { !it.adminState.traceLoading && it.adminState.agents.isNotEmpty() }
+            vm.awaitUi { !it.adminState.traceLoading && it.adminState.agents.isNotEmpty() }
 
             either { app.deps.dashboardClient.sendMessage(this, "hello trace") }
             // session_start is what a live AgentStarted becomes; the plug-in's own trace says agent_start.
-            val live = vm.await { s -> s.adminState.traceEntries.any { it.event == "session_start" } && s.adminState.traceEntries.first().event == "agent_end" }.adminState
+            val live = vm.awaitUi { s -> s.adminState.traceEntries.any { it.event == "session_start" } && s.adminState.traceEntries.first().event == "agent_end" }.adminState
             assertEquals("agentlife", live.traceEntries.first { it.event == "session_start" }.agentId)
 
             vm.onLoadTrace()
-            vm.await { s -> !s.adminState.traceLoading && s.adminState.traceEntries.none { it.event == "session_start" } && s.adminState.traceEntries.any { it.event == "agent_start" } }
+            vm.awaitUi { s -> !s.adminState.traceLoading && s.adminState.traceEntries.none { it.event == "session_start" } && s.adminState.traceEntries.any { it.event == "agent_start" } }
         }
     }
 
@@ -183,11 +185,11 @@ class DevPagesTest {
             app.runAgent("this one will fail")
             val vm = app.adminViewModel()
             vm.onSelectPage(AdminPage.Trace)
-            vm.await { s -> !s.adminState.traceLoading && s.adminState.traceEntries.any { it.data?.contains("\"success\":false") == true } }
+            vm.awaitUi { s -> !s.adminState.traceLoading && s.adminState.traceEntries.any { it.data?.contains("\"success\":false") == true } }
 
             val all = vm.currentState.adminState.traceEntries
             vm.onTraceEventFilterChange("errors")
-            val errors = vm.await { s ->
+            val errors = vm.awaitUi { s ->
                 s.adminState.traceEntries.isNotEmpty() &&
                     s.adminState.traceEntries.all { it.data?.contains("\"success\":false") == true || it.data?.contains("\"isError\":true") == true }
             }.adminState.traceEntries
@@ -203,7 +205,7 @@ class DevPagesTest {
             app.runAgent("ask me about lunch")
             val vm = app.adminViewModel()
             vm.onSelectPage(AdminPage.Quality)
-            val metrics = vm.await { (it.adminState.qualityMetrics?.totalWarnings ?: 0) > 0 }.adminState.qualityMetrics!!
+            val metrics = vm.awaitUi { (it.adminState.qualityMetrics?.totalWarnings ?: 0) > 0 }.adminState.qualityMetrics!!
             assertEquals(1, metrics.byIssueType.first { it.name == "missing_detail" }.count)
             assertEquals("agentlife", metrics.byAgent.single().name)
             assertTrue(metrics.warnings.single().surfaceId.startsWith("ask-"))

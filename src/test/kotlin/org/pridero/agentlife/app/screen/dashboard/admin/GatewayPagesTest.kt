@@ -29,19 +29,19 @@ class GatewayPagesTest {
             app.connect()
             val vm = app.adminViewModel()
             vm.onSelectPage(AdminPage.Skills)
-            val skills = vm.await { !it.adminState.isLoading && it.adminState.skills.isNotEmpty() }.adminState.skills
+            val skills = vm.awaitUi { !it.adminState.isLoading && it.adminState.skills.isNotEmpty() }.adminState.skills
             assertTrue(skills.any { it.skillKey == "weather" && !it.disabled }, "$skills")
 
             vm.onToggleSkill("weather", false)
-            vm.await { s -> s.adminState.skills.any { it.skillKey == "weather" && it.disabled } }
+            vm.awaitUi { s -> s.adminState.skills.any { it.skillKey == "weather" && it.disabled } }
 
             assertEquals(listOf("SEARCH_API_KEY"), skills.first { it.skillKey == "web-search" }.missingEnv)
             vm.onSaveSkillApiKey("web-search", "sk-test")
-            vm.await { s -> s.adminState.skills.any { it.skillKey == "web-search" && it.missingEnv.isEmpty() && it.eligible } }
+            vm.awaitUi { s -> s.adminState.skills.any { it.skillKey == "web-search" && it.missingEnv.isEmpty() && it.eligible } }
 
             val github = skills.first { it.skillKey == "github" }
             vm.onInstallSkill(github.name, github.install.first().id)
-            vm.await { s -> s.adminState.skillInstalling == null && s.adminState.skills.any { it.skillKey == "github" && it.missingBins.isEmpty() } }
+            vm.awaitUi { s -> s.adminState.skillInstalling == null && s.adminState.skills.any { it.skillKey == "github" && it.missingBins.isEmpty() } }
         }
     }
 
@@ -51,14 +51,14 @@ class GatewayPagesTest {
             app.connect()
             val vm = app.adminViewModel()
             vm.onSelectPage(AdminPage.Channels)
-            val channels = vm.await { !it.adminState.isLoading && it.adminState.channels.isNotEmpty() }.adminState.channels
+            val channels = vm.awaitUi { !it.adminState.isLoading && it.adminState.channels.isNotEmpty() }.adminState.channels
             assertTrue(channels.first { it.id == "webchat" }.accounts.single().connected, "$channels")
             assertTrue(channels.first { it.id == "telegram" }.accounts.isEmpty())
 
             // Telegram gets a bot token meanwhile; the probe shows its account up.
             either { with(app.deps.configClient) { patchConfigFields(mapOf("channels.telegram.botToken" to JsonPrimitive("123:abc"))) } }
             vm.onProbeChannels()
-            val probed = vm.await { s -> s.adminState.channels.any { it.id == "telegram" && it.accounts.singleOrNull()?.connected == true } }.adminState
+            val probed = vm.awaitUi { s -> s.adminState.channels.any { it.id == "telegram" && it.accounts.singleOrNull()?.connected == true } }.adminState
             assertFalse(probed.channelProbing)
         }
     }
@@ -70,12 +70,12 @@ class GatewayPagesTest {
             app.runAgent("hello usage")
             val vm = app.adminViewModel()
             vm.onSelectPage(AdminPage.Usage)
-            val usage = vm.await { s -> !s.adminState.isLoading && (s.adminState.usageData?.totals?.llmCalls ?: 0) > 0 }.adminState
+            val usage = vm.awaitUi { s -> !s.adminState.isLoading && (s.adminState.usageData?.totals?.llmCalls ?: 0) > 0 }.adminState
             assertEquals(30, usage.usageDaysRange)
             assertTrue(usage.usageData!!.totals.totalTokens > 0 && usage.usageData!!.byAgent.any { it.agentId == "agentlife" })
 
             vm.onLoadUsageRange("2026-01-01", "2026-01-31")
-            val range = vm.await { it.adminState.usageData?.startDate == "2026-01-01" && !it.adminState.isLoading }.adminState
+            val range = vm.awaitUi { it.adminState.usageData?.startDate == "2026-01-01" && !it.adminState.isLoading }.adminState
             assertEquals(0, range.usageDaysRange)
             assertEquals("2026-01-31", range.usageData!!.endDate)
             assertEquals(31, range.usageData!!.daily.size)
@@ -88,7 +88,7 @@ class GatewayPagesTest {
             app.connect()
             val vm = app.adminViewModel()
             vm.onSelectPage(AdminPage.Config)
-            val loaded = vm.await { !it.adminState.isLoading && it.adminState.config != null }.adminState
+            val loaded = vm.awaitUi { !it.adminState.isLoading && it.adminState.config != null }.adminState
             assertTrue(loaded.configFieldSchemas.isNotEmpty(), "config.schema gives the field schemas")
             val hash = loaded.config!!.hash!!
             vm.onSelectConfigSection("cron")
@@ -103,7 +103,7 @@ class GatewayPagesTest {
 
             vm.onEditField("cron.enabled", JsonPrimitive(false))
             vm.onSaveEdits()
-            val saved = vm.await { s -> s.adminState.configEdits.isEmpty() && s.adminState.config?.hash != hash }.adminState
+            val saved = vm.awaitUi { s -> s.adminState.configEdits.isEmpty() && s.adminState.config?.hash != hash }.adminState
             assertFalse(saved.configSaving)
             assertTrue(saved.config!!.otherSections.first { it.key == "cron" }.json.contains("\"enabled\": false"))
             // The gateway stand-in wrote it to openclaw.json.
@@ -118,12 +118,12 @@ class GatewayPagesTest {
             app.connect()
             val vm = app.adminViewModel()
             vm.onSelectPage(AdminPage.Config)
-            vm.await { s -> s.adminState.config?.heartbeat?.agents?.any { it.agentId == "agentlife" && !it.enabled } == true }
+            vm.awaitUi { s -> s.adminState.config?.heartbeat?.agents?.any { it.agentId == "agentlife" && !it.enabled } == true }
 
             vm.onToggleHeartbeatAgent("agentlife", true)
-            vm.await { s -> s.adminState.config?.heartbeat?.agents?.any { it.agentId == "agentlife" && it.enabled } == true }
+            vm.awaitUi { s -> s.adminState.config?.heartbeat?.agents?.any { it.agentId == "agentlife" && it.enabled } == true }
             vm.onChangeHeartbeatInterval("agentlife", "15m")
-            val agent = vm.await { s -> s.adminState.config?.heartbeat?.agents?.any { it.agentId == "agentlife" && it.every == "15m" } == true }
+            val agent = vm.awaitUi { s -> s.adminState.config?.heartbeat?.agents?.any { it.agentId == "agentlife" && it.every == "15m" } == true }
                 .adminState.config!!.heartbeat!!.agents.first { it.agentId == "agentlife" }
             assertTrue(agent.enabled)
             assertEquals(900_000L, agent.everyMs)
@@ -138,13 +138,13 @@ class GatewayPagesTest {
             File(app.stateDir, "extensions/agentlife/package.json").delete()
             val vm = app.adminViewModel()
             vm.onSelectPage(AdminPage.Usage)
-            val failed = vm.await { it.adminState.loadError != null }.adminState
+            val failed = vm.awaitUi { it.adminState.loadError != null }.adminState
             assertFalse(failed.isLoading, "the spinner ends")
             assertTrue(failed.loadError!!.contains("unknown method: agentlife.usage"), failed.loadError)
 
             installPlugin(app.stateDir, "2.7.0")
             vm.onRefreshCurrentPage()
-            val loaded = vm.await { it.adminState.usageData != null && !it.adminState.isLoading }.adminState
+            val loaded = vm.awaitUi { it.adminState.usageData != null && !it.adminState.isLoading }.adminState
             assertNull(loaded.loadError)
         }
     }

@@ -1,5 +1,17 @@
 package org.pridero.agentlife.app.screen.dashboard.admin
 
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.test.ComposeUiTest
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.runComposeUiTest
 import java.io.File
 import java.nio.file.Files
 import java.util.concurrent.TimeUnit
@@ -14,7 +26,14 @@ import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.BeforeEach
 import org.junit.jupiter.api.Test
 import org.pridero.agentlife.app.domain.dashboard.AdminPage
+import org.pridero.agentlife.app.domain.dashboard.AppDestination
+import org.pridero.agentlife.app.screen.dashboard.DashboardMainContent
+import org.pridero.agentlife.app.screen.dashboard.DashboardViewModel
+import org.pridero.agentlife.app.screen.dashboard.dashboardOnBack
+import org.pridero.agentlife.app.screen.dashboard.dashboardOnNavigate
+import org.pridero.agentlife.app.theme.AppTheme
 import org.pridero.agentlife.app.screen.dashboard.ConnectionState
+import org.pridero.agentlife.app.screen.dashboard.createDashboardViewModel
 import org.pridero.agentlife.testing.TestApp
 
 /**
@@ -26,6 +45,7 @@ import org.pridero.agentlife.testing.TestApp
  * these tests install the plug-in with stubs/bin/openclaw and link that command into
  * ~/.local/bin, a place the program looks for it. The user's own ~/.openclaw is never touched.
  */
+@OptIn(ExperimentalTestApi::class)
 class PluginPageTest {
     private val home = File(System.getProperty("user.home"))
     private val openclawHome = File(home, ".openclaw")
@@ -69,7 +89,7 @@ class PluginPageTest {
             val vm = app.adminViewModel()
             vm.onSelectPage(AdminPage.Console)
             vm.onPluginInvokeMethod("agentlife.quality", "{}")
-            val s = vm.await { !it.adminState.pluginRpcLoading && it.adminState.pluginRpcResult != null }.adminState
+            val s = vm.awaitUi { !it.adminState.pluginRpcLoading && it.adminState.pluginRpcResult != null }.adminState
             assertEquals("agentlife.quality", s.pluginRpcMethod)
             assertTrue(s.pluginRpcResult!!.contains("\"totalWarnings\": 0"), s.pluginRpcResult)
         }
@@ -87,7 +107,7 @@ class PluginPageTest {
             vm.onSelectPage(AdminPage.Plugin)
             vm.onDeployAndRestart()
             until("deploy.sh ran") { File(openclawHome, "extensions/agentlife/deployed-at").isFile }
-            vm.await { !it.adminState.pluginDeploying }
+            vm.awaitUi { !it.adminState.pluginDeploying }
             // `openclaw restart` started the gateway stand-in in the background, logging here.
             until("openclaw restart ran") { File(openclawHome, "logs/gateway-stub.log").isFile }
         }
@@ -100,7 +120,7 @@ class PluginPageTest {
             val vm = app.adminViewModel()
             vm.onDeployAndRestart()
             until("the deploy ran") { app.deps.bufferedLogger.entries.value.any { it.message.startsWith("Plugin deploy exit=") } }
-            vm.await { !it.adminState.pluginDeploying }
+            vm.awaitUi { !it.adminState.pluginDeploying }
             assertFalse(File(openclawHome, "logs/gateway-stub.log").exists())
         }
     }
@@ -112,9 +132,9 @@ class PluginPageTest {
             app.runAgent("hello sessions")
             val vm = app.adminViewModel()
             vm.onSelectPage(AdminPage.Sessions)
-            vm.await { it.adminState.sessions.isNotEmpty() }
+            vm.awaitUi { it.adminState.sessions.isNotEmpty() }
             vm.onResetSessions()
-            vm.await { it.adminState.sessions.isEmpty() }
+            vm.awaitUi { it.adminState.sessions.isEmpty() }
         }
     }
 
@@ -134,7 +154,7 @@ class PluginPageTest {
     @Test
     fun `update raises the plug-in to the latest version and reconnects`() = runBlocking<Unit> {
         TestApp(pluginVersion = "2.6.20").use { app ->
-            val dashboard = app.dashboardViewModel()
+            val dashboard = createDashboardViewModel(app.deps, app.scope)
             dashboard.load()
             withTimeout(TIMEOUT) { dashboard.state.first { it.connection is ConnectionState.Ready && it.installedPluginVersion == "2.6.20" } }
             assertEquals("2.7.0", dashboard.state.value.latestPluginVersion)
@@ -142,5 +162,69 @@ class PluginPageTest {
             dashboard.onUpdatePlugin()
             withTimeout(TIMEOUT) { dashboard.state.first { it.installedPluginVersion == "2.7.0" && !it.isUpdatingPlugin } }
         }
+    }
+
+    @Test
+    fun `the plug-in page jumps to the agent of a warning, to the cron jobs and to the trace`() {
+        TestApp().use { app ->
+            runBlocking {
+                app.connect()
+                app.runAgent("ask me about lunch")
+            }
+            val viewModel = createDashboardViewModel(app.deps, app.scope)
+            val admin = viewModel.adminViewModel
+            runComposeUiTest {
+                val navigate = showDashboard(app, viewModel)
+                navigate(AppDestination.DevPlugin)
+                waitUntil(timeoutMillis = TIMEOUT) { onAllNodes(hasText("Go to agent (1)")).fetchSemanticsNodes().isNotEmpty() }
+                onNodeWithText("Go to agent (1)").performClick()
+                waitUntil(timeoutMillis = TIMEOUT) { admin.currentState.currentPage == AdminPage.Agents }
+                assertEquals("agentlife", admin.currentState.adminState.selectedAgentId)
+
+                navigate(AppDestination.DevPlugin)
+                waitUntil(timeoutMillis = TIMEOUT) { onAllNodes(hasText("View cron jobs")).fetchSemanticsNodes().isNotEmpty() }
+                onNodeWithText("View cron jobs").performClick()
+                waitUntil(timeoutMillis = TIMEOUT) { admin.currentState.currentPage == AdminPage.Upcoming }
+
+                navigate(AppDestination.DevPlugin)
+                waitUntil(timeoutMillis = TIMEOUT) { onAllNodes(hasText("Show all traces")).fetchSemanticsNodes().isNotEmpty() }
+                onNodeWithText("Show all traces").performClick()
+                waitUntil(timeoutMillis = TIMEOUT) { admin.currentState.currentPage == AdminPage.Trace }
+            }
+        }
+    }
+
+    /** Shows the dashboard's main area (wide) as the dashboard screen does; returns its navigation. */
+    private fun ComposeUiTest.showDashboard(app: TestApp, viewModel: DashboardViewModel): (AppDestination) -> Unit {
+        var navigate: (AppDestination) -> Unit = {}
+        setContent {
+            AppTheme(darkTheme = false) {
+                val scope = rememberCoroutineScope()
+                val drawerState = rememberDrawerState(DrawerValue.Closed)
+                val destination = remember { mutableStateOf<AppDestination>(AppDestination.Dashboard) }
+                val state = viewModel.state.collectAsState()
+                val adminState = viewModel.adminViewModel.state.collectAsState()
+                val onNavigate = dashboardOnNavigate(false, app.deps.navigator, viewModel, scope, destination, drawerState)
+                navigate = onNavigate
+                DashboardMainContent(
+                    dependencies = app.deps,
+                    viewModel = viewModel,
+                    bufferedLogger = app.deps.bufferedLogger,
+                    isSmall = false,
+                    isDashboard = destination.value == AppDestination.Dashboard,
+                    sidebarContent = {},
+                    scope = scope,
+                    drawerState = drawerState,
+                    onAbortLocal = null,
+                    onNavigate = onNavigate,
+                    navigateBack = dashboardOnBack(onNavigate, false, adminState, destination),
+                    state = state,
+                    adminState = adminState,
+                    currentDestination = destination,
+                )
+            }
+        }
+        waitForIdle()
+        return { destination -> runOnIdle { navigate(destination) } }
     }
 }
