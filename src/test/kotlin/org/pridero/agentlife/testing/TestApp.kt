@@ -29,6 +29,13 @@ import org.pridero.agentlife.template.common.WindowSizeService
 import org.pridero.agentlife.template.di.LocalStorage
 import org.pridero.agentlife.template.logger.createLogger
 import org.pridero.agentlife.template.platform.ShareService
+import kotlinx.coroutines.CoroutineStart
+import org.pridero.agentlife.app.screen.connect.ConnectViewModel
+import org.pridero.agentlife.app.screen.dashboard.DashboardViewModel
+import org.pridero.agentlife.template.navigation.NavCommand
+import org.pridero.agentlife.template.navigation.NavigatorImpl
+import org.pridero.agentlife.template.navigation.Screen
+import org.pridero.agentlife.template.platform.AppLifecycleObserver
 
 /**
  * Test support: the program's wiring (createAppDependencies) as Main.kt builds it, with the given
@@ -110,13 +117,49 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
     val events = MutableStateFlow<List<DashboardEvent>>(emptyList())
     val deps: AppDependencies
 
+    /** Every navigation the program asks for (the NavHost's commands), oldest first. */
+    val navigations = MutableStateFlow<List<NavCommand>>(emptyList())
+
     init {
         runBlocking {
             storage.clear()
             if (withProfile) storage.setString("gateway_profiles", profileJson("ws://127.0.0.1:$gatewayPort", gatewayToken = gatewayToken))
         }
         deps = appDependencies(storage, "http://127.0.0.1:$backendPort/", scope)
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            (deps.navigator as NavigatorImpl).commands.collect { navigations.value += it }
+        }
     }
+
+    /** Waits until the program has navigated to [screen]. */
+    suspend fun awaitNavigation(screen: Screen, timeoutMs: Long = 30_000): NavCommand.Navigate = withTimeout(timeoutMs) {
+        navigations.first { list -> list.any { it is NavCommand.Navigate && it.screen == screen } }
+            .filterIsInstance<NavCommand.Navigate>().first { it.screen == screen }
+    }
+
+    /** A view model's own scope (viewModelScope in the program): dispose() ends only its work. */
+    fun viewModelScope(): CoroutineScope = CoroutineScope(SupervisorJob(scope.coroutineContext[Job]) + Dispatchers.Default)
+
+    /** The dashboard's view model, built as DashboardScreen.kt builds it (positional, in its order). */
+    fun dashboardViewModel(): DashboardViewModel = DashboardViewModel(
+        deps.dashboardClient, deps.configClient, deps.providersClient, deps.usageClient, deps.surfaceHistoryClient,
+        deps.adminClient, deps.cronClient, deps.followupClient, deps.deviceClient, deps.automationClient,
+        deps.agentContentClient, deps.surfaceManager, deps.transcriptionClient, deps.windowSizeService, deps.auth,
+        deps.analytics, deps.notificationClient, deps.notificationService, deps.serverLogsClient,
+        deps.lifecycleObserver as AppLifecycleObserver, deps.localStorage, deps.paymentRepository,
+        deps.subscriptionAutoRefresher, deps.actionGate, deps.aiHealthStore, deps.logger, deps.navigator, viewModelScope(),
+    )
+
+    /** The connect screen's view model, built as ConnectScreen.kt builds it. */
+    fun connectViewModel(): ConnectViewModel = ConnectViewModel(
+        dashboardClient = deps.dashboardClient,
+        tunnelClaimClient = deps.tunnelClaimClient,
+        analytics = deps.analytics,
+        localStorage = deps.localStorage,
+        navigator = deps.navigator,
+        logger = deps.logger,
+        scope = viewModelScope(),
+    )
 
     /** Runs the dashboard's connection stream (as the dashboard does) until it is connected. */
     suspend fun connect(): Job {

@@ -6,8 +6,9 @@
 // frames (event connect.challenge, req/res, events), the `connect` handshake, the HTTP routes
 // GET /agentlife/pair and GET /codex-login (agentlife.providers.codexLogin's page), the system methods (health, status, system-presence, logs.tail), the
 // scheduler tick and main(). The other methods live in Stub*.kt, one file per area. All state is
-// kept in memory; only openclaw.json (the config), the agents' workspace files and the plugin
-// marker live under the state directory (default ~/.openclaw, env OPENCLAW_STATE_DIR).
+// kept in memory; only openclaw.json (the config), the agents' workspace files, the plugin
+// marker and the paired devices (devices/paired.json) live under the state directory (default
+// ~/.openclaw, env OPENCLAW_STATE_DIR).
 //
 // What chat.send causes (case-insensitive words in the message, read without a leading [tag] and
 // without surfaceId=… tokens; see StubChat.kt):
@@ -145,6 +146,7 @@ class GatewayStub(val stateDir: File) {
         synchronized(lock) {
             config.onBound(this.port)
             agents.ensureWorkspaces()
+            devices.load()
         }
         scope.launch { while (isActive) { delay(1000); tick() } }
         log("INFO", "gateway", "listening on ws://127.0.0.1:${this.port}/ (stand-in $GATEWAY_VERSION)")

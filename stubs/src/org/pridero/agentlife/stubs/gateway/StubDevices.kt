@@ -12,9 +12,11 @@
 // pairing: the connect is refused with "pairing required …" and a request shows in
 // device.pair.list until device.pair.approve. A refused device token answers "device token
 // rejected …" (the client then drops it). hello-ok carries auth.deviceToken whenever the device did
-// not authenticate with its own device token.
+// not authenticate with its own device token. Paired devices and their tokens last across a restart
+// (<state>/devices/paired.json), as a real gateway's do.
 package org.pridero.agentlife.stubs.gateway
 
+import java.io.File
 import java.security.KeyFactory
 import java.security.MessageDigest
 import java.security.Signature
@@ -22,6 +24,7 @@ import java.security.spec.X509EncodedKeySpec
 import java.util.Base64
 import java.util.UUID
 import kotlin.math.abs
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -67,6 +70,34 @@ internal class StubDevices(private val stub: GatewayStub) {
     private val bootstraps = HashMap<String, Long>()
     private val nodes = LinkedHashMap<String, Node>()
     private val invokes = LinkedHashMap<String, JsonObject>()
+
+    private val pairedFile get() = File(stub.stateDir, "devices/paired.json")
+
+    /** Reads the paired devices a previous run left (start). */
+    fun load() {
+        val list = runCatching { Json.parseToJsonElement(pairedFile.readText()) as JsonArray }.getOrNull() ?: return
+        for (d in list.filterIsInstance<JsonObject>()) {
+            val dev = Device(d.str("deviceId") ?: continue, d.str("publicKey").orEmpty(), d.long("createdAtMs") ?: 0L)
+            dev.displayName = d.str("displayName")
+            dev.platform = d.str("platform")
+            dev.roles += d.strs("roles")
+            dev.scopes = d.strs("scopes")
+            dev.approvedAtMs = d.long("approvedAtMs")
+            (d["tokens"] as? JsonArray)?.filterIsInstance<JsonObject>()?.forEach { t ->
+                dev.tokens += Token(t.str("token") ?: return@forEach, t.str("role") ?: "operator", t.strs("scopes"), t.long("createdAtMs") ?: 0L)
+                    .also { it.revokedAtMs = t.long("revokedAtMs"); it.delivered = true }
+            }
+            devices[dev.deviceId] = dev
+        }
+    }
+
+    /** Writes the paired devices with their tokens (after each change). */
+    private fun save() {
+        pairedFile.parentFile.mkdirs()
+        pairedFile.writeText(prettyJson.encodeToString(JsonArray.serializer(), JsonArray(devices.values.filter { it.approvedAtMs != null }.map { d ->
+            deviceJson(d).with("tokens" to d.tokens.map { obj("token" to it.token, "role" to it.role, "scopes" to it.scopes, "createdAtMs" to it.createdAtMs, "revokedAtMs" to it.revokedAtMs) })
+        })))
+    }
 
     fun mintBootstrap(): JsonObject {
         val now = System.currentTimeMillis()
@@ -159,6 +190,7 @@ internal class StubDevices(private val stub: GatewayStub) {
                 dev.roles += conn.role
             }
         }
+        if (pair) save()
         if (conn.role == "node") {
             val nodeId = deviceId ?: "node-${conn.id.take(8)}"
             val node = nodes.getOrPut(nodeId) { Node(nodeId) }
@@ -258,6 +290,7 @@ internal class StubDevices(private val stub: GatewayStub) {
             dev.tokens.filter { it.role == req.role && it.revokedAtMs == null }.forEach { it.revokedAtMs = now }
             dev.tokens += Token(randomHex(24), req.role, req.scopes, now)
             stub.log("INFO", "gateway/devices", "pairing approved for ${req.deviceId.take(12)}")
+            save()
             stub.broadcast("device.pair.resolved", obj("requestId" to req.requestId, "deviceId" to req.deviceId, "decision" to "approved", "ts" to now))
             obj("requestId" to req.requestId, "device" to deviceJson(dev))
         }
@@ -275,6 +308,7 @@ internal class StubDevices(private val stub: GatewayStub) {
             tok.token = randomHex(24)
             tok.rotatedAtMs = now
             tok.delivered = true
+            save()
             obj("deviceId" to dev.deviceId, "role" to role, "token" to tok.token, "scopes" to tok.scopes, "rotatedAtMs" to now)
         }
         m["device.token.revoke"] = { c ->
@@ -282,6 +316,7 @@ internal class StubDevices(private val stub: GatewayStub) {
             val role = c.p.need("role")
             val tok = dev.tokens.firstOrNull { it.role == role && it.revokedAtMs == null } ?: throw StubError("no active $role token for this device")
             tok.revokedAtMs = System.currentTimeMillis()
+            save()
             obj("deviceId" to dev.deviceId, "role" to role, "revokedAtMs" to tok.revokedAtMs)
         }
         m["node.list"] = {

@@ -67,9 +67,15 @@ fun createGatewayHttpClient(): HttpClient = HttpClient {
  * Suspends until the process exits.
  */
 suspend fun runCliCommand(vararg args: String): CliResult = withContext(Dispatchers.IO) {
-    val process = buildProcess(args)
+    // A command that is not installed cannot start at all: that is a failed run, not a crash of
+    // the caller (the connect screen's CLI check runs this when OpenClaw is not installed).
+    val process = try {
+        buildProcess(args)
         .redirectErrorStream(true)
         .start()
+    } catch (e: java.io.IOException) {
+        return@withContext CliResult(exitCode = -1, output = e.message ?: "")
+    }
     // The whole merged output is read before waitFor, so the child never blocks on a full pipe
     // buffer while the parent waits for it to exit.
     val output = process.inputStream.bufferedReader().readText()

@@ -414,8 +414,7 @@ class DashboardClientGateway(
   }
 
   override suspend fun isOpenClawCliAvailable(): Boolean {
-    // A CLI that is not installed cannot be started at all: that is "not available" too.
-    val (exitCode, _) = runCatching { runCliCommand("openclaw", "--version") }.getOrElse { return false }
+    val (exitCode, _) = runCliCommand("openclaw", "--version")
     return exitCode == 0
   }
 
@@ -431,7 +430,7 @@ class DashboardClientGateway(
   override suspend fun waitForGateway(): Boolean {
     // Poll the gateway port for up to ~10s.
     repeat(20) {
-      if (isPortOpen(18789)) return true
+      if (isPortOpen(localGatewayPort())) return true
       kotlinx.coroutines.delay(500)
     }
     return false
@@ -441,7 +440,7 @@ class DashboardClientGateway(
     // Wait for the port to close (gateway is shutting down for restart),
     // then call waitForGateway() to detect when it comes back.
     repeat(10) {
-      if (!isPortOpen(18789)) {
+      if (!isPortOpen(localGatewayPort())) {
         logger.info(TAG, "Gateway port closed, waiting for restart")
         return@repeat
       }
@@ -450,6 +449,10 @@ class DashboardClientGateway(
 
     return waitForGateway()
   }
+
+  /** The port of the gateway on this computer: the active loopback profile's, else OpenClaw's 18789. */
+  private fun localGatewayPort(): Int =
+    profileManager.activeProfile?.let { GatewayUrl.of(it.url) }?.takeIf { it.isLoopback }?.port ?: 18789
 
   override suspend fun generateQrPayload(): String? {
     val profile = profileManager.activeProfile ?: return null
@@ -531,7 +534,8 @@ class DashboardClientGateway(
       }
     }
 
-    val name = e::class.simpleName ?: ""
+    // The client's "failed to connect" carries the socket's own failure as its cause.
+    val name = (e.cause ?: e)::class.simpleName ?: ""
     return when {
       name.contains("ConnectException") || name.contains("ConnectionRefused") ->
         ConnectionErrorType.GATEWAY_UNREACHABLE
@@ -732,18 +736,33 @@ class DashboardClientGateway(
   override suspend fun dismissSurface(surfaceId: String, reason: String?) = dismissSurface(raise, surfaceId, reason)
 
   /**
-   * Approves the pending device pairing requests over the operator connection
-   * (`device.pair.list`, then `device.pair.approve` for each pending request).
+   * Approves this device's pairing with the gateway of this computer (the desktop's Approve on the
+   * pairing screen). While the client waits in pairing it has no connection to approve with; the
+   * gateway's own token (~/.openclaw/openclaw.json, the file read at start) is the owner's
+   * approval: the pairing retry connects with it and the gateway pairs this device (hello-ok
+   * carries its device token). A gateway elsewhere must approve the device itself.
    */
   override suspend fun approvePairing() {
-    either {
-      val (pending, _) = devices.fetchDevices(this)
-      pending.forEach { devices.approveDevice(this, it.requestId) }
-      pending.size
-    }.fold(
-      { logger.warn(TAG, "Approve pairing failed: ${it.message}") },
-      { count -> logger.info(TAG, "Approved $count pending pairing request(s)") },
-    )
+    val profile = profileManager.activeProfile ?: return
+    val token = localGatewayToken(profile.url)
+    if (token == null) {
+      logger.warn(TAG, "Approve pairing: ${profile.url} is not the gateway of this computer; approve this device on the gateway")
+      return
+    }
+    profileManager.updateProfile(profile.id) { it.copy(gatewayToken = token, bootstrapToken = null) }
+    logger.info(TAG, "Approve pairing: this device is approved with the local gateway's token")
+  }
+
+  /** gateway.auth.token of ~/.openclaw/openclaw.json when that gateway (loopback, gateway.port) is [url]'s. */
+  private fun localGatewayToken(url: String): String? = try {
+    val gateway = Json.parseToJsonElement(java.io.File(System.getProperty("user.home"), ".openclaw/openclaw.json").readText())
+      .jsonObject["gateway"]?.jsonObject
+    val port = gateway?.get("port")?.jsonPrimitive?.contentOrNull?.toIntOrNull() ?: 18789
+    val endpoint = GatewayUrl.of(url)
+    gateway?.get("auth")?.jsonObject?.get("token")?.jsonPrimitive?.contentOrNull
+      ?.takeIf { it.isNotBlank() && endpoint.isLoopback && endpoint.port == port }
+  } catch (_: Exception) {
+    null
   }
 
   override suspend fun storeGatewayCredentials(url: String, token: String) {

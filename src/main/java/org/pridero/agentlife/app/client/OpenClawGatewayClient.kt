@@ -20,6 +20,7 @@ import kotlin.uuid.Uuid
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -133,7 +134,13 @@ class OpenClawGatewayClient(
     override var lastRejectionReason: String? = null
         private set
 
+    /** The profile the open session was made for, and why the last attempt failed to connect. */
+    private var sessionProfileId: String? = null
+    private var lastConnectFailure: Exception? = null
+
     override suspend fun connect(onStateChange: (suspend (ConnectionPhase) -> Unit)?) {
+        // A session made for another profile (the active gateway was switched) is closed first.
+        if (connected && sessionProfileId != profileManager?.activeProfile?.id) disconnect()
         connectMutex.withLock {
             // If another coroutine already connected while we waited for the lock, skip.
             if (connected) return
@@ -142,7 +149,7 @@ class OpenClawGatewayClient(
             // exception rather than a silent return. The lock is released on throw, so the next
             // caller retries.
             if (!connected) {
-                throw IllegalStateException("Failed to connect to OpenClaw Gateway")
+                throw IllegalStateException("Failed to connect to OpenClaw Gateway", lastConnectFailure)
             }
         }
     }
@@ -567,15 +574,18 @@ class OpenClawGatewayClient(
     // -----------------------------------------------------------------------
 
     override suspend fun disconnect() {
-        readerJob?.cancel()
+        // The session is taken before the read loop stops (its end clears it), and the loop is
+        // joined, so its "disconnected" mark cannot land on a session opened after this.
+        val open = session
+        readerJob?.cancelAndJoin()
         // Session state is read and reset under connectMutex, so the result refers to the same
         // session that gets closed here.
         val wasConnected = connectMutex.withLock {
-            val wasConnected = session != null
+            val wasConnected = open != null
             // A failing close is swallowed so markDisconnected still runs and the client ends up
             // disconnected either way.
             try {
-                session?.close()
+                open?.close()
             } catch (_: Exception) {
                 // Best-effort close
             }
@@ -601,6 +611,9 @@ class OpenClawGatewayClient(
      * resolved auth, and retries while the device is waiting for pairing approval.
      */
     private suspend fun doConnect(pairingRetry: Int = 0, onStateChange: (suspend (ConnectionPhase) -> Unit)? = null) {
+        // Each attempt reports its own rejection or failure.
+        lastRejectionReason = null
+        lastConnectFailure = null
         try {
             // CONNECTING is reported only for the initial attempt; pairing retries keep the phase
             // already shown.
@@ -747,6 +760,7 @@ class OpenClawGatewayClient(
             // The connected flag is set only after profile state is stored; @Volatile lets other
             // threads see it without locking.
             connected = true
+            sessionProfileId = activeProfile?.id
             // These scopes come from the local auth, not from the scopes the gateway granted.
             resolvedScopes = auth.scopes
             serverVersion = res.str("payload", "server", "version")
@@ -763,6 +777,7 @@ class OpenClawGatewayClient(
             // Other failures are logged and not rethrown, so callers see only the disconnected
             // state.
             markDisconnected()
+            lastConnectFailure = e
             logger.error("OpenClawGateway", "Failed to connect: ${e.message}", e)
         }
     }

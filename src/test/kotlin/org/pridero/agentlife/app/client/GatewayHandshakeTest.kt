@@ -1,5 +1,6 @@
 package org.pridero.agentlife.app.client
 
+import arrow.core.raise.either
 import java.io.File
 import java.nio.file.Path
 import kotlinx.coroutines.CoroutineScope
@@ -89,12 +90,15 @@ class GatewayHandshakeTest {
         assertEquals(null, deps.profileManager.activeProfile?.deviceToken)
 
         // An admin on another device (its own storage, the gateway token, its dashboard open)
-        // approves the request.
+        // approves the request on its Devices page (device.pair.list, device.pair.approve).
         val adminStorage = MemoryStorage()
         adminStorage.setString("gateway_profiles", profileJson("ws://127.0.0.1:${gateway!!.port}", gatewayToken = gatewayToken(dir)))
         val admin = app(adminStorage)
         admin.stream().await { it is DashboardEvent.PluginMissing }
-        admin.dashboardClient.approvePairing()
+        val approved = either {
+            admin.deviceClient.fetchDevices(this).first.onEach { admin.deviceClient.approveDevice(this, it.requestId) }.size
+        }
+        assertEquals(1, approved.getOrNull(), "one pending request approved: $approved")
 
         val paired = withTimeout(TIMEOUT) { deps.profileManager.store.first { it.activeProfile?.deviceToken != null } }.activeProfile!!
         assertTrue(paired.grantedScopes.orEmpty().isNotEmpty(), "granted scopes stored: $paired")

@@ -149,8 +149,8 @@ class ConnectViewModel(
         // Install plugin + start gateway.
         dashboardClient.installPlugin()
         dashboardClient.startGateway()
-        // Verify gateway actually started
-        val running = isPortOpen(18789)
+        // Verify gateway actually started (it is launched in the background: wait for its port)
+        val running = dashboardClient.waitForGateway()
         if (!running) {
             // startingGateway is reset only on failure; on success the dashboard replaces this
             // screen.

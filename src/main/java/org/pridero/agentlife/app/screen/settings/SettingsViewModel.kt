@@ -24,6 +24,7 @@ import org.pridero.agentlife.app.client.patchConfigFields
 import org.pridero.agentlife.app.client.setAgentModel
 import org.pridero.agentlife.app.client.setPluginConfig
 import org.pridero.agentlife.app.domain.toAgentOverrides
+import org.pridero.agentlife.app.domain.toDashboard
 import org.pridero.agentlife.app.domain.toFeedback
 import org.pridero.agentlife.app.domain.toLogin
 import org.pridero.agentlife.app.domain.toPaywall
@@ -83,6 +84,8 @@ class SettingsViewModel(
      */
     fun onSwitchGatewayProfile(id: String) = action("switch-gateway-$id", onError = {}) {
         gatewayProfileManager.activateProfile(id)
+        // The dashboard connects to the gateway now active.
+        navigator.toDashboard(NavMode.ClearAndRoot)
     }
 
     fun onDeleteGatewayProfile(id: String) = action("delete-gateway-$id", onError = {}) {
