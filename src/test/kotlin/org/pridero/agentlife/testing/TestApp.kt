@@ -29,6 +29,7 @@ import org.pridero.agentlife.template.common.WindowSizeService
 import org.pridero.agentlife.template.di.LocalStorage
 import org.pridero.agentlife.template.logger.createLogger
 import org.pridero.agentlife.template.platform.ShareService
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineStart
 import org.pridero.agentlife.app.screen.connect.ConnectViewModel
 import org.pridero.agentlife.app.screen.dashboard.DashboardViewModel
@@ -137,8 +138,15 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
             .filterIsInstance<NavCommand.Navigate>().first { it.screen == screen }
     }
 
-    /** A view model's own scope (viewModelScope in the program): dispose() ends only its work. */
-    fun viewModelScope(): CoroutineScope = CoroutineScope(SupervisorJob(scope.coroutineContext[Job]) + Dispatchers.Default)
+    /**
+     * A view model's own scope (viewModelScope in the program): dispose() ends only its work. As on
+     * the program's UI thread, an exception its work leaves uncaught (e.g. a request cut off by a
+     * dropped connection) is printed, not handed to the next test's uncaught-exception check.
+     */
+    fun viewModelScope(): CoroutineScope = CoroutineScope(
+        SupervisorJob(scope.coroutineContext[Job]) + Dispatchers.Default +
+            CoroutineExceptionHandler { _, e -> System.err.println("uncaught in a view model: $e") },
+    )
 
     /** The dashboard's view model, built as DashboardScreen.kt builds it (positional, in its order). */
     fun dashboardViewModel(): DashboardViewModel = DashboardViewModel(
