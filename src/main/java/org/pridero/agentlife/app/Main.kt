@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.ApplicationScope
 import androidx.compose.ui.window.WindowState
 import kotlinx.coroutines.runBlocking
+import org.pridero.agentlife.app.a2ui.A2UISurface
 import org.pridero.agentlife.app.di.createAppDependencies
 import org.pridero.agentlife.app.screen.App
 import org.pridero.agentlife.app.screen.LocalTitleBarInset
@@ -118,15 +119,10 @@ private fun ApplicationScope.AppContent() {
             // Counts surfaces that are ready but not yet viewed. The badge is shown only while the
             // window is unfocused, so 3 such surfaces give a badge of "3".
             dependencies.surfaceManager.surfaces.collect { surfaces ->
-                val unviewed = surfaces.values.count { it.ready && !it.viewed }
                 // Badge calls can throw on platforms without badge support. Failures are ignored
                 // so the collector keeps running.
                 try {
-                    if (unviewed > 0 && !window.isFocused) {
-                        taskbar.setIconBadge(unviewed.toString())
-                    } else {
-                        taskbar.setIconBadge(null)
-                    }
+                    taskbar.setIconBadge(dockBadge(surfaces, window.isFocused))
                 } catch (_: Exception) { }
             }
         }
@@ -158,6 +154,12 @@ private fun ApplicationScope.AppContent() {
             App(dependencies = dependencies)
         }
     }
+}
+
+/** The dock badge: the number of ready surfaces not yet viewed, shown only while unfocused. */
+internal fun dockBadge(surfaces: Map<String, A2UISurface>, isFocused: Boolean): String? {
+    val unviewed = surfaces.values.count { it.ready && !it.viewed }
+    return if (unviewed > 0 && !isFocused) unviewed.toString() else null
 }
 
 fun main() {

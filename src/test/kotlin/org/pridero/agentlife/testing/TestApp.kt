@@ -11,7 +11,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import arrow.core.raise.either
+import org.pridero.agentlife.app.screen.dashboard.DashboardViewModel
+import org.pridero.agentlife.app.screen.dashboard.createDashboardViewModel
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -42,6 +46,7 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
     val backend = BackendStub()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val storage = DesktopLocalStorage()
+    val tokenStorage = TokenStorage()
     val gatewayPort: Int
     val backendPort: Int
     val gatewayToken: String
@@ -59,6 +64,7 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
             .jsonObject["gateway"]!!.jsonObject["auth"]!!.jsonObject["token"]!!.jsonPrimitive.content
         runBlocking {
             storage.clear()
+            tokenStorage.clearTokens() // another test's sign-in must not carry over
             if (withProfile) {
                 storage.setString(
                     "gateway_profiles",
@@ -69,7 +75,7 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
         deps = createAppDependencies(
             logger = createLogger(),
             localStorage = storage,
-            tokenStorage = TokenStorage(),
+            tokenStorage = tokenStorage,
             deepLinkHandler = PlatformDeepLinkHandler(),
             windowSizeService = object : WindowSizeService {
                 override val state = MutableStateFlow(ScreenSize.Large)
@@ -90,11 +96,25 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
         return job
     }
 
+    /** Signs a user in at the backend stand-in (registers [email]), through the program's Auth. */
+    suspend fun signIn(email: String = "ada@example.com") {
+        either { deps.auth.register(this, email, "secret-pass", "Ada") }.onLeft { error("sign-in failed: ${'$'}it") }
+    }
+
+    /** Scope of the screens' view models: the Main dispatcher, as viewModelScope. */
+    val viewModelScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /** The dashboard's view model as the dashboard screen builds it, loaded (its connection stream runs). */
+    suspend fun dashboardViewModel(): DashboardViewModel = withContext(Dispatchers.Main) {
+        createDashboardViewModel(deps, viewModelScope).also { it.load() }
+    }
+
     override fun close() {
+        viewModelScope.cancel()
         scope.cancel()
         gateway.stop()
         backend.stop()
-        runBlocking { storage.clear() }
+        runBlocking { storage.clear(); tokenStorage.clearTokens() }
         home.deleteRecursively()
     }
 }

@@ -19,7 +19,9 @@
 //   "automat"   an automation record is created for the run's first surface
 //   "notify"    plugin.agentlife.notification for the run's first surface
 //   "approval"  an `exec` tool call waits on exec.approval.requested until exec.approval.resolve
-//   "[action:<name>] surfaceId=<id> ..." (a widget button) re-pushes surface <id> with the action
+//   "[action:<name>] surfaceId=<id> ..." (a widget button) re-pushes surface <id> with the action;
+//               an answered input surface is deleted instead
+//   "[widget:<id>] text" (a reply about a widget) re-pushes surface <id> with the reply likewise
 //   a `thinking` param other than "off" adds a thinking stream event
 // Every run streams `agent` events (lifecycle start/end, tool start/result, assistant deltas) and
 // `chat` events (state "delta" then "final") whose text is made from the message.

@@ -216,6 +216,10 @@ internal class StubChat(private val stub: GatewayStub) {
             val dsl = locked { stub.surfaces.actionDsl(m.groupValues[2], m.groupValues[1], run.message) }
             if (dsl != null) pushTool(run, dsl) else run.notes += "Surface ${m.groupValues[2]} is gone."
         }
+        WIDGET.find(run.message)?.let { m ->
+            val dsl = locked { stub.surfaces.actionDsl(m.groupValues[1], "reply", "${m.groupValues[1]} ${m.groupValues[2]}") }
+            if (dsl != null) pushTool(run, dsl) else run.notes += "Surface ${m.groupValues[1]} is gone."
+        }
         if ("widget" in lower) {
             repeat(if ("widgets" in lower) 3 else 1) { i ->
                 pushTool(run, locked { stub.surfaces.widgetDsl(run.agentId, run.message, i, "vision" in lower, "follow" in lower) })
@@ -244,7 +248,7 @@ internal class StubChat(private val stub: GatewayStub) {
     private suspend fun pushTool(run: Run, dsl: String) = tool(run, "agentlife_push", obj("content" to dsl)) {
         val ids = locked { stub.surfaces.push(dsl, run.agentId, run.sessionKey, run.cronId, run.message) }
         run.surfaces += ids.filter { it !in run.surfaces }
-        run.notes += "Pushed ${ids.joinToString()} to your dashboard."
+        run.notes += if (ids.isEmpty()) "Closed the question." else "Pushed ${ids.joinToString()} to your dashboard."
         "pushed ${ids.joinToString()}" to false
     }
 
@@ -496,6 +500,7 @@ internal class StubChat(private val stub: GatewayStub) {
         private const val APPROVAL_TTL_MS = 120_000L
         val DECISIONS = listOf("allow-once", "allow-always", "deny")
         private val ACTION = Regex("""^\[action:([^\]]+)]\s+surfaceId=(\S+)""")
+        private val WIDGET = Regex("""^\[widget:([^\]]+)]\s*(.*)""")
         fun excerpt(text: String, n: Int) = text.replace(Regex("\\s+"), " ").trim().let { if (it.length > n) it.take(n - 1) + "…" else it }
     }
 }

@@ -95,9 +95,13 @@ internal class StubSurfaces(private val stub: GatewayStub) {
         """.trimMargin()
     }
 
-    /** The surface again, with a line telling the last action (a widget button went to the agent). */
+    /**
+     * The surface again, with a line telling the last action (a widget button went to the agent);
+     * an input surface (a question to the user) is answered, so it is deleted instead.
+     */
     fun actionDsl(surfaceId: String, action: String, message: String): String? {
         val s = surfaces[surfaceId]?.takeIf { it.state == "active" } ?: return null
+        if ("input" in s.dsl.lineSequence().first().trim().split(Regex("\\s+")).drop(2)) return "delete $surfaceId"
         val note = "Last action: ${clean(action)} at ${LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss"))}" +
             message.substringAfter(surfaceId, "").trim().takeIf { it.isNotEmpty() }?.let { " (${clean(it)})" }.orEmpty()
         val lines = s.dsl.lines().filterNot { it.contains("\"Last action:") }.toMutableList()

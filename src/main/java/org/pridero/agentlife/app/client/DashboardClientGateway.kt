@@ -924,9 +924,12 @@ class DashboardClientGateway(
     either { with(surfaceHistory) { engageSurface(surfaceId, event, metadata) } }
   }
 
-  /** Widgets from the surface history: the events that carry a DSL, one per surface, newest first. */
+  /**
+   * Widgets from the surface history: the event that pushed each surface (one per surface, so
+   * [offset] counts widgets, as the search panel pages them), newest first.
+   */
   override suspend fun fetchWidgetHistory(search: String?, agentId: String?, limit: Int, offset: Int): WidgetHistoryResult {
-    val history = fetchSurfaceHistory(agentId = agentId, search = search, limit = limit, offset = offset)
+    val history = fetchSurfaceHistory(agentId = agentId, event = "pushed", search = search, limit = limit, offset = offset)
     val widgets = history.events
       .filter { it.dsl != null }
       .sortedByDescending { it.createdAt }

@@ -5,15 +5,21 @@ import java.awt.SystemTray
 import java.awt.Toolkit
 import java.awt.TrayIcon
 import javax.swing.SwingUtilities
+import java.awt.event.ActionListener
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * Desktop implementation of [NotificationService].
  *
  * Push notifications are delivered via SSE, so FCM is not available on Desktop.
- * Notifications are shown via terminal-notifier (if installed) and java.awt.SystemTray.
+ * Notifications are shown via the macOS notification center (in an app bundle), else via
+ * terminal-notifier (if installed) and java.awt.SystemTray.
  *
  * The FCM token is not used on Desktop - notifications come via SSE.
  */
@@ -25,11 +31,26 @@ class FirebaseNotificationService : NotificationService {
     override val token: Flow<String?> = flowOf(null)
 
     /**
-     * emptyFlow completes at once without emitting. The same holds for clicks.
+     * emptyFlow completes at once without emitting.
      */
     override val notifications: Flow<NotificationPayload> = emptyFlow()
 
-    override val clicks: Flow<NotificationPayload> = emptyFlow()
+    private val trayClicks = MutableSharedFlow<NotificationPayload>(extraBufferCapacity = 8)
+
+    /**
+     * A click on the last notification shown: the tray message (its data) or, in a macOS app
+     * bundle, the notification center's (its surfaceId).
+     */
+    override val clicks: Flow<NotificationPayload> = merge(
+        trayClicks,
+        MacOsUserNotifications.clicks.receiveAsFlow().map { NotificationPayload("", "", mapOf("surfaceId" to it)) },
+    )
+
+    @Volatile
+    private var lastShown: NotificationPayload? = null
+
+    /** What the tray icon does when its message is clicked. */
+    internal val trayClickListener = ActionListener { lastShown?.let { trayClicks.tryEmit(it) } }
 
     private var trayIcon: TrayIcon? = null
 
@@ -62,6 +83,7 @@ class FirebaseNotificationService : NotificationService {
 
                     trayIcon = TrayIcon(image, "Agent Life Notifications").apply {
                         isImageAutoSize = true
+                        addActionListener(trayClickListener)
                     }
 
                     tray.add(trayIcon)
@@ -113,6 +135,8 @@ class FirebaseNotificationService : NotificationService {
 
     override fun showLocal(title: String, body: String, data: Map<String, String>) {
         logger.info("Notifications", "showLocal - $title: $body")
+        lastShown = NotificationPayload(title, body, data)
+        if (MacOsUserNotifications.show(title, body, data["surfaceId"])) return
         showSystemTrayNotification(title, body)
     }
 
@@ -121,6 +145,8 @@ class FirebaseNotificationService : NotificationService {
      */
     override fun showLocal(id: Int, title: String, body: String, data: Map<String, String>) {
         logger.info("Notifications", "showLocal($id) - $title: $body")
+        lastShown = NotificationPayload(title, body, data)
+        if (MacOsUserNotifications.show(title, body, data["surfaceId"])) return
         showSystemTrayNotification(title, body)
     }
 
@@ -204,7 +230,9 @@ class FirebaseNotificationService : NotificationService {
     }
 
     override suspend fun requestPermission(): Boolean {
-        // No permission needed on Desktop if SystemTray is supported
+        // No permission needed on Desktop if SystemTray is supported; a macOS app bundle asks the
+        // notification center.
+        MacOsUserNotifications.requestAuthorization()
         val granted = SystemTray.isSupported()
         logger.info("Notifications", "requestPermission() = $granted")
         return granted

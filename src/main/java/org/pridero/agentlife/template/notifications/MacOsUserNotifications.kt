@@ -294,7 +294,7 @@ object MacOsUserNotifications {
     fun class_addMethod(cls: Pointer, selector: Pointer, imp: Callback, types: String): Boolean
   }
 
-  private val objcMsgSendFn: Function = Function.getFunction("objc", "objc_msgSend")
+  private val objcMsgSendFn: Function by lazy { Function.getFunction("objc", "objc_msgSend") }
 
   private fun msgSendP(receiver: Pointer, selName: String): Pointer {
     val fn = objcMsgSendFn

@@ -58,6 +58,7 @@ fun WidgetInspectionBottomSheet(
     onRunFollowup: (() -> Unit)? = null,
     onCancelFollowup: (() -> Unit)? = null,
     onEditFollowup: ((String) -> Unit)? = null,
+    onNavigateToCron: (() -> Unit)? = null,
 ) {
     // Dp.Unspecified lifts the library's default maximum sheet width, so the sheet spans the full
     // screen width. Only status-bar insets reach the content, so no bottom inset is added to the
@@ -83,6 +84,7 @@ fun WidgetInspectionBottomSheet(
             onRunFollowup = onRunFollowup,
             onCancelFollowup = onCancelFollowup,
             onEditFollowup = onEditFollowup,
+            onNavigateToCron = onNavigateToCron,
         )
     }
 }

@@ -183,6 +183,7 @@ private fun DashboardScreen(
             onRunFollowup = viewModel::onRunFollowup,
             onCancelFollowup = viewModel::onCancelFollowup,
             onEditFollowup = viewModel::onEditFollowup,
+            onNavigateToCron = cronJump(viewModel, mobileInspection.surfaceId, onNavigate),
         )
     }
 
@@ -261,7 +262,7 @@ private fun dashboardScreenContent(
  * Constructor arguments are positional, so their order must match DashboardViewModel exactly. The
  * view model's work runs in the caller-owned scope and ends when that scope is cancelled.
  */
-private fun createDashboardViewModel(dependencies: AppDependencies, scope: kotlinx.coroutines.CoroutineScope): DashboardViewModel = DashboardViewModel(
+internal fun createDashboardViewModel(dependencies: AppDependencies, scope: kotlinx.coroutines.CoroutineScope): DashboardViewModel = DashboardViewModel(
     dependencies.dashboardClient,
     dependencies.configClient,
     dependencies.providersClient,
@@ -395,6 +396,14 @@ private fun DashboardLayoutContent(
 private fun ignoreDestination(it: AppDestination) {
     // Ignore
 }
+
+/**
+ * Leaves the dashboard for the cron jobs page, for a widget that a cron job made (null for any
+ * other widget).
+ */
+private fun cronJump(viewModel: DashboardViewModel, surfaceId: String, onNavigate: (AppDestination) -> Unit): (() -> Unit)? =
+    if (viewModel.dashboardClient.getCronIdForSurface(surfaceId) == null) null
+    else { { onNavigate(AppDestination.Upcoming); viewModel.onNavigateToCron() } }
 
 internal fun openAgentDetail(
     onNavigate: (AppDestination) -> Unit,
@@ -673,6 +682,7 @@ internal fun DashboardLayoutContent(
     lastShownSurface: MutableState<A2UISurface?>,
     lastShownQuery: MutableState<PendingQuery?>,
     sidePanelWidthDp: MutableFloatState,
+    onNavigate: (AppDestination) -> Unit,
 ) {
     // Panel choice follows the stored flag, not the current state, so the timeline panel keeps
     // showing the last stored inspection until the flag is written again. Reading these states
@@ -694,6 +704,7 @@ internal fun DashboardLayoutContent(
                 onRunFollowup = viewModel::onRunFollowup,
                 onCancelFollowup = viewModel::onCancelFollowup,
                 onEditFollowup = viewModel::onEditFollowup,
+                onNavigateToCron = cronJump(viewModel, frozenInspection.surfaceId, onNavigate),
             )
         }
     } else {

@@ -882,12 +882,11 @@ class DashboardViewModel(
 
 
     /**
-     * Updates only an inspection that is already open. With a null inspection every copy below is
-     * skipped, though the three fetches still run. Each fetch is its own action keyed by the
-     * surface id.
+     * Points the open inspection at the surface, or opens one for it. Each fetch is its own action
+     * keyed by the surface id.
      */
     fun onSurfaceInfo(surfaceId: String) {
-        updateState { copy(inspection = inspection?.copy(surfaceId = surfaceId)) }
+        updateState { copy(inspection = inspection?.copy(surfaceId = surfaceId) ?: WidgetInspection(surfaceId = surfaceId)) }
 
         // Usage
         action("surface-usage-$surfaceId") {

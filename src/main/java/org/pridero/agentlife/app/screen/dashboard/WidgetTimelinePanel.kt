@@ -32,11 +32,16 @@ import org.pridero.agentlife.app.component.formatRelativeTime
 import org.pridero.agentlife.app.component.formatTokenCount
 import org.pridero.agentlife.app.domain.dashboard.ConversationItem
 import org.pridero.agentlife.app.domain.dashboard.FollowupStatus
+import org.pridero.agentlife.composeapp.generated.resources.Res
+import org.pridero.agentlife.composeapp.generated.resources.widget_timeline_history
+import org.pridero.agentlife.composeapp.generated.resources.widget_timeline_open_cron
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * The timeline of one widget: what the agent did for it (the lifecycle feed, or the live session
  * while one runs), the query that produced it, its scheduled follow-ups with run, cancel and
- * reschedule, and its usage. [width] sets the panel width; Dp.Unspecified fills the parent.
+ * reschedule, its history (and the cron job that made it), and its usage. [width] sets the panel
+ * width; Dp.Unspecified fills the parent.
  */
 @Composable
 fun WidgetTimelinePanel(
@@ -49,6 +54,7 @@ fun WidgetTimelinePanel(
     onRunFollowup: (() -> Unit)? = null,
     onCancelFollowup: (() -> Unit)? = null,
     onEditFollowup: ((String) -> Unit)? = null,
+    onNavigateToCron: (() -> Unit)? = null,
 ) {
     val sizeModifier = if (width == Dp.Unspecified) Modifier.fillMaxSize() else Modifier.width(width).fillMaxHeight()
     Column(sizeModifier.padding(horizontal = 12.dp)) {
@@ -125,6 +131,23 @@ fun WidgetTimelinePanel(
                             Spacer(Modifier.weight(1f))
                             onCancelFollowup?.let { TextButton(onClick = it) { Text("Cancel") } }
                         }
+                    }
+                }
+            }
+            // What happened to the widget (agentlife.history), newest first; the cron job that made it.
+            if (inspection.historyEvents.isNotEmpty() || onNavigateToCron != null) {
+                item(key = "history") {
+                    Column(Modifier.padding(vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                        HorizontalDivider()
+                        Text(stringResource(Res.string.widget_timeline_history), style = MaterialTheme.typography.labelLarge)
+                        inspection.historyEvents.sortedByDescending { it.createdAt }.forEach { event ->
+                            Text(
+                                "${event.event.replace('_', ' ')} · ${formatRelativeTime(event.createdAt)}",
+                                style = MaterialTheme.typography.bodySmall,
+                                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                            )
+                        }
+                        onNavigateToCron?.let { TextButton(onClick = it) { Text(stringResource(Res.string.widget_timeline_open_cron)) } }
                     }
                 }
             }

@@ -571,6 +571,20 @@ internal val Res.string.orchestrator_dev_section_timeline: StringResource by laz
       ))
     }
 
+@ResourceContentHash(-1703379852)
+internal val Res.string.widget_timeline_history: StringResource by lazy {
+      StringResource("string:widget_timeline_history", "widget_timeline_history", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34809, 43),
+      ))
+    }
+
+@ResourceContentHash(-1264498655)
+internal val Res.string.widget_timeline_open_cron: StringResource by lazy {
+      StringResource("string:widget_timeline_open_cron", "widget_timeline_open_cron", setOf(
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 34853, 53),
+      ))
+    }
+
 @ResourceContentHash(958524968)
 internal val Res.string.plugin_missing_recheck: StringResource by lazy {
       StringResource("string:plugin_missing_recheck", "plugin_missing_recheck", setOf(
