@@ -22,6 +22,7 @@
 //   "[action:<name>] surfaceId=<id> ..." (a widget button) re-pushes surface <id> with the action;
 //               an answered input surface is deleted instead
 //   "[widget:<id>] text" (a reply about a widget) re-pushes surface <id> with the reply likewise
+//   "[followup] … (surfaceId=<id>)" (a fired follow-up) re-pushes surface <id> likewise, nothing else
 //   a `thinking` param other than "off" adds a thinking stream event
 // Every run streams `agent` events (lifecycle start/end, tool start/result, assistant deltas) and
 // `chat` events (state "delta" then "final") whose text is made from the message.

@@ -212,6 +212,12 @@ internal class StubChat(private val stub: GatewayStub) {
     }
 
     private suspend fun surfaceRules(run: Run, lower: String) {
+        // A fired follow-up: the agent looks at its widget again and updates it (nothing else).
+        FOLLOWUP.find(run.message)?.let { m ->
+            val dsl = locked { stub.surfaces.actionDsl(m.groupValues[1], "follow-up", "") }
+            if (dsl != null) pushTool(run, dsl) else run.notes += "Surface ${m.groupValues[1]} is gone."
+            return
+        }
         ACTION.find(run.message)?.let { m ->
             val dsl = locked { stub.surfaces.actionDsl(m.groupValues[2], m.groupValues[1], run.message) }
             if (dsl != null) pushTool(run, dsl) else run.notes += "Surface ${m.groupValues[2]} is gone."
@@ -501,6 +507,7 @@ internal class StubChat(private val stub: GatewayStub) {
         val DECISIONS = listOf("allow-once", "allow-always", "deny")
         private val ACTION = Regex("""^\[action:([^\]]+)]\s+surfaceId=(\S+)""")
         private val WIDGET = Regex("""^\[widget:([^\]]+)]\s*(.*)""")
+        private val FOLLOWUP = Regex("""^\[followup].*\(surfaceId=([^)\s]+)\)\s*$""")
         fun excerpt(text: String, n: Int) = text.replace(Regex("\\s+"), " ").trim().let { if (it.length > n) it.take(n - 1) + "…" else it }
     }
 }

@@ -30,6 +30,7 @@ import org.pridero.agentlife.app.a2ui.A2UISurface
 import org.pridero.agentlife.app.component.formatCost
 import org.pridero.agentlife.app.component.formatRelativeTime
 import org.pridero.agentlife.app.component.formatTokenCount
+import org.pridero.agentlife.app.screen.dashboard.upcoming.formatRelativeTime as formatFireTime
 import org.pridero.agentlife.app.domain.dashboard.ConversationItem
 import org.pridero.agentlife.app.domain.dashboard.FollowupStatus
 import org.pridero.agentlife.composeapp.generated.resources.Res
@@ -115,7 +116,7 @@ fun WidgetTimelinePanel(
                         Text("Follow-up", style = MaterialTheme.typography.labelLarge)
                         pending.forEach { followup ->
                             Text(
-                                "${followup.instruction} · ${formatRelativeTime(followup.fireAt)}",
+                                "${followup.instruction} · ${formatFireTime(followup.fireAt)}",
                                 style = MaterialTheme.typography.bodySmall,
                                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                             )

@@ -81,17 +81,23 @@ class WidgetJobsTest {
     private val agentSession = SessionKey.forAgent(AgentId.of("agentlife"))
 
     @Test
-    fun `the empty dashboard asks for suggestions, and the gateway's surfaces, deletes and reset reach the dashboard`() = runBlocking<Unit> {
+    fun `the empty dashboard asks for suggestions, and the gateway's surfaces with their traces, deletes and reset reach the dashboard`() = runBlocking<Unit> {
         TestApp().use { app ->
             val vm = app.dashboard()
             app.awaitUserMessage(SessionKey.forOrchestrator()) { it.startsWith("[system] The dashboard is empty.") }
             val ids = vm.currentState.dashboardSurfaces.map { it.surfaceId }
+            app.awaitEvent(ids[1], "trace") // the run is over
 
             // A fresh start (nothing held locally) gets the surfaces back from agentlife.surfaces.
             app.deps.surfaceManager.reset()
             vm.await("the cleared dashboard") { it.surfaces.isEmpty() }
             onMain { vm.onRetryConnection() }
             vm.await("the restored surfaces") { s -> s.isConnected && s.dashboardSurfaces.map { it.surfaceId }.toSet() == ids.toSet() && s.surfaces.values.all { it.ready } }
+            // No query of this run made them: the trace view rebuilds the query from the stored trace.
+            onMain { vm.onSurfaceTrace(ids[1]) }
+            val traced = vm.await("the stored trace") { it.inspection?.mode == InspectionMode.TRACE }.inspection!!
+            assertTrue(vm.queryManager.findById(traced.queryId!!)!!.text.startsWith("[system] The dashboard is empty."))
+            onMain { vm.onDismissInspection() }
 
             // plugin.agentlife.surface.delete removes one; plugin.agentlife.surface.reset all.
             either { app.deps.dashboardClient.dismissSurface(this, ids[0]) }.onLeft { fail("dismiss: $it") }
@@ -151,6 +157,8 @@ class WidgetJobsTest {
             vm.await("the fired follow-up") { s -> s.inspection!!.followups.single().status == FollowupStatus.Fired && !s.inspection!!.followupRunning }
             app.awaitEvent(ids[0], "followup_fired")
             app.awaitUserMessage(agentSession) { it.startsWith("[followup] ${before.instruction}") }
+            // The agent updated the widget it was working on.
+            vm.await("the widget after its follow-up") { s -> s.surfaces[ids[0]]!!.let { it.dsl!!.contains("Last action: follow-up") && !it.isLoading && !it.isError } }
 
             onMain { vm.onSurfaceInfo(ids[1]) }
             vm.await("the second follow-up") { s -> s.inspection?.surfaceId == ids[1] && s.inspection!!.followups.singleOrNull()?.surfaceId == ids[1] }
