@@ -882,11 +882,11 @@ class DashboardViewModel(
 
 
     /**
-     * Points the open inspection at the surface, or opens one for it. Each fetch is its own action
-     * keyed by the surface id.
+     * Adds the info to the surface's open inspection, or opens one for it. Each fetch is its own
+     * action keyed by the surface id.
      */
     fun onSurfaceInfo(surfaceId: String) {
-        updateState { copy(inspection = inspection?.copy(surfaceId = surfaceId) ?: WidgetInspection(surfaceId = surfaceId)) }
+        updateState { copy(inspection = inspection?.takeIf { it.surfaceId == surfaceId } ?: WidgetInspection(surfaceId = surfaceId)) }
 
         // Usage
         action("surface-usage-$surfaceId") {

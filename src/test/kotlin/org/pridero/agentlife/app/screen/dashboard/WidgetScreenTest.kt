@@ -2,7 +2,12 @@ package org.pridero.agentlife.app.screen.dashboard
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.test.requestFocus
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
@@ -17,13 +22,14 @@ import org.pridero.agentlife.testing.TestApp
  * The program's window content (App, as Main.kt shows it) for a signed-in user with a gateway
  * profile: the dashboard shows the agent's widgets; a widget's button reaches the agent, which
  * updates the widget; a widget is dismissed from its menu after the confirmation; a click opens a
- * widget's panel with its history, and its menu's Info adds its usage.
+ * widget's panel with its history, and its menu's Info adds its usage; Ctrl+K opens the widget
+ * search.
  */
 @OptIn(ExperimentalTestApi::class)
 class WidgetScreenTest {
 
     @Test
-    fun `the dashboard shows the widgets, sends a widget's button, dismisses one and opens one with its info`() {
+    fun `the dashboard shows the widgets, sends a widget's button, dismisses one, opens one with its info, and searches them`() {
         TestApp().use { app ->
             runBlocking { app.signIn() }
             runComposeUiTest(testTimeout = 3.minutes) {
@@ -49,6 +55,12 @@ class WidgetScreenTest {
                 waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText("Info")).count() == 1 }
                 onAllNodes(hasText("Info"))[0].performClick()
                 waitUntil(timeoutMillis = 30_000) { onAllNodes(hasText("LLM calls", substring = true)).count() == 1 }
+
+                // Ctrl+K in the chat input opens the widget search with the widgets' history.
+                onAllNodes(hasSetTextAction())[0].requestFocus()
+                onAllNodes(hasSetTextAction())[0].performKeyInput { keyDown(Key.CtrlLeft); pressKey(Key.K); keyUp(Key.CtrlLeft) }
+                // Cards of the widgets pushed (as many as the sheet shows), under agent name and age.
+                waitUntil(timeoutMillis = 30_000) { onAllNodes(hasText("agentlife · ", substring = true)).count() >= 1 }
             }
         }
     }
