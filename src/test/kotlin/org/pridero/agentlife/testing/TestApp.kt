@@ -108,7 +108,6 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
     val backend = BackendStub()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val storage = DesktopLocalStorage()
-    val tokenStorage = TokenStorage()
     val gatewayPort = gateway.start(0)
     val backendPort = backend.start(0)
     val gatewayToken = gatewayToken(stateDir)
@@ -118,10 +117,10 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
     init {
         runBlocking {
             storage.clear()
-            tokenStorage.clearTokens() // another test's sign-in must not carry over
+            TokenStorage().clearTokens() // no signed-in user left over from another test
             if (withProfile) storage.setString("gateway_profiles", profileJson("ws://127.0.0.1:$gatewayPort", gatewayToken = gatewayToken))
         }
-        deps = appDependencies(storage, "http://127.0.0.1:$backendPort/", scope, tokenStorage)
+        deps = appDependencies(storage, "http://127.0.0.1:$backendPort/", scope)
     }
 
     /** Runs the dashboard's connection stream (as the dashboard does) until it is connected. */
@@ -152,7 +151,7 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
         scope.cancel()
         gateway.stop()
         backend.stop()
-        runBlocking { storage.clear(); tokenStorage.clearTokens() }
+        runBlocking { storage.clear(); TokenStorage().clearTokens() }
         home.deleteRecursively()
     }
 }
