@@ -9,7 +9,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import arrow.core.raise.either
+import org.pridero.agentlife.app.screen.dashboard.DashboardViewModel
+import org.pridero.agentlife.app.screen.dashboard.createDashboardViewModel
 import org.pridero.agentlife.app.DesktopLocalStorage
 import org.pridero.agentlife.app.domain.dashboard.DashboardEvent
 import org.pridero.agentlife.stubs.backend.BackendStub
@@ -180,7 +184,21 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
         return job
     }
 
+    /** Signs a user in at the backend stand-in (registers [email]), through the program's Auth. */
+    suspend fun signIn(email: String = "ada@example.com") {
+        either { deps.auth.register(this, email, "secret-pass", "Ada") }.onLeft { error("sign-in failed: ${'$'}it") }
+    }
+
+    /** Scope of the screens' view models: the Main dispatcher, as viewModelScope. */
+    val viewModelScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /** The dashboard's view model as the dashboard screen builds it, loaded (its connection stream runs). */
+    suspend fun dashboardViewModel(): DashboardViewModel = withContext(Dispatchers.Main) {
+        createDashboardViewModel(deps, viewModelScope).also { it.load() }
+    }
+
     override fun close() {
+        viewModelScope.cancel()
         scope.cancel()
         gateway.stop()
         backend.stop()
