@@ -36,7 +36,6 @@ import org.pridero.agentlife.template.platform.ShareService
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineStart
 import org.pridero.agentlife.app.screen.connect.ConnectViewModel
-import org.pridero.agentlife.app.screen.dashboard.DashboardViewModel
 import org.pridero.agentlife.template.navigation.NavCommand
 import org.pridero.agentlife.template.navigation.NavigatorImpl
 import org.pridero.agentlife.template.navigation.Screen
@@ -153,15 +152,8 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
             CoroutineExceptionHandler { _, e -> System.err.println("uncaught in a view model: $e") },
     )
 
-    /** The dashboard's view model, built as DashboardScreen.kt builds it (positional, in its order). */
-    fun dashboardViewModel(): DashboardViewModel = DashboardViewModel(
-        deps.dashboardClient, deps.configClient, deps.providersClient, deps.usageClient, deps.surfaceHistoryClient,
-        deps.adminClient, deps.cronClient, deps.followupClient, deps.deviceClient, deps.automationClient,
-        deps.agentContentClient, deps.surfaceManager, deps.transcriptionClient, deps.windowSizeService, deps.auth,
-        deps.analytics, deps.notificationClient, deps.notificationService, deps.serverLogsClient,
-        deps.lifecycleObserver as AppLifecycleObserver, deps.localStorage, deps.paymentRepository,
-        deps.subscriptionAutoRefresher, deps.actionGate, deps.aiHealthStore, deps.logger, deps.navigator, viewModelScope(),
-    )
+    /** The dashboard's view model as the dashboard screen builds it, not loaded yet. */
+    fun newDashboardViewModel(): DashboardViewModel = createDashboardViewModel(deps, viewModelScope())
 
     /** The connect screen's view model, built as ConnectScreen.kt builds it. */
     fun connectViewModel(): ConnectViewModel = ConnectViewModel(

@@ -36,7 +36,7 @@ class ConnectScreenTest {
 
     /** The dashboard's view model started as the dashboard screen starts it; waits until it is ready. */
     private suspend fun TestApp.dashboardReady(): DashboardViewModel {
-        val dashboard = dashboardViewModel()
+        val dashboard = newDashboardViewModel()
         dashboard.load()
         withTimeout(60_000) { dashboard.state.first { it.connection is ConnectionState.Ready } }
         return dashboard

@@ -69,7 +69,7 @@ class DashboardConnectionTest {
         TestApp(pluginVersion = null, withProfile = false).use { app ->
             app.storage.setString("gateway_profiles", profileJson("ws://127.0.0.1:${app.gatewayPort}"))
             app.deps.profileManager.initialize()
-            val vm = app.dashboardViewModel()
+            val vm = app.newDashboardViewModel()
             vm.load()
             vm.await("pairing required") { it.connectionPhase == ConnectionPhase.PAIRING_REQUIRED }
 
@@ -107,7 +107,7 @@ class DashboardConnectionTest {
     fun `a missing plug-in is installed with the openclaw command and the dashboard gets ready`() = runBlocking<Unit> {
         TestApp(pluginVersion = null).use { app ->
             withOpenClawCommand(app) {
-                val vm = app.dashboardViewModel()
+                val vm = app.newDashboardViewModel()
                 vm.load()
                 vm.await("plug-in missing, with the CLI found") { it.connection == ConnectionState.PluginMissing && it.hasOpenClawCli }
                 vm.onInstallPlugin()
@@ -121,7 +121,7 @@ class DashboardConnectionTest {
     @Test
     fun `an older plug-in is updated through the gateway and the dashboard reconnects`() = runBlocking<Unit> {
         TestApp(pluginVersion = "2.6.20").use { app ->
-            val vm = app.dashboardViewModel()
+            val vm = app.newDashboardViewModel()
             vm.load()
             vm.await("ready with an update offered") { it.connection is ConnectionState.Ready && it.hasPluginUpdate }
             assertEquals("2.6.20", vm.currentState.installedPluginVersion)
@@ -135,7 +135,7 @@ class DashboardConnectionTest {
     @Test
     fun `check again finds a plug-in installed meanwhile`() = runBlocking<Unit> {
         TestApp(pluginVersion = null).use { app ->
-            val vm = app.dashboardViewModel()
+            val vm = app.newDashboardViewModel()
             vm.load()
             vm.await("plug-in missing") { it.connection == ConnectionState.PluginMissing }
             installPlugin(app.stateDir, "2.7.0")
@@ -148,7 +148,7 @@ class DashboardConnectionTest {
     fun `a gateway that is down shows as unreachable and retry connects once it runs`() = runBlocking<Unit> {
         TestApp().use { app ->
             app.gateway.stop()
-            val vm = app.dashboardViewModel()
+            val vm = app.newDashboardViewModel()
             vm.load()
             val failed = vm.await("failed") { it.connection is ConnectionState.Failed }
             assertEquals(ConnectionErrorType.GATEWAY_UNREACHABLE, failed.connectionError)
@@ -168,7 +168,7 @@ class DashboardConnectionTest {
     @Test
     fun `a connection the gateway drops is made again`() = runBlocking<Unit> {
         TestApp().use { app ->
-            val vm = app.dashboardViewModel()
+            val vm = app.newDashboardViewModel()
             vm.load()
             vm.await("ready") { it.connection is ConnectionState.Ready }
             val first = app.deps.dashboardClient.sessionInfo.value.connId

@@ -19,7 +19,7 @@ class DashboardLogoutTest {
     fun `logging out from the dashboard signs out and opens the login screen`() = runBlocking<Unit> {
         TestApp().use { app ->
             either { app.deps.auth.register(this, "ada@example.com", "secret-pass") }.getOrNull()!!
-            val vm = app.dashboardViewModel()
+            val vm = app.newDashboardViewModel()
             vm.load()
             withTimeout(60_000) { vm.state.first { it.connection is ConnectionState.Ready } }
 

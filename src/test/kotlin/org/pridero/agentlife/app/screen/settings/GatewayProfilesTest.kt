@@ -61,7 +61,7 @@ class GatewayProfilesTest {
                 val firstId = withTimeout(10_000) { app.deps.profileManager.store.first { it.activeProfile != null } }.activeProfileId!!
                 val otherId = app.deps.profileManager.upsertFromQr(otherUrl, gatewayToken(otherDir))
 
-                val dashboard = app.dashboardViewModel()
+                val dashboard = app.newDashboardViewModel()
                 dashboard.load()
                 withTimeout(60_000) { dashboard.state.first { it.connection is ConnectionState.Ready } }
 
@@ -73,7 +73,7 @@ class GatewayProfilesTest {
 
                 // The NavHost drops the old dashboard and starts a new one.
                 dashboard.dispose()
-                val next = app.dashboardViewModel()
+                val next = app.newDashboardViewModel()
                 next.load()
                 val ready = withTimeout(60_000) { next.state.first { it.connection is ConnectionState.Ready } }.connection
                 assertEquals(otherUrl, (ready as ConnectionState.Ready).gatewayUrl)
