@@ -574,14 +574,14 @@ internal val Res.string.orchestrator_dev_section_timeline: StringResource by laz
 @ResourceContentHash(-1703379852)
 internal val Res.string.widget_timeline_history: StringResource by lazy {
       StringResource("string:widget_timeline_history", "widget_timeline_history", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 35163, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 35254, 43),
       ))
     }
 
 @ResourceContentHash(-1264498655)
 internal val Res.string.widget_timeline_open_cron: StringResource by lazy {
       StringResource("string:widget_timeline_open_cron", "widget_timeline_open_cron", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 35207, 53),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 35298, 53),
       ))
     }
 
