@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -20,7 +21,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import arrow.core.raise.either
 import org.pridero.agentlife.app.di.AppDependencies
+import org.pridero.agentlife.template.auth.AuthState
+import org.pridero.agentlife.app.screen.dashboard.DashboardViewModel
+import org.pridero.agentlife.template.platform.AppLifecycleObserver
+import org.pridero.agentlife.template.subscription.ActionGate
 import org.pridero.agentlife.app.di.createAppDependencies
 import org.pridero.agentlife.template.auth.TokenStorage
 import org.pridero.agentlife.template.common.PlatformDeepLinkHandler
@@ -28,6 +34,8 @@ import org.pridero.agentlife.template.common.ScreenSize
 import org.pridero.agentlife.template.common.WindowSizeService
 import org.pridero.agentlife.template.di.LocalStorage
 import org.pridero.agentlife.template.logger.createLogger
+import org.pridero.agentlife.template.navigation.NavCommand
+import org.pridero.agentlife.template.navigation.NavigatorImpl
 import org.pridero.agentlife.template.platform.ShareService
 
 /**
@@ -108,14 +116,26 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
     val backendPort = backend.start(0)
     val gatewayToken = gatewayToken(stateDir)
     val events = MutableStateFlow<List<DashboardEvent>>(emptyList())
+    val tokens = TokenStorage()
+    /** Every command the program's navigator sent (what NavCommandExecutor would carry out). */
+    val navigation = MutableStateFlow<List<NavCommand>>(emptyList())
     val deps: AppDependencies
 
     init {
         runBlocking {
             storage.clear()
+            tokens.clearTokens()
             if (withProfile) storage.setString("gateway_profiles", profileJson("ws://127.0.0.1:$gatewayPort", gatewayToken = gatewayToken))
         }
-        deps = appDependencies(storage, "http://127.0.0.1:$backendPort/", scope)
+        deps = appDependencies(storage, "http://127.0.0.1:$backendPort/", scope, tokens)
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            (deps.navigator as NavigatorImpl).commands.collect { c -> navigation.value += c }
+        }
+    }
+
+    /** Waits until the navigator has sent [command]. */
+    suspend fun awaitNavigation(command: NavCommand) {
+        withTimeout(30_000) { navigation.first { command in it } }
     }
 
     /** Runs the dashboard's connection stream (as the dashboard does) until it is connected. */
@@ -128,11 +148,30 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
         return job
     }
 
+    /** Makes an account at the backend stand-in and signs the program in with it (unpaid). */
+    suspend fun signUp(email: String, name: String? = null) = withTimeout(30_000) {
+        deps.auth.state.first { it !is AuthState.Loading }
+        val user = either { deps.auth.register(this, email, "secret-pw", name) }.getOrNull()!!
+        deps.subscriptionAutoRefresher.awaitRefreshedFor(user.id)
+        user
+    }
+
+    /** The dashboard's view model, as DashboardScreen's createDashboardViewModel builds it. */
+    fun dashboardViewModel(actionGate: ActionGate = deps.actionGate) = with(deps) {
+        DashboardViewModel(
+            dashboardClient, configClient, providersClient, usageClient, surfaceHistoryClient, adminClient,
+            cronClient, followupClient, deviceClient, automationClient, agentContentClient, surfaceManager,
+            transcriptionClient, windowSizeService, auth, analytics, notificationClient, notificationService,
+            serverLogsClient, lifecycleObserver as AppLifecycleObserver, localStorage, paymentRepository,
+            subscriptionAutoRefresher, actionGate, aiHealthStore, logger, navigator, scope,
+        )
+    }
+
     override fun close() {
         scope.cancel()
         gateway.stop()
         backend.stop()
-        runBlocking { storage.clear() }
+        runBlocking { storage.clear(); tokens.clearTokens() }
         home.deleteRecursively()
     }
 }

@@ -24,8 +24,8 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-/** Serial name prefix of the client's PricingOption subclasses (no @SerialName: kotlinx default). */
-internal const val PRICING_OPTION = "org.pridero.agentlife.template.domain.subscription.PricingOption"
+/** Serial names of the client's PricingOption subclasses (their @SerialName), by kind. */
+internal val PRICING_OPTION = mapOf("Monthly" to "monthly", "Yearly" to "yearly", "Lifetime" to "lifetime", "CreditPack" to "credit_pack")
 
 internal fun Route.billingRoutes(state: StubState) {
     get("/api/v1/subscriptions/current") {
@@ -231,7 +231,7 @@ private fun pricingConfig(plans: List<Plan>): JsonObject {
             else -> "Monthly"
         }
         kind to buildJsonObject {
-            put("type", "$PRICING_OPTION.$kind")
+            put("type", PRICING_OPTION.getValue(kind))
             put("priceId", price.id)
             put("price", price.amount)
             if (kind == "CreditPack") {
