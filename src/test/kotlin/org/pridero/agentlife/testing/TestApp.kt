@@ -5,12 +5,12 @@ import java.nio.file.Files
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.pridero.agentlife.app.DesktopLocalStorage
 import org.pridero.agentlife.app.domain.dashboard.DashboardEvent
 import org.pridero.agentlife.stubs.backend.BackendStub
@@ -27,6 +27,7 @@ import org.pridero.agentlife.template.auth.AuthState
 import org.pridero.agentlife.app.screen.dashboard.DashboardViewModel
 import org.pridero.agentlife.template.platform.AppLifecycleObserver
 import org.pridero.agentlife.template.subscription.ActionGate
+import org.pridero.agentlife.template.subscription.DesktopPaymentRepository
 import org.pridero.agentlife.app.di.createAppDependencies
 import org.pridero.agentlife.template.auth.TokenStorage
 import org.pridero.agentlife.template.common.PlatformDeepLinkHandler
@@ -168,7 +169,15 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
     }
 
     override fun close() {
-        scope.cancel()
+        // The program's loopback servers (ports 8081+) are stopped, so tests don't use the range up.
+        runBlocking {
+            (deps.paymentRepository as? DesktopPaymentRepository)?.server?.stop()
+            either { deps.googleAuthManager.signOut() }
+            // Everything running on the program's scope ends before the stand-ins stop, so no
+            // request still waiting fails afterwards (an uncaught error in a later test).
+            scope.coroutineContext[Job]!!.cancel()
+            withTimeoutOrNull(10_000) { scope.coroutineContext[Job]!!.join() }
+        }
         gateway.stop()
         backend.stop()
         runBlocking { storage.clear(); tokens.clearTokens() }
