@@ -24,9 +24,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import arrow.core.raise.either
 import org.pridero.agentlife.app.di.AppDependencies
 import org.pridero.agentlife.template.auth.AuthState
-import org.pridero.agentlife.app.screen.dashboard.DashboardViewModel
-import org.pridero.agentlife.template.platform.AppLifecycleObserver
-import org.pridero.agentlife.template.subscription.ActionGate
 import org.pridero.agentlife.template.subscription.DesktopPaymentRepository
 import org.pridero.agentlife.app.di.createAppDependencies
 import org.pridero.agentlife.template.auth.TokenStorage
@@ -119,7 +116,7 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
     val events = MutableStateFlow<List<DashboardEvent>>(emptyList())
     val tokens = TokenStorage()
     /** Every command the program's navigator sent (what NavCommandExecutor would carry out). */
-    val navigation = MutableStateFlow<List<NavCommand>>(emptyList())
+    val navigations = MutableStateFlow<List<NavCommand>>(emptyList())
     val deps: AppDependencies
 
     init {
@@ -130,13 +127,13 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
         }
         deps = appDependencies(storage, "http://127.0.0.1:$backendPort/", scope, tokens)
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
-            (deps.navigator as NavigatorImpl).commands.collect { c -> navigation.value += c }
+            (deps.navigator as NavigatorImpl).commands.collect { c -> navigations.value += c }
         }
     }
 
     /** Waits until the navigator has sent [command]. */
     suspend fun awaitNavigation(command: NavCommand) {
-        withTimeout(30_000) { navigation.first { command in it } }
+        withTimeout(30_000) { navigations.first { command in it } }
     }
 
     /** Runs the dashboard's connection stream (as the dashboard does) until it is connected. */
@@ -155,17 +152,6 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
         val user = either { deps.auth.register(this, email, "secret-pw", name) }.getOrNull()!!
         deps.subscriptionAutoRefresher.awaitRefreshedFor(user.id)
         user
-    }
-
-    /** The dashboard's view model, as DashboardScreen's createDashboardViewModel builds it. */
-    fun dashboardViewModel(actionGate: ActionGate = deps.actionGate) = with(deps) {
-        DashboardViewModel(
-            dashboardClient, configClient, providersClient, usageClient, surfaceHistoryClient, adminClient,
-            cronClient, followupClient, deviceClient, automationClient, agentContentClient, surfaceManager,
-            transcriptionClient, windowSizeService, auth, analytics, notificationClient, notificationService,
-            serverLogsClient, lifecycleObserver as AppLifecycleObserver, localStorage, paymentRepository,
-            subscriptionAutoRefresher, actionGate, aiHealthStore, logger, navigator, scope,
-        )
     }
 
     override fun close() {

@@ -39,10 +39,10 @@ class IntroScreensTest {
         onNodeWithText("Next").performClick()
         waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText("Get started")).fetchSemanticsNodes().isNotEmpty() }
         onNodeWithText("Always on").assertExists()
-        assertEquals(emptyList<NavCommand>(), app.navigation.value)
+        assertEquals(emptyList<NavCommand>(), app.navigations.value)
 
         onNodeWithText("Get started").performClick()
-        waitUntil(timeoutMillis = 10_000) { app.navigation.value == listOf(NavCommand.Navigate(LoginScreen, NavMode.Push)) }
+        waitUntil(timeoutMillis = 10_000) { app.navigations.value == listOf(NavCommand.Navigate(LoginScreen, NavMode.Push)) }
         assertEquals("true", runBlocking { app.storage.getString("has_seen_onboarding") })
     }
 
@@ -52,10 +52,10 @@ class IntroScreensTest {
         setContent { AppTheme(darkTheme = false) { HomeScreen(vm) } }
         onNodeWithText("View profile").performClick()
         onNodeWithText("Settings").performClick()
-        waitUntil(timeoutMillis = 10_000) { app.navigation.value.size == 2 }
+        waitUntil(timeoutMillis = 10_000) { app.navigations.value.size == 2 }
         assertEquals(
             listOf(NavCommand.Navigate(ProfileScreen, NavMode.Push), NavCommand.Navigate(SettingsScreen, NavMode.Push)),
-            app.navigation.value,
+            app.navigations.value,
         )
     }
 }

@@ -21,6 +21,7 @@ import org.pridero.agentlife.template.navigation.NavCommand
 import org.pridero.agentlife.template.navigation.NavMode
 import org.pridero.agentlife.testing.Browser
 import org.pridero.agentlife.testing.TestApp
+import org.pridero.agentlife.testing.dashboardViewModel
 
 /**
  * Sign-in jobs through the view models as App.kt builds them (LoginViewModel, AppViewModel, the
@@ -138,13 +139,13 @@ class SignInJobsTest {
         app.awaitNavigation(NavCommand.Navigate(DashboardScreen, NavMode.ClearAndRoot))
         assertEquals("SETUP123", app.storage.getString("pending_connect_code"))
         assertEquals("true", app.storage.getString("welcome_completed"))
-        assertEquals(1, app.navigation.value.size)
+        assertEquals(1, app.navigations.value.size)
     }
 
     @Test
     fun `the dashboard sends a signed-out user to login`() = runBlocking<Unit> {
         withTimeout(30_000) { app.deps.auth.state.first { it !is AuthState.Loading } }
-        app.dashboardViewModel().load()
+        app.dashboardViewModel(app.deps.actionGate).load()
         app.awaitNavigation(NavCommand.Navigate(LoginScreen, NavMode.ClearAndRoot))
     }
 }

@@ -21,6 +21,7 @@ import org.pridero.agentlife.template.navigation.NavMode
 import org.pridero.agentlife.template.subscription.ActionGate
 import org.pridero.agentlife.testing.Browser
 import org.pridero.agentlife.testing.TestApp
+import org.pridero.agentlife.testing.dashboardViewModel
 
 /**
  * The paywall and the checks it rests on, through PaywallViewModel (as paywallScreen builds it),
@@ -98,7 +99,7 @@ class PaywallJobsTest {
             assertEquals(PaywallError.Generic, state.error)
             assertFalse(state.isSubscribed)
             assertNull(app.deps.paymentRepository.subscription.value)
-            assertTrue(app.navigation.value.none { it is NavCommand.Back })
+            assertTrue(app.navigations.value.none { it is NavCommand.Back })
         }
     }
 
@@ -140,14 +141,14 @@ class PaywallJobsTest {
             app.awaitNavigation(NavCommand.Back(null))
             assertEquals(
                 listOf(NavCommand.OpenUrl("https://company.example/privacy"), NavCommand.OpenUrl("https://company.example/terms"), NavCommand.Back(null)),
-                app.navigation.value,
+                app.navigations.value,
             )
 
             // Paid elsewhere (the test's own call): restore finds it and the paywall closes.
             app.backend.setSubscription(email, active = true)
             vm.onRestoreClick()
             assertTrue(withTimeout(30_000) { vm.state.first { it.isSubscribed } }.isSubscribed)
-            withTimeout(30_000) { app.navigation.first { it.count { c -> c is NavCommand.Back } == 2 } }
+            withTimeout(30_000) { app.navigations.first { it.count { c -> c is NavCommand.Back } == 2 } }
             assertEquals(2, opened.value.size, "a paid restore opens no portal")
         }
     }
@@ -177,28 +178,28 @@ class PaywallJobsTest {
 
         gate.clearPending() // the paywall's skip
         vm.onSend()
-        withTimeout(30_000) { app.navigation.first { it.size == 2 } }
+        withTimeout(30_000) { app.navigations.first { it.size == 2 } }
 
         app.backend.setSubscription(email, active = true)
         either { app.deps.paymentRepository.refreshSubscription(this) }
         withTimeout(30_000) { vm.state.first { it.inputText.isEmpty() } }
-        assertEquals(2, app.navigation.value.size)
+        assertEquals(2, app.navigations.value.size)
         connection.cancel()
     }
 
     @Test
     fun `the dashboard offers the upgrade and store links to an unpaid user and hides the upgrade for a subscriber`() = runBlocking<Unit> {
         app.signUp(email)
-        val vm = app.dashboardViewModel()
+        val vm = app.dashboardViewModel(app.deps.actionGate)
         vm.load()
         assertFalse(vm.state.value.isProSubscriber)
         vm.onUpgradeClick()
         vm.onOpenMobileIos()
         vm.onOpenMobileAndroid()
-        withTimeout(30_000) { app.navigation.first { it.size == 3 } }
-        assertEquals(NavCommand.Navigate(PaywallScreen, NavMode.Push), app.navigation.value[0])
-        assertTrue((app.navigation.value[1] as NavCommand.OpenUrl).url.startsWith("https://apps.apple.com/"))
-        assertTrue((app.navigation.value[2] as NavCommand.OpenUrl).url.startsWith("https://play.google.com/"))
+        withTimeout(30_000) { app.navigations.first { it.size == 3 } }
+        assertEquals(NavCommand.Navigate(PaywallScreen, NavMode.Push), app.navigations.value[0])
+        assertTrue((app.navigations.value[1] as NavCommand.OpenUrl).url.startsWith("https://apps.apple.com/"))
+        assertTrue((app.navigations.value[2] as NavCommand.OpenUrl).url.startsWith("https://play.google.com/"))
 
         app.backend.setSubscription(email, active = true)
         either { app.deps.paymentRepository.refreshSubscription(this) }

@@ -53,7 +53,7 @@ class PaywallScreenTest {
                 onNodeWithText("Yearly").assertExists()
                 onAllNodesWithText("A vision widget for my garden").onFirst().assertExists()
                 onNodeWithText("Skip for now").performClick()
-                waitUntil(timeoutMillis = 10_000) { app.navigation.value.lastOrNull() == NavCommand.Back(null) }
+                waitUntil(timeoutMillis = 10_000) { app.navigations.value.lastOrNull() == NavCommand.Back(null) }
             }
             connection.cancel()
         }
