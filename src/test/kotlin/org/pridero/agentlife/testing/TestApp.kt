@@ -5,12 +5,18 @@ import java.nio.file.Files
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
+import org.pridero.agentlife.template.auth.AuthState
+import org.pridero.agentlife.template.subscription.DesktopPaymentRepository
+import arrow.core.raise.either
+import org.pridero.agentlife.app.screen.dashboard.DashboardViewModel
+import org.pridero.agentlife.app.screen.dashboard.createDashboardViewModel
 import org.pridero.agentlife.app.DesktopLocalStorage
 import org.pridero.agentlife.app.domain.dashboard.DashboardEvent
 import org.pridero.agentlife.stubs.backend.BackendStub
@@ -21,10 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import arrow.core.raise.either
 import org.pridero.agentlife.app.di.AppDependencies
-import org.pridero.agentlife.template.auth.AuthState
-import org.pridero.agentlife.template.subscription.DesktopPaymentRepository
 import org.pridero.agentlife.app.di.createAppDependencies
 import org.pridero.agentlife.template.auth.TokenStorage
 import org.pridero.agentlife.template.common.PlatformDeepLinkHandler
@@ -32,9 +35,14 @@ import org.pridero.agentlife.template.common.ScreenSize
 import org.pridero.agentlife.template.common.WindowSizeService
 import org.pridero.agentlife.template.di.LocalStorage
 import org.pridero.agentlife.template.logger.createLogger
+import org.pridero.agentlife.template.platform.ShareService
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineStart
+import org.pridero.agentlife.app.screen.connect.ConnectViewModel
 import org.pridero.agentlife.template.navigation.NavCommand
 import org.pridero.agentlife.template.navigation.NavigatorImpl
-import org.pridero.agentlife.template.platform.ShareService
+import org.pridero.agentlife.template.navigation.Screen
+import org.pridero.agentlife.template.platform.AppLifecycleObserver
 
 /**
  * Test support: the program's wiring (createAppDependencies) as Main.kt builds it, with the given
@@ -115,19 +123,20 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
     val gatewayToken = gatewayToken(stateDir)
     val events = MutableStateFlow<List<DashboardEvent>>(emptyList())
     val tokens = TokenStorage()
-    /** Every command the program's navigator sent (what NavCommandExecutor would carry out). */
-    val navigations = MutableStateFlow<List<NavCommand>>(emptyList())
     val deps: AppDependencies
+
+    /** Every navigation the program asks for (the NavHost's commands), oldest first. */
+    val navigations = MutableStateFlow<List<NavCommand>>(emptyList())
 
     init {
         runBlocking {
             storage.clear()
-            tokens.clearTokens()
+            tokens.clearTokens() // no signed-in user left over from another test
             if (withProfile) storage.setString("gateway_profiles", profileJson("ws://127.0.0.1:$gatewayPort", gatewayToken = gatewayToken))
         }
         deps = appDependencies(storage, "http://127.0.0.1:$backendPort/", scope, tokens)
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
-            (deps.navigator as NavigatorImpl).commands.collect { c -> navigations.value += c }
+            (deps.navigator as NavigatorImpl).commands.collect { navigations.value += it }
         }
     }
 
@@ -135,6 +144,36 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
     suspend fun awaitNavigation(command: NavCommand) {
         withTimeout(30_000) { navigations.first { command in it } }
     }
+
+    /** Waits until the program has navigated to [screen]. */
+    suspend fun awaitNavigation(screen: Screen, timeoutMs: Long = 30_000): NavCommand.Navigate = withTimeout(timeoutMs) {
+        navigations.first { list -> list.any { it is NavCommand.Navigate && it.screen == screen } }
+            .filterIsInstance<NavCommand.Navigate>().first { it.screen == screen }
+    }
+
+    /**
+     * A view model's own scope (viewModelScope in the program): dispose() ends only its work. As on
+     * the program's UI thread, an exception its work leaves uncaught (e.g. a request cut off by a
+     * dropped connection) is printed, not handed to the next test's uncaught-exception check.
+     */
+    fun viewModelScope(): CoroutineScope = CoroutineScope(
+        SupervisorJob(scope.coroutineContext[Job]) + Dispatchers.Default +
+            CoroutineExceptionHandler { _, e -> System.err.println("uncaught in a view model: $e") },
+    )
+
+    /** The dashboard's view model as the dashboard screen builds it, not loaded yet. */
+    fun newDashboardViewModel(): DashboardViewModel = createDashboardViewModel(deps, viewModelScope())
+
+    /** The connect screen's view model, built as ConnectScreen.kt builds it. */
+    fun connectViewModel(): ConnectViewModel = ConnectViewModel(
+        dashboardClient = deps.dashboardClient,
+        tunnelClaimClient = deps.tunnelClaimClient,
+        analytics = deps.analytics,
+        localStorage = deps.localStorage,
+        navigator = deps.navigator,
+        logger = deps.logger,
+        scope = viewModelScope(),
+    )
 
     /** Runs the dashboard's connection stream (as the dashboard does) until it is connected. */
     suspend fun connect(): Job {
@@ -154,7 +193,21 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
         user
     }
 
+    /** Signs a user in at the backend stand-in (registers [email]), through the program's Auth. */
+    suspend fun signIn(email: String = "ada@example.com") {
+        either { deps.auth.register(this, email, "secret-pass", "Ada") }.onLeft { error("sign-in failed: ${'$'}it") }
+    }
+
+    /** Scope of the screens' view models: the Main dispatcher, as viewModelScope. */
+    val viewModelScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /** The dashboard's view model as the dashboard screen builds it, loaded (its connection stream runs). */
+    suspend fun dashboardViewModel(): DashboardViewModel = withContext(Dispatchers.Main) {
+        createDashboardViewModel(deps, viewModelScope).also { it.load() }
+    }
+
     override fun close() {
+        viewModelScope.cancel()
         // The program's loopback servers (ports 8081+) are stopped, so tests don't use the range up.
         runBlocking {
             (deps.paymentRepository as? DesktopPaymentRepository)?.server?.stop()
