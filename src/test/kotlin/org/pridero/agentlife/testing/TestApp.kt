@@ -11,6 +11,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
+import org.pridero.agentlife.template.auth.AuthState
+import org.pridero.agentlife.template.subscription.DesktopPaymentRepository
 import arrow.core.raise.either
 import org.pridero.agentlife.app.screen.dashboard.DashboardViewModel
 import org.pridero.agentlife.app.screen.dashboard.createDashboardViewModel
@@ -119,6 +122,7 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
     val backendPort = backend.start(0)
     val gatewayToken = gatewayToken(stateDir)
     val events = MutableStateFlow<List<DashboardEvent>>(emptyList())
+    val tokens = TokenStorage()
     val deps: AppDependencies
 
     /** Every navigation the program asks for (the NavHost's commands), oldest first. */
@@ -127,13 +131,18 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
     init {
         runBlocking {
             storage.clear()
-            TokenStorage().clearTokens() // no signed-in user left over from another test
+            tokens.clearTokens() // no signed-in user left over from another test
             if (withProfile) storage.setString("gateway_profiles", profileJson("ws://127.0.0.1:$gatewayPort", gatewayToken = gatewayToken))
         }
-        deps = appDependencies(storage, "http://127.0.0.1:$backendPort/", scope)
+        deps = appDependencies(storage, "http://127.0.0.1:$backendPort/", scope, tokens)
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
             (deps.navigator as NavigatorImpl).commands.collect { navigations.value += it }
         }
+    }
+
+    /** Waits until the navigator has sent [command]. */
+    suspend fun awaitNavigation(command: NavCommand) {
+        withTimeout(30_000) { navigations.first { command in it } }
     }
 
     /** Waits until the program has navigated to [screen]. */
@@ -176,6 +185,14 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
         return job
     }
 
+    /** Makes an account at the backend stand-in and signs the program in with it (unpaid). */
+    suspend fun signUp(email: String, name: String? = null) = withTimeout(30_000) {
+        deps.auth.state.first { it !is AuthState.Loading }
+        val user = either { deps.auth.register(this, email, "secret-pw", name) }.getOrNull()!!
+        deps.subscriptionAutoRefresher.awaitRefreshedFor(user.id)
+        user
+    }
+
     /** Signs a user in at the backend stand-in (registers [email]), through the program's Auth. */
     suspend fun signIn(email: String = "ada@example.com") {
         either { deps.auth.register(this, email, "secret-pass", "Ada") }.onLeft { error("sign-in failed: ${'$'}it") }
@@ -191,10 +208,18 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
 
     override fun close() {
         viewModelScope.cancel()
-        scope.cancel()
+        // The program's loopback servers (ports 8081+) are stopped, so tests don't use the range up.
+        runBlocking {
+            (deps.paymentRepository as? DesktopPaymentRepository)?.server?.stop()
+            either { deps.googleAuthManager.signOut() }
+            // Everything running on the program's scope ends before the stand-ins stop, so no
+            // request still waiting fails afterwards (an uncaught error in a later test).
+            scope.coroutineContext[Job]!!.cancel()
+            withTimeoutOrNull(10_000) { scope.coroutineContext[Job]!!.join() }
+        }
         gateway.stop()
         backend.stop()
-        runBlocking { storage.clear(); TokenStorage().clearTokens() }
+        runBlocking { storage.clear(); tokens.clearTokens() }
         home.deleteRecursively()
     }
 }
