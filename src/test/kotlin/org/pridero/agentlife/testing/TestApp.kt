@@ -116,7 +116,8 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
     val stateDir = gatewayStateDir(home, pluginVersion)
     val gateway = GatewayStub(stateDir)
     val backend = BackendStub()
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    /** The program's background scope; as on the program's threads, an uncaught error is printed, not left for the next test. */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default + printUncaught)
     val storage = DesktopLocalStorage()
     val gatewayPort = gateway.start(0)
     val backendPort = backend.start(0)
@@ -158,7 +159,7 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
      */
     fun viewModelScope(): CoroutineScope = CoroutineScope(
         SupervisorJob(scope.coroutineContext[Job]) + Dispatchers.Default +
-            CoroutineExceptionHandler { _, e -> System.err.println("uncaught in a view model: $e") },
+            printUncaught,
     )
 
     /** The dashboard's view model as the dashboard screen builds it, not loaded yet. */
@@ -199,7 +200,7 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
     }
 
     /** Scope of the screens' view models: the Main dispatcher, as viewModelScope. */
-    val viewModelScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val viewModelScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate + printUncaught)
 
     /** The dashboard's view model as the dashboard screen builds it, loaded (its connection stream runs). */
     suspend fun dashboardViewModel(): DashboardViewModel = withContext(Dispatchers.Main) {
@@ -223,3 +224,5 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
         home.deleteRecursively()
     }
 }
+
+private val printUncaught = CoroutineExceptionHandler { _, e -> System.err.println("uncaught in the program's work: $e") }
