@@ -9,7 +9,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import arrow.core.raise.either
+import org.pridero.agentlife.app.screen.dashboard.DashboardViewModel
+import org.pridero.agentlife.app.screen.dashboard.createDashboardViewModel
 import org.pridero.agentlife.app.DesktopLocalStorage
 import org.pridero.agentlife.app.domain.dashboard.DashboardEvent
 import org.pridero.agentlife.stubs.backend.BackendStub
@@ -94,8 +98,8 @@ fun profileJson(url: String, gatewayToken: String? = null, deviceToken: String? 
 /**
  * The program's dependencies, built as AppContent builds them, against the gateway and backend
  * stand-ins started on free ports of 127.0.0.1. The gateway profile points at the stand-in with
- * its token; [pluginVersion] null leaves the agentlife plug-in missing. Local storage is the
- * program's DesktopLocalStorage, cleared before and after.
+ * its token; [pluginVersion] null leaves the agentlife plug-in missing. Local storage (the
+ * program's DesktopLocalStorage) and the stored sign-in tokens are cleared before and after.
  */
 class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : AutoCloseable {
     val home: File = Files.createTempDirectory("agentlife-test").toFile()
@@ -104,6 +108,7 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
     val backend = BackendStub()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val storage = DesktopLocalStorage()
+    val tokenStorage = TokenStorage()
     val gatewayPort = gateway.start(0)
     val backendPort = backend.start(0)
     val gatewayToken = gatewayToken(stateDir)
@@ -113,9 +118,10 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
     init {
         runBlocking {
             storage.clear()
+            tokenStorage.clearTokens()
             if (withProfile) storage.setString("gateway_profiles", profileJson("ws://127.0.0.1:$gatewayPort", gatewayToken = gatewayToken))
         }
-        deps = appDependencies(storage, "http://127.0.0.1:$backendPort/", scope)
+        deps = appDependencies(storage, "http://127.0.0.1:$backendPort/", scope, tokenStorage)
     }
 
     /** Runs the dashboard's connection stream (as the dashboard does) until it is connected. */
@@ -128,11 +134,25 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
         return job
     }
 
+    /** Signs a user in at the backend stand-in (registers [email]) through the program's Auth. */
+    suspend fun signIn(email: String = "ada@example.com") {
+        either { deps.auth.register(this, email, "secret-pass", "Ada") }.onLeft { error("sign-in failed: $it") }
+    }
+
+    /** The screens' view-model scope: the Main dispatcher, as viewModelScope. */
+    val viewModelScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /** The dashboard's view model as the dashboard screen builds it, loaded (its connection stream runs). */
+    suspend fun dashboardViewModel(): DashboardViewModel = withContext(Dispatchers.Main) {
+        createDashboardViewModel(deps, viewModelScope).also { it.load() }
+    }
+
     override fun close() {
+        viewModelScope.cancel()
         scope.cancel()
         gateway.stop()
         backend.stop()
-        runBlocking { storage.clear() }
+        runBlocking { storage.clear(); tokenStorage.clearTokens() }
         home.deleteRecursively()
     }
 }

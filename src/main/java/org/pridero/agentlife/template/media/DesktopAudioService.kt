@@ -54,11 +54,10 @@ internal class DesktopAudioService : AudioService {
             val audioFormat = getAudioFormat()
             val dataLineInfo = DataLine.Info(TargetDataLine::class.java, audioFormat)
 
-            if (!AudioSystem.isLineSupported(dataLineInfo)) {
-                throw IllegalStateException("Line not supported")
-            }
-
-            targetDataLine = AudioSystem.getLine(dataLineInfo) as TargetDataLine
+            // No capture line here (no microphone): record from the stand-in line instead.
+            targetDataLine = if (!AudioSystem.isLineSupported(dataLineInfo)) {
+                StandInMicrophoneLine(audioFormat)
+            } else AudioSystem.getLine(dataLineInfo) as TargetDataLine
             targetDataLine?.open(audioFormat)
             targetDataLine?.start()
 

@@ -100,6 +100,7 @@ fun DashboardTopBar(
     endInset: Dp = 0.dp,
     onBackToDashboard: () -> Unit,
     onToggleSidebar: () -> Unit,
+    onToggleDevPanel: () -> Unit = {},
     onOpenDrawer: () -> Unit,
     onRetryConnection: () -> Unit = {},
     onNavigate: (AppDestination) -> Unit,
@@ -196,6 +197,7 @@ fun DashboardTopBar(
                 showsInlineReconnect = showsInlineReconnect,
                 reconnectFailed = reconnectFailed,
                 onToggleSidebar = onToggleSidebar,
+                onToggleDevPanel = onToggleDevPanel,
                 onOpenDrawer = onOpenDrawer,
                 onRetryConnection = onRetryConnection,
             )
@@ -337,6 +339,7 @@ internal fun RowScope.DashboardHeader(
     showsInlineReconnect: Boolean,
     reconnectFailed: Boolean,
     onToggleSidebar: () -> Unit,
+    onToggleDevPanel: () -> Unit,
     onOpenDrawer: () -> Unit,
     onRetryConnection: () -> Unit,
 ) {
@@ -359,8 +362,8 @@ internal fun RowScope.DashboardHeader(
     }
     Spacer(4.dp)
 
-    // "Orchestrator" label
-    TopBarTitlePill {
+    // "Orchestrator" label; it opens and closes the conversation with the orchestrator (dev panel).
+    TopBarTitlePill(Modifier.clickable(onClick = onToggleDevPanel)) {
         Text(
             text = stringResource(Res.string.orchestrator_title),
             style = MaterialTheme.typography.headlineMedium,
