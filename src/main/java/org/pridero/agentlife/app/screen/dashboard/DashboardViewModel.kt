@@ -1457,8 +1457,8 @@ class DashboardViewModel(
         // agent.
         val agentId = cancelled.targetAgentId
 
-        // Layer 1: UI responds immediately — "cancelling…"
-        updateState { copy(pendingQueries = queryManager.queries) }
+        // Layer 1: UI responds immediately — "cancelling…"; the agent's next start is aborted too.
+        updateState { onCancelQueryState(agentId, this) }
 
         // Layer 2: Remove after 1.5s
         action("cancel-remove-$queryId") {

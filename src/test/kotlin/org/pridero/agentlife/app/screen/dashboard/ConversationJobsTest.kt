@@ -5,7 +5,10 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runTest
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
@@ -23,6 +26,7 @@ import org.pridero.agentlife.app.domain.dashboard.ActivityEvent
 import org.pridero.agentlife.app.domain.dashboard.ConversationItem
 import org.pridero.agentlife.app.domain.dashboard.ExecApprovalDecision
 import org.pridero.agentlife.app.domain.dashboard.ThinkingLevel
+import org.pridero.agentlife.app.domain.dashboard.TurnInitiator
 import org.pridero.agentlife.app.domain.dashboard.TurnStatus
 import org.pridero.agentlife.template.domain.media.Attachment
 import org.pridero.agentlife.testing.TestApp
@@ -70,25 +74,28 @@ class ConversationJobsTest {
         (this["content"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.get("text")?.jsonPrimitive?.content }
 
     @Test
-    fun `a message with an attachment and a thinking level reaches the orchestrator and its reply streams into the conversation`() = runBlocking<Unit> {
+    fun `a message with file, image and link attachments and a thinking level reaches the orchestrator and its reply streams into the conversation`() = runBlocking<Unit> {
         TestApp().use { app ->
             val vm = app.connectedViewModel()
             onMain {
                 vm.onThinkingLevelChange(ThinkingLevel.High)
                 vm.onAddAttachment(Attachment("hello".encodeToByteArray(), "text/plain", "note.txt"))
+                vm.onAddAttachment(Attachment(ByteArray(16), "image/png", "shot.png"))
+                vm.onAddLink("https://example.com/a")
                 vm.onInputChanged("Hello agents")
                 vm.onSend()
             }
-            val done = vm.await("the reply") { s -> s.finalReplies().any { "got your message: “Hello agents”" in it } }
+            val done = vm.await("the reply") { s -> s.finalReplies().any { "got your message: “Hello agents https://example.com/a”" in it } }
             assertTrue(done.conversationItems.filterIsInstance<ConversationItem.UserMessage>().any { it.text == "Hello agents" })
             assertEquals("", done.inputText)
-            assertTrue(done.attachments.isEmpty())
+            assertTrue(done.attachments.isEmpty() && done.links.isEmpty())
             // The thinking level went with chat.send: the run thought at that level.
             assertTrue(done.activityEvents.any { it is ActivityEvent.Thinking && "Thinking (high)" in it.text })
-            // The gateway got the attachment with the message.
-            val user = app.history(SessionKey.forOrchestrator()).first { it["role"]?.jsonPrimitive?.content == "user" && "Hello agents" in it.texts() }
-            val file = (user["content"] as JsonArray).map { it.jsonObject }.first { it["type"]?.jsonPrimitive?.content == "file" }
-            assertEquals("note.txt", file["fileName"]?.jsonPrimitive?.content)
+            // The gateway got the attachments with the message, the link on its own line.
+            val user = app.history(SessionKey.forOrchestrator()).first { it["role"]?.jsonPrimitive?.content == "user" && "Hello agents\nhttps://example.com/a" in it.texts() }
+            val parts = (user["content"] as JsonArray).map { it.jsonObject }.associate { it["type"]?.jsonPrimitive?.content to it["fileName"]?.jsonPrimitive?.content }
+            assertEquals("note.txt", parts["file"])
+            assertEquals("shot.png", parts["image"])
         }
     }
 
@@ -126,6 +133,27 @@ class ConversationJobsTest {
     }
 
     @Test
+    fun `cancelling a query routed to an agent aborts that agent's run, and its next start once`() = runBlocking<Unit> {
+        TestApp().use { app ->
+            val vm = app.connectedViewModel()
+            val agent = vm.await("the agents") { it.mention.availableAgents.size > 1 }.mention.availableAgents
+                .first { AgentId.of(it.id) !is AgentId.AgentLife }.id
+            onMain { vm.onInputChanged("@$agent run the approval step"); vm.onSend() }
+            val query = vm.await("the agent's run waiting") { it.pendingApprovals.isNotEmpty() }.pendingQueries.single()
+            // The orchestrator's sessions_send to the agent routes the query (the stand-in runs the agent directly).
+            onMain { vm.queryManager.applyRouting(agent); vm.onCancelQuery(query.id) }
+            val key = SessionKey.forAgent(AgentId.of(agent))
+            app.awaitHistory(key, "the agent's run aborted") { it.aborted() == 1 }
+
+            either { app.deps.dashboardClient.sendMessage(this, "Start over", key) }
+            app.awaitHistory(key, "the agent's next run aborted") { it.aborted() == 2 }
+            assertTrue(agent !in vm.currentState.cancelledAgentIds)
+            either { app.deps.dashboardClient.sendMessage(this, "And again", key) }
+            app.awaitHistory(key, "the run after that") { it.replies("“And again”") == 1 }
+        }
+    }
+
+    @Test
     fun `a failed run shows its error in the conversation and on the dashboard`() = runBlocking<Unit> {
         TestApp().use { app ->
             val vm = app.connectedViewModel()
@@ -133,6 +161,27 @@ class ConversationJobsTest {
             val failed = vm.await("the error") { s -> s.error != null && s.conversationItems.any { it is ConversationItem.AgentError } }
             val item = failed.conversationItems.filterIsInstance<ConversationItem.AgentError>().single()
             assertTrue("asked to fail" in item.error, item.error)
+        }
+    }
+
+    @Test
+    fun `a query the agents leave silent fails after four idle checks, and a running turn keeps it open`() = runTest {
+        TestApp().use { app ->
+            val vm = createDashboardViewModel(app.deps, app.scope)
+            vm.queryManager.submit("anyone there?", "q1", 0)
+            val watchdog = launch { either { awaitQueryCompletion(vm, "q1") } }
+            // An agent is running: the checks do not count.
+            vm.updateState { openTurn("t1", TurnInitiator.UserMessage("anyone there?"), SessionKey.forOrchestrator(), 0) }
+            advanceTimeBy(120_000)
+            assertTrue(!vm.queryManager.findById("q1")!!.isTerminal)
+            // Silent from here on: failed after four checks 15 s apart.
+            vm.updateState { copy(turns = turns.mapValues { it.value.copy(status = TurnStatus.Completed) }) }
+            advanceTimeBy(45_000)
+            assertTrue(!vm.queryManager.findById("q1")!!.isTerminal)
+            advanceTimeBy(15_001)
+            assertEquals(QueryState.FAILED, vm.queryManager.findById("q1")!!.state)
+            assertEquals("The agent didn't respond in time", vm.currentState.error)
+            watchdog.join()
         }
     }
 
