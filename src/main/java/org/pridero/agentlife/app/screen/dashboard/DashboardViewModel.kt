@@ -708,7 +708,7 @@ class DashboardViewModel(
         updateState {
             copy(
                 inputText = "$before@${agent.id} ",
-                mention = mention.copy(query = "", selectedIndex = 0)
+                mention = mention.copy(showPicker = false, query = "", selectedIndex = 0)
             )
         }
     }

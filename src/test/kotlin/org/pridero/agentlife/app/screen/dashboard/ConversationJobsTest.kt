@@ -206,19 +206,25 @@ class ConversationJobsTest {
                 vm.filteredMentionAgents().first().also { vm.onMentionConfirm() }
             }
             assertEquals("@${picked.id} ", vm.currentState.inputText)
+            assertTrue(!vm.currentState.mention.showPicker, "the picker closes once an agent is picked")
             onMain { vm.onInputChanged(vm.currentState.inputText + "check the logs"); vm.onSend() }
             app.awaitHistory(SessionKey.forAgent(AgentId.of(picked.id)), "the agent's reply") { it.replies("“check the logs”") == 1 }
         }
     }
 
     @Test
-    fun `a message from the sessions page goes to that session, and stop there aborts its run`() = runBlocking<Unit> {
+    fun `a message from the sessions page goes to the open session and its reply streams into the session view, and stop there aborts its run`() = runBlocking<Unit> {
         TestApp().use { app ->
             val vm = app.connectedViewModel()
             val key = SessionKey.of("agent:main:main")
-            onMain { vm.onInputChanged("Status of this session?"); vm.onSendToSession(key) }
+            onMain { vm.adminViewModel.onEditSession(key.raw); vm.onInputChanged("Status of this session?"); vm.onSendToSession(key) }
             assertEquals("", vm.currentState.inputText)
             app.awaitHistory(key, "the session's reply") { it.replies("“Status of this session?”") == 1 }
+            withTimeoutOrNull(30_000) {
+                vm.adminViewModel.state.first { s ->
+                    s.adminState.sessionHistory.any { it is ConversationItem.AgentText && it.text.endsWith("(Gateway stand-in: the reply is made from your message.)") }
+                }
+            } ?: fail("the session view: ${vm.adminViewModel.currentState.adminState.sessionHistory}")
 
             onMain { vm.onInputChanged("Run it with approval"); vm.onSendToSession(key) }
             vm.await("the session's approval request") { it.pendingApprovals.isNotEmpty() }

@@ -1248,7 +1248,8 @@ class AdminViewModel(
             event.sessionKey?.raw == s.adminState.sessionEditing
         ) {
             val updatedEvents = s.adminState.sessionLiveEvents + event
-            val liveItems = buildConversation(updatedEvents, emptyList(), emptyList(), ::summarizeActionGroup)
+            // buildConversation reads the events newest first.
+            val liveItems = buildConversation(updatedEvents.asReversed(), emptyList(), emptyList(), ::summarizeActionGroup)
             // Items built from live events carry the "conv-" prefix and are replaced by the rebuilt ones
             val baseHistory = s.adminState.sessionHistory.filterNot { it.id.startsWith("conv-") }
             updateState {
