@@ -33,6 +33,13 @@ import org.pridero.agentlife.template.common.WindowSizeService
 import org.pridero.agentlife.template.di.LocalStorage
 import org.pridero.agentlife.template.logger.createLogger
 import org.pridero.agentlife.template.platform.ShareService
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineStart
+import org.pridero.agentlife.app.screen.connect.ConnectViewModel
+import org.pridero.agentlife.template.navigation.NavCommand
+import org.pridero.agentlife.template.navigation.NavigatorImpl
+import org.pridero.agentlife.template.navigation.Screen
+import org.pridero.agentlife.template.platform.AppLifecycleObserver
 
 /**
  * Test support: the program's wiring (createAppDependencies) as Main.kt builds it, with the given
@@ -98,8 +105,8 @@ fun profileJson(url: String, gatewayToken: String? = null, deviceToken: String? 
 /**
  * The program's dependencies, built as AppContent builds them, against the gateway and backend
  * stand-ins started on free ports of 127.0.0.1. The gateway profile points at the stand-in with
- * its token; [pluginVersion] null leaves the agentlife plug-in missing. Local storage (the
- * program's DesktopLocalStorage) and the stored sign-in tokens are cleared before and after.
+ * its token; [pluginVersion] null leaves the agentlife plug-in missing. Local storage is the
+ * program's DesktopLocalStorage, cleared before and after.
  */
 class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : AutoCloseable {
     val home: File = Files.createTempDirectory("agentlife-test").toFile()
@@ -108,21 +115,63 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
     val backend = BackendStub()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val storage = DesktopLocalStorage()
-    val tokenStorage = TokenStorage()
     val gatewayPort = gateway.start(0)
     val backendPort = backend.start(0)
     val gatewayToken = gatewayToken(stateDir)
     val events = MutableStateFlow<List<DashboardEvent>>(emptyList())
     val deps: AppDependencies
 
+    /** Every navigation the program asks for (the NavHost's commands), oldest first. */
+    val navigations = MutableStateFlow<List<NavCommand>>(emptyList())
+
     init {
         runBlocking {
             storage.clear()
-            tokenStorage.clearTokens()
+            TokenStorage().clearTokens() // no signed-in user left over from another test
             if (withProfile) storage.setString("gateway_profiles", profileJson("ws://127.0.0.1:$gatewayPort", gatewayToken = gatewayToken))
         }
-        deps = appDependencies(storage, "http://127.0.0.1:$backendPort/", scope, tokenStorage)
+        deps = appDependencies(storage, "http://127.0.0.1:$backendPort/", scope)
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            (deps.navigator as NavigatorImpl).commands.collect { navigations.value += it }
+        }
     }
+
+    /** Waits until the program has navigated to [screen]. */
+    suspend fun awaitNavigation(screen: Screen, timeoutMs: Long = 30_000): NavCommand.Navigate = withTimeout(timeoutMs) {
+        navigations.first { list -> list.any { it is NavCommand.Navigate && it.screen == screen } }
+            .filterIsInstance<NavCommand.Navigate>().first { it.screen == screen }
+    }
+
+    /**
+     * A view model's own scope (viewModelScope in the program): dispose() ends only its work. As on
+     * the program's UI thread, an exception its work leaves uncaught (e.g. a request cut off by a
+     * dropped connection) is printed, not handed to the next test's uncaught-exception check.
+     */
+    fun viewModelScope(): CoroutineScope = CoroutineScope(
+        SupervisorJob(scope.coroutineContext[Job]) + Dispatchers.Default +
+            CoroutineExceptionHandler { _, e -> System.err.println("uncaught in a view model: $e") },
+    )
+
+    /** The dashboard's view model, built as DashboardScreen.kt builds it (positional, in its order). */
+    fun dashboardViewModel(): DashboardViewModel = DashboardViewModel(
+        deps.dashboardClient, deps.configClient, deps.providersClient, deps.usageClient, deps.surfaceHistoryClient,
+        deps.adminClient, deps.cronClient, deps.followupClient, deps.deviceClient, deps.automationClient,
+        deps.agentContentClient, deps.surfaceManager, deps.transcriptionClient, deps.windowSizeService, deps.auth,
+        deps.analytics, deps.notificationClient, deps.notificationService, deps.serverLogsClient,
+        deps.lifecycleObserver as AppLifecycleObserver, deps.localStorage, deps.paymentRepository,
+        deps.subscriptionAutoRefresher, deps.actionGate, deps.aiHealthStore, deps.logger, deps.navigator, viewModelScope(),
+    )
+
+    /** The connect screen's view model, built as ConnectScreen.kt builds it. */
+    fun connectViewModel(): ConnectViewModel = ConnectViewModel(
+        dashboardClient = deps.dashboardClient,
+        tunnelClaimClient = deps.tunnelClaimClient,
+        analytics = deps.analytics,
+        localStorage = deps.localStorage,
+        navigator = deps.navigator,
+        logger = deps.logger,
+        scope = viewModelScope(),
+    )
 
     /** Runs the dashboard's connection stream (as the dashboard does) until it is connected. */
     suspend fun connect(): Job {
@@ -134,16 +183,19 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
         return job
     }
 
-    /** Signs a user in at the backend stand-in (registers [email]) through the program's Auth. */
+    /** Signs a user in at the backend stand-in (registers [email]), through the program's Auth. */
     suspend fun signIn(email: String = "ada@example.com") {
         either { deps.auth.register(this, email, "secret-pass", "Ada") }.onLeft { error("sign-in failed: $it") }
     }
 
-    /** The screens' view-model scope: the Main dispatcher, as viewModelScope. */
+    /** Scope of the screens' view models: the Main dispatcher, as viewModelScope. */
     val viewModelScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    /** The dashboard's view model as the dashboard screen builds it, loaded (its connection stream runs). */
-    suspend fun dashboardViewModel(): DashboardViewModel = withContext(Dispatchers.Main) {
+    /**
+     * The dashboard's view model as the dashboard screen builds it (createDashboardViewModel), on the
+     * Main dispatcher as viewModelScope, loaded: its connection stream runs.
+     */
+    suspend fun loadedDashboardViewModel(): DashboardViewModel = withContext(Dispatchers.Main) {
         createDashboardViewModel(deps, viewModelScope).also { it.load() }
     }
 
@@ -152,7 +204,7 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
         scope.cancel()
         gateway.stop()
         backend.stop()
-        runBlocking { storage.clear(); tokenStorage.clearTokens() }
+        runBlocking { storage.clear(); TokenStorage().clearTokens() }
         home.deleteRecursively()
     }
 }

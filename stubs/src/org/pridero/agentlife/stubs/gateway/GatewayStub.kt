@@ -6,8 +6,9 @@
 // frames (event connect.challenge, req/res, events), the `connect` handshake, the HTTP routes
 // GET /agentlife/pair and GET /codex-login (agentlife.providers.codexLogin's page), the system methods (health, status, system-presence, logs.tail), the
 // scheduler tick and main(). The other methods live in Stub*.kt, one file per area. All state is
-// kept in memory; only openclaw.json (the config), the agents' workspace files and the plugin
-// marker live under the state directory (default ~/.openclaw, env OPENCLAW_STATE_DIR).
+// kept in memory; only openclaw.json (the config), the agents' workspace files, the plugin
+// marker and the paired devices (devices/paired.json) live under the state directory (default
+// ~/.openclaw, env OPENCLAW_STATE_DIR).
 //
 // What chat.send causes (case-insensitive words in the message, read without a leading [tag] and
 // without surfaceId=… tokens; see StubChat.kt):
@@ -19,7 +20,10 @@
 //   "automat"   an automation record is created for the run's first surface
 //   "notify"    plugin.agentlife.notification for the run's first surface
 //   "approval"  an `exec` tool call waits on exec.approval.requested until exec.approval.resolve
-//   "[action:<name>] surfaceId=<id> ..." (a widget button) re-pushes surface <id> with the action
+//   "[action:<name>] surfaceId=<id> ..." (a widget button) re-pushes surface <id> with the action;
+//               an answered input surface is deleted instead
+//   "[widget:<id>] text" (a reply about a widget) re-pushes surface <id> with the reply likewise
+//   "[followup] … (surfaceId=<id>)" (a fired follow-up) re-pushes surface <id> likewise, nothing else
 //   a `thinking` param other than "off" adds a thinking stream event
 // Every run streams `agent` events (lifecycle start/end, tool start/result, assistant deltas) and
 // `chat` events (state "delta" then "final") whose text is made from the message.
@@ -145,6 +149,7 @@ class GatewayStub(val stateDir: File) {
         synchronized(lock) {
             config.onBound(this.port)
             agents.ensureWorkspaces()
+            devices.load()
         }
         scope.launch { while (isActive) { delay(1000); tick() } }
         log("INFO", "gateway", "listening on ws://127.0.0.1:${this.port}/ (stand-in $GATEWAY_VERSION)")

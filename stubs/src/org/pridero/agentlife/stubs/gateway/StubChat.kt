@@ -192,7 +192,8 @@ internal class StubChat(private val stub: GatewayStub) {
             }
             // The rule reads the words of the message, not a leading [tag] or surface ids.
             val lower = run.message.replace(Regex("^\\[[^]]*]"), "").replace(Regex("surfaceId=\\S+"), "").lowercase()
-            if ("fail" in lower) throw RunFailure("the stand-in was asked to fail (the message contains \"fail\")")
+            // Worded like a provider's error ("<provider>/<model>: …"), which AI health reads.
+            if ("fail" in lower) throw RunFailure("${locked { sessions[run.sessionKey]?.model ?: stub.agents.modelFor(run.agentId) }}: the stand-in was asked to fail (the message contains \"fail\")")
             if (locked { stub.pluginVersion() } == null) {
                 // Widgets, follow-ups, automations and notifications are the agentlife plug-in's.
                 if (listOf("widget", "ask me", "automat", "notify").any { it in lower }) run.notes += "(The agentlife plug-in is not installed: no widgets.)"
@@ -212,9 +213,19 @@ internal class StubChat(private val stub: GatewayStub) {
     }
 
     private suspend fun surfaceRules(run: Run, lower: String) {
+        // A fired follow-up: the agent looks at its widget again and updates it (nothing else).
+        FOLLOWUP.find(run.message)?.let { m ->
+            val dsl = locked { stub.surfaces.actionDsl(m.groupValues[1], "follow-up", "") }
+            if (dsl != null) pushTool(run, dsl) else run.notes += "Surface ${m.groupValues[1]} is gone."
+            return
+        }
         ACTION.find(run.message)?.let { m ->
             val dsl = locked { stub.surfaces.actionDsl(m.groupValues[2], m.groupValues[1], run.message) }
             if (dsl != null) pushTool(run, dsl) else run.notes += "Surface ${m.groupValues[2]} is gone."
+        }
+        WIDGET.find(run.message)?.let { m ->
+            val dsl = locked { stub.surfaces.actionDsl(m.groupValues[1], "reply", "${m.groupValues[1]} ${m.groupValues[2]}") }
+            if (dsl != null) pushTool(run, dsl) else run.notes += "Surface ${m.groupValues[1]} is gone."
         }
         if ("widget" in lower) {
             repeat(if ("widgets" in lower) 3 else 1) { i ->
@@ -244,7 +255,7 @@ internal class StubChat(private val stub: GatewayStub) {
     private suspend fun pushTool(run: Run, dsl: String) = tool(run, "agentlife_push", obj("content" to dsl)) {
         val ids = locked { stub.surfaces.push(dsl, run.agentId, run.sessionKey, run.cronId, run.message) }
         run.surfaces += ids.filter { it !in run.surfaces }
-        run.notes += "Pushed ${ids.joinToString()} to your dashboard."
+        run.notes += if (ids.isEmpty()) "Closed the question." else "Pushed ${ids.joinToString()} to your dashboard."
         "pushed ${ids.joinToString()}" to false
     }
 
@@ -496,6 +507,8 @@ internal class StubChat(private val stub: GatewayStub) {
         private const val APPROVAL_TTL_MS = 120_000L
         val DECISIONS = listOf("allow-once", "allow-always", "deny")
         private val ACTION = Regex("""^\[action:([^\]]+)]\s+surfaceId=(\S+)""")
+        private val WIDGET = Regex("""^\[widget:([^\]]+)]\s*(.*)""")
+        private val FOLLOWUP = Regex("""^\[followup].*\(surfaceId=([^)\s]+)\)\s*$""")
         fun excerpt(text: String, n: Int) = text.replace(Regex("\\s+"), " ").trim().let { if (it.length > n) it.take(n - 1) + "…" else it }
     }
 }

@@ -52,7 +52,7 @@ class ConversationJobsTest {
      */
     private suspend fun TestApp.connectedViewModel(): DashboardViewModel {
         signIn()
-        val vm = dashboardViewModel()
+        val vm = loadedDashboardViewModel()
         vm.await("connected and the suggestion widgets") { it.isConnected && it.dashboardSurfaces.size >= 3 && it.turns.isNotEmpty() && !it.isProcessing }
         return vm
     }
@@ -248,7 +248,7 @@ class ConversationJobsTest {
             withTimeoutOrNull(10_000) { while (app.storage.getString("thinking_level") != "medium") delay(50) }
             onMain { vm.dispose() }
 
-            val next = app.dashboardViewModel()
+            val next = app.loadedDashboardViewModel()
             next.await("the stored thinking level") { it.thinkingLevel == ThinkingLevel.Medium }
         }
     }
@@ -283,7 +283,7 @@ class ConversationJobsTest {
             assertTrue(group.id in vm.currentState.inspection!!.feedExpandedGroups, "feed group ${group.id} not expanded")
             onMain { vm.dispose() }
 
-            val next = app.dashboardViewModel()
+            val next = app.loadedDashboardViewModel()
             val loaded = next.await("chat.history") { it.historyLoaded && it.conversationItems.isNotEmpty() }
             assertTrue(loaded.historyItems.any { it is ConversationItem.UserMessage && it.text == "Make a weather widget" }, loaded.historyItems.toString())
             assertTrue(loaded.conversationItems.any { it is ConversationItem.AgentText && "“Make a weather widget”" in it.text }, loaded.conversationItems.toString())
