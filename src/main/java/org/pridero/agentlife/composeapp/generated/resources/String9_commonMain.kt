@@ -31,7 +31,7 @@ private val config_section_canvas_hostDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17207,
+    17298,
     50
   )
 ),
@@ -50,7 +50,7 @@ private val config_section_channelsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17258,
+    17349,
     43
   )
 ),
@@ -66,7 +66,7 @@ private val config_section_cliDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17302,
+    17393,
     30
   )
 ),
@@ -82,7 +82,7 @@ private val config_section_commandsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17333,
+    17424,
     43
   )
 ),
@@ -98,7 +98,7 @@ private val config_section_cronDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17377,
+    17468,
     35
   )
 ),
@@ -114,7 +114,7 @@ private val config_section_diagnosticsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17413,
+    17504,
     50
   )
 ),
@@ -130,7 +130,7 @@ private val config_section_discoveryDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17464,
+    17555,
     44
   )
 ),
@@ -146,7 +146,7 @@ private val config_section_envDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17509,
+    17600,
     42
   )
 ),
@@ -162,7 +162,7 @@ private val config_section_gatewayDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17552,
+    17643,
     42
   )
 ),
@@ -178,7 +178,7 @@ private val config_section_hooksDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17595,
+    17686,
     36
   )
 ),
@@ -194,7 +194,7 @@ private val config_section_loggingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17632,
+    17723,
     42
   )
 ),
@@ -210,7 +210,7 @@ private val config_section_mediaDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17675,
+    17766,
     36
   )
 ),
@@ -226,7 +226,7 @@ private val config_section_memoryDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17712,
+    17803,
     37
   )
 ),
@@ -242,7 +242,7 @@ private val config_section_messagesDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17750,
+    17841,
     43
   )
 ),
@@ -258,7 +258,7 @@ private val config_section_metaDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17794,
+    17885,
     35
   )
 ),
@@ -274,7 +274,7 @@ private val config_section_modelsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17830,
+    17921,
     37
   )
 ),
@@ -290,7 +290,7 @@ private val config_section_node_hostDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17868,
+    17959,
     44
   )
 ),
@@ -306,7 +306,7 @@ private val config_section_pluginsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17913,
+    18004,
     42
   )
 ),
@@ -322,7 +322,7 @@ private val config_section_secretsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17956,
+    18047,
     42
   )
 ),
@@ -338,7 +338,7 @@ private val config_section_sessionDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    17999,
+    18090,
     42
   )
 ),
@@ -354,7 +354,7 @@ private val config_section_skillsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18042,
+    18133,
     37
   )
 ),
@@ -370,7 +370,7 @@ private val config_section_talkDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18080,
+    18171,
     35
   )
 ),
@@ -386,7 +386,7 @@ private val config_section_toolsDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18116,
+    18207,
     36
   )
 ),
@@ -402,7 +402,7 @@ private val config_section_uiDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18153,
+    18244,
     29
   )
 ),
@@ -418,7 +418,7 @@ private val config_section_updateDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18183,
+    18274,
     37
   )
 ),
@@ -434,7 +434,7 @@ private val config_section_webDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18221,
+    18312,
     30
   )
 ),
@@ -450,7 +450,7 @@ private val config_section_wizardDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18252,
+    18343,
     37
   )
 ),
@@ -482,7 +482,7 @@ private val connection_connectingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18686,
+    18777,
     49
   )
 ),
@@ -502,7 +502,7 @@ private val connection_error_auth_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18736,
+    18827,
     130
   )
 ),
@@ -518,7 +518,7 @@ private val connection_error_auth_titleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18867,
+    18958,
     55
   )
 ),
@@ -534,7 +534,7 @@ private val connection_error_network_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    18923,
+    19014,
     97
   )
 ),
@@ -550,7 +550,7 @@ private val connection_error_network_titleDelegate: Lazy<StringResource> = lazy 
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19021,
+    19112,
     54
   )
 ),
@@ -572,7 +572,7 @@ private val connection_error_unknown_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19076,
+    19167,
     81
   )
 ),
@@ -592,7 +592,7 @@ private val connection_error_unreachable_bodyDelegate: Lazy<StringResource> = la
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19158,
+    19249,
     109
   )
 ),
@@ -612,7 +612,7 @@ private val connection_error_unreachable_body_genericDelegate: Lazy<StringResour
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19268,
+    19359,
     109
   )
 ),
@@ -632,7 +632,7 @@ private val connection_error_unreachable_titleDelegate: Lazy<StringResource> = l
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19378,
+    19469,
     70
   )
 ),
@@ -693,7 +693,7 @@ private val connection_failed_mobile_hintDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19549,
+    19640,
     85
   )
 ),
@@ -713,7 +713,7 @@ private val connection_failed_mobile_install_cmdDelegate: Lazy<StringResource> =
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19635,
+    19726,
     76
   )
 ),
@@ -729,7 +729,7 @@ private val connection_failed_start_gatewayDelegate: Lazy<StringResource> = lazy
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19762,
+    19853,
     59
   )
 ),
@@ -745,7 +745,7 @@ private val connection_failed_startingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19822,
+    19913,
     62
   )
 ),
@@ -765,7 +765,7 @@ private val connection_failed_titleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19885,
+    19976,
     55
   )
 ),
@@ -786,7 +786,7 @@ private val connection_failed_webDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    19941,
+    20032,
     65
   )
 ),
@@ -806,7 +806,7 @@ private val connection_failed_web_cmdDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20007,
+    20098,
     57
   )
 ),
@@ -838,7 +838,7 @@ private val connection_failed_web_hintDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20065,
+    20156,
     82
   )
 ),
@@ -873,7 +873,7 @@ private val connection_lostDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20148,
+    20239,
     43
   )
 ),
@@ -889,7 +889,7 @@ private val connection_onboarding_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20192,
+    20283,
     98
   )
 ),
@@ -905,7 +905,7 @@ private val connection_onboarding_titleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20291,
+    20382,
     63
   )
 ),
@@ -921,7 +921,7 @@ private val connection_pairing_approveDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20355,
+    20446,
     46
   )
 ),
@@ -937,7 +937,7 @@ private val connection_pairing_bodyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20402,
+    20493,
     87
   )
 ),
@@ -953,7 +953,7 @@ private val connection_pairing_titleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20490,
+    20581,
     56
   )
 ),
@@ -969,7 +969,7 @@ private val connection_reconnectingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20547,
+    20638,
     51
   )
 ),
@@ -1025,7 +1025,7 @@ private val conversation_collapseDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20628,
+    20719,
     41
   )
 ),
@@ -1041,7 +1041,7 @@ private val conversation_copiedDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20670,
+    20761,
     35
   )
 ),
@@ -1057,7 +1057,7 @@ private val conversation_copyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20706,
+    20797,
     33
   )
 ),
@@ -1149,7 +1149,7 @@ private val conversation_emptyDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20740,
+    20831,
     46
   )
 ),
@@ -1181,7 +1181,7 @@ private val conversation_expandDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20787,
+    20878,
     39
   )
 ),
@@ -1321,7 +1321,7 @@ private val conversation_retryDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20827,
+    20918,
     34
   )
 ),
@@ -1376,7 +1376,7 @@ private val conversation_show_lessDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20862,
+    20953,
     42
   )
 ),
@@ -1392,7 +1392,7 @@ private val conversation_show_moreDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20905,
+    20996,
     50
   )
 ),
@@ -1408,7 +1408,7 @@ private val conversation_streamingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20956,
+    21047,
     42
   )
 ),
@@ -1424,7 +1424,7 @@ private val conversation_thinkingDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    20999,
+    21090,
     41
   )
 ),
@@ -1440,7 +1440,7 @@ private val conversation_toggleDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    21041,
+    21132,
     43
   )
 ),
@@ -1456,7 +1456,7 @@ private val conversation_tool_bashDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    21085,
+    21176,
     42
   )
 ),
@@ -1488,7 +1488,7 @@ private val conversation_tool_editDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    21128,
+    21219,
     38
   )
 ),
@@ -1504,7 +1504,7 @@ private val conversation_tool_fetchDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    21167,
+    21258,
     39
   )
 ),
@@ -1536,7 +1536,7 @@ private val conversation_tool_readDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    21207,
+    21298,
     38
   )
 ),
@@ -1552,7 +1552,7 @@ private val conversation_tool_searchDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    21246,
+    21337,
     40
   )
 ),
@@ -1568,7 +1568,7 @@ private val conversation_tool_todoDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    21287,
+    21378,
     38
   )
 ),
@@ -1584,7 +1584,7 @@ private val conversation_tool_writeDelegate: Lazy<StringResource> = lazy {
       ResourceItem(
     setOf(),
     "${MD}values/strings.commonMain.cvr",
-    21326,
+    21417,
     39
   )
 ),

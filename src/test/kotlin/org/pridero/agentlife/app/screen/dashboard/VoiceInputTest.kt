@@ -35,7 +35,7 @@ class VoiceInputTest {
     fun `a recording is transcribed by the backend and the text lands in the input field at the cursor`() = runBlocking<Unit> {
         TestApp().use { app ->
             app.signIn()
-            val vm = app.loadedDashboardViewModel()
+            val vm = app.dashboardViewModel()
             val stt = sttConfig(vm)
             DesktopAudioService().use { audio ->
                 withContext(Dispatchers.Main) { vm.onInputChanged("Note:  done"); stt.onStarted() }
@@ -58,7 +58,7 @@ class VoiceInputTest {
     fun `a transcription the backend refuses leaves the input as it was and says so`() = runBlocking<Unit> {
         TestApp().use { app ->
             // Not signed in: the backend answers 401.
-            val vm = app.loadedDashboardViewModel()
+            val vm = app.dashboardViewModel()
             val file = kotlin.io.path.createTempFile(suffix = ".wav").toFile().apply { writeBytes(ByteArray(64)) }
             withContext(Dispatchers.Main) { vm.onInputChanged("keep me"); vm.onRecordingCompleted(file.absolutePath, "audio/wav", 0) }
             val failed = withTimeoutOrNull(30_000) { vm.state.first { it.error != null } } ?: fail("no error")

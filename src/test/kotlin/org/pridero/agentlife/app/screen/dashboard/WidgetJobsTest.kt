@@ -47,7 +47,7 @@ class WidgetJobsTest {
     /** A loaded dashboard with the suggestion widgets the empty dashboard asked for. */
     private suspend fun TestApp.dashboard(): DashboardViewModel {
         signIn()
-        val vm = loadedDashboardViewModel()
+        val vm = dashboardViewModel()
         vm.await("the suggestion widgets") { s -> s.isConnected && s.dashboardSurfaces.count { it.ready } == 3 }
         return vm
     }

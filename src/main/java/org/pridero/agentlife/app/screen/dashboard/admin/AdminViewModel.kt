@@ -625,7 +625,7 @@ class AdminViewModel(
     // ── Usage ──
 
     fun onLoadUsage(days: Int) {
-        action("admin-usage") {
+        action("admin-usage", onError = ::onPageLoadError) {
             updateState {
                 copy(
                     adminState = adminState.copy(
@@ -647,7 +647,7 @@ class AdminViewModel(
     }
 
     fun onLoadUsageRange(startDate: String, endDate: String) {
-        action("admin-usage") {
+        action("admin-usage", onError = ::onPageLoadError) {
             // A custom range replaces the day-count selection
             updateState {
                 copy(
