@@ -196,7 +196,7 @@ class TestApp(pluginVersion: String? = "2.7.0", withProfile: Boolean = true) : A
 
     /** Signs a user in at the backend stand-in (registers [email]), through the program's Auth. */
     suspend fun signIn(email: String = "ada@example.com") {
-        either { deps.auth.register(this, email, "secret-pass", "Ada") }.onLeft { error("sign-in failed: ${'$'}it") }
+        either { deps.auth.register(this, email, "secret-pass", "Ada") }.onLeft { error("sign-in failed: $it") }
     }
 
     /** Scope of the screens' view models: the Main dispatcher, as viewModelScope. */
