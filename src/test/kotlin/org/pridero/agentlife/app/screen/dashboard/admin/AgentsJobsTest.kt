@@ -2,6 +2,7 @@ package org.pridero.agentlife.app.screen.dashboard.admin
 
 import arrow.core.raise.either
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -206,7 +207,7 @@ class AgentsJobsTest {
         assertEquals(listOf(listOf("1", "milk"), listOf("2", "eggs")), result.rows)
 
         vm.onUpdateAgentDbQuery("SELECT * FROM missing_table")
-        val loading = async(start = CoroutineStart.UNDISPATCHED) { vm.awaitAdmin { it.agentDbLoading } }
+        val loading = async(Dispatchers.Unconfined, start = CoroutineStart.UNDISPATCHED) { vm.awaitAdmin { it.agentDbLoading } }
         vm.onRunAgentDbQuery()
         loading.await()
         val failed = vm.awaitAdmin { !it.agentDbLoading }

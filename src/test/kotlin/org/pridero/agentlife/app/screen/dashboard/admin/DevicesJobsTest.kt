@@ -8,6 +8,7 @@ import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
@@ -126,7 +127,7 @@ class DevicesJobsTest {
     @Test
     fun `without the plug-in no pairing code is made for a phone`() = runBlocking<Unit> {
         vm.onSelectPage(AdminPage.Nodes)
-        val loading = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(15_000) { vm.state.first { it.qrLoading } } }
+        val loading = async(Dispatchers.Unconfined, start = CoroutineStart.UNDISPATCHED) { withTimeout(15_000) { vm.state.first { it.qrLoading } } }
         vm.onGenerateQr()
         loading.await()
         val done = withTimeout(15_000) { vm.state.first { !it.qrLoading } }

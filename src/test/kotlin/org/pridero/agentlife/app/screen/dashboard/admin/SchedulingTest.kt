@@ -2,6 +2,7 @@ package org.pridero.agentlife.app.screen.dashboard.admin
 
 import arrow.core.raise.either
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -180,7 +181,7 @@ class SchedulingTest {
             avm.onSelectPage(AdminPage.CronJobs)
             avm.await { it.cronStatus != null }
             val bad = CronJobForm(name = "Broken", scheduleKind = CronScheduleKind.Cron, scheduleCronExpr = "every morning", payloadText = "x")
-            val saving = async(start = CoroutineStart.UNDISPATCHED) {
+            val saving = async(Dispatchers.Unconfined, start = CoroutineStart.UNDISPATCHED) {
                 avm.state.map { it.adminState.cronFormSaving }.distinctUntilChanged().take(3).toList()
             }
             avm.onOpenCronJobForm(bad)
