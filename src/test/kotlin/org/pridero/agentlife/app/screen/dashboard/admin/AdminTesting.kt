@@ -32,17 +32,18 @@ internal class OtherDevice(app: TestApp, bootstrapToken: String? = null) : AutoC
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val events = MutableStateFlow<List<DashboardEvent>>(emptyList())
     val deps: AppDependencies
+    val deviceId: String
 
     init {
         runBlocking { storage.setString("gateway_profiles", profileJson("ws://127.0.0.1:${app.gatewayPort}", bootstrapToken = bootstrapToken)) }
         deps = appDependencies(storage, "http://127.0.0.1:${app.backendPort}/", scope)
+        // The identity is made before the connection starts, so that both read the same one.
+        deviceId = runBlocking { createDeviceIdentityProvider(storage, deps.logger)!!.getOrCreateIdentity().deviceId }
         scope.launch {
             if (deps.profileManager.store.value.activeProfile == null) deps.profileManager.store.first { it.activeProfile != null }
             deps.dashboardClient.connectStream().collect { e -> events.value += e }
         }
     }
-
-    suspend fun deviceId(): String = createDeviceIdentityProvider(storage, deps.logger)!!.getOrCreateIdentity().deviceId
 
     override fun close() = scope.cancel()
 }

@@ -62,8 +62,8 @@ class DevicesJobsTest {
     fun `devices waiting for pairing are listed, one is approved and connects, the other is rejected`() = runBlocking<Unit> {
         OtherDevice(app).use { phone ->
             OtherDevice(app).use { stranger ->
-                val phoneId = phone.deviceId()
-                val strangerId = stranger.deviceId()
+                val phoneId = phone.deviceId
+                val strangerId = stranger.deviceId
                 vm.onSelectPage(AdminPage.Nodes)
                 val waiting = awaitDevices { s -> s.pendingDevices.map { it.deviceId }.containsAll(listOf(phoneId, strangerId)) }.pendingDevices
                 assertTrue(waiting.all { it.role == "operator" })

@@ -84,7 +84,7 @@ class GatewayPagesJobsTest {
             // with the code's bootstrap token and is paired at once.
             OtherDevice(app, bootstrapToken = code.bootstrapToken).use { phone ->
                 withTimeout(15_000) { phone.events.first { list -> list.any { it is DashboardEvent.Connected } } }
-                val phoneId = phone.deviceId()
+                val phoneId = phone.deviceId
                 vm.onLoadDevices()
                 vm.awaitAdmin { s -> s.pairedDevices.any { it.deviceId == phoneId } }
             }
