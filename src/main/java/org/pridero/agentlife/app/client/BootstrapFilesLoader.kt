@@ -1,6 +1,9 @@
 package org.pridero.agentlife.app.client
 
+import arrow.core.getOrElse
+import arrow.core.raise.either
 import org.pridero.agentlife.app.domain.dashboard.BootstrapFile
+import org.pridero.agentlife.template.domain.error.message
 
 /**
  * Загружает bootstrap-файлы через шлюз; если плагин вернул пустой список,
@@ -10,7 +13,7 @@ import org.pridero.agentlife.app.domain.dashboard.BootstrapFile
 internal class BootstrapFilesLoader(private val gateway: DashboardClientGateway) {
     suspend fun load(): List<BootstrapFile> {
         try {
-            val files = gateway.gatewayClient.fetchBootstrapFiles()
+            val files = either { gateway.gatewayClient.fetchBootstrapFiles() }.getOrElse { error(it.message) }
             // If this workspace read throws, it is logged below as a plugin failure and then
             // retried once.
             return files.ifEmpty { readWorkspaceBootstrapFiles() }

@@ -1,8 +1,12 @@
 package org.pridero.agentlife.app.client
 
+import arrow.core.getOrElse
+import arrow.core.raise.either
 import java.util.concurrent.CancellationException
 
 import org.pridero.agentlife.app.domain.dashboard.PersistedSurface
+import org.pridero.agentlife.app.domain.dashboard.SurfaceFetchResult
+import org.pridero.agentlife.template.domain.error.message
 
 /**
  * Fetches persisted surfaces from the gateway; on failure (other than cancellation)
@@ -11,7 +15,8 @@ import org.pridero.agentlife.app.domain.dashboard.PersistedSurface
 internal class SurfacesLoader(private val gateway: DashboardClientGateway) {
     suspend fun load(): List<PersistedSurface> =
         try {
-            gateway.gatewayClient.fetchPersistedSurfaces()
+            either { gateway.gatewayClient.fetchPersistedSurfaces() }.getOrElse { error(it.message) }
+                .let { (it as? SurfaceFetchResult.Success)?.surfaces ?: emptyList() }
         } catch (e: CancellationException) {
             // Rethrown so that a cancelled caller stops instead of getting an empty list.
             throw e

@@ -22,7 +22,7 @@ private class ActivityFlowCollector(
         if (event is ActivityEvent.ToolStarted && event.toolName == "canvas") {
             // A null or blank key leaves the previous lastCanvasSessionKey in place.
             val sk = event.sessionKey
-            if (!sk.isNullOrBlank()) {
+            if (!sk?.raw.isNullOrBlank()) {
                 gateway.lastCanvasSessionKey = event.sessionKey
             }
         }
@@ -33,7 +33,7 @@ private class ActivityFlowCollector(
             val sk = event.sessionKey
             // A null session key counts as not the orchestrator, so it still resolves loading
             // surfaces.
-            val isOrchestrator = sk?.contains("agentlife") ?: false
+            val isOrchestrator = sk?.raw?.contains("agentlife") ?: false
             if (!isOrchestrator) {
                 // Clear loading state
                 gateway.surfaceManager.resolveLoadingSurfaces()

@@ -1,8 +1,11 @@
 package org.pridero.agentlife.app.client
 
+import arrow.core.getOrElse
+import arrow.core.raise.either
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.delay
+import org.pridero.agentlife.template.domain.error.message
 
 internal class HealthPingLoop(
     private val gateway: DashboardClientGateway,
@@ -13,7 +16,7 @@ internal class HealthPingLoop(
             // The first ping waits a full 30 seconds.
             delay(30_000L)
             try {
-                gateway.gatewayClient.fetchHealth()
+                either { gateway.gatewayClient.fetchHealth() }.getOrElse { error(it.message) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -19,7 +19,7 @@ private class EmptyDashboardSuggestions(
         // reach the caller.
         either<Error, JsonObject> {
             client.chatSend(
-                sessionKey,
+                this, sessionKey.raw,
                 "[system] The dashboard is empty. Push 3-4 personalized suggestion widgets based on what you know about the user."
             )
         }.fold(
