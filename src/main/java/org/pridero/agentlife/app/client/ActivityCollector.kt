@@ -17,7 +17,7 @@ internal class ActivityCollector(
         if (event is ActivityEvent.ToolStarted && event.toolName == "canvas") {
             val sessionKey = event.sessionKey
             // A null or blank key keeps the last canvas session unchanged.
-            if (!sessionKey.isNullOrBlank()) gateway.lastCanvasSessionKey = event.sessionKey
+            if (!sessionKey?.raw.isNullOrBlank()) gateway.lastCanvasSessionKey = event.sessionKey
         }
         // A finished or failed run resolves any surfaces still loading.
         if (event is ActivityEvent.AgentError || event is ActivityEvent.AgentEnded) {

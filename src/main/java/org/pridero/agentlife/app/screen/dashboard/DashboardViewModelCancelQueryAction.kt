@@ -3,6 +3,7 @@ package org.pridero.agentlife.app.screen.dashboard
 import arrow.core.raise.Raise
 import org.pridero.agentlife.template.domain.error.Error
 import org.pridero.agentlife.app.domain.dashboard.ActivityEvent
+import org.pridero.agentlife.app.client.SessionKey
 
 class DashboardViewModelCancelQueryAction(
 	private val viewModel: DashboardViewModel,
@@ -16,9 +17,9 @@ class DashboardViewModelCancelQueryAction(
 			// Find the specialist's runId from its AgentStarted activity event
 			val specialistRunId = viewModel.currentState.activityEvents
 				.filterIsInstance<ActivityEvent.AgentStarted>()
-				.firstOrNull { it.sessionKey?.contains(agentId) == true }
+				.firstOrNull { it.sessionKey?.raw?.contains(agentId) == true }
 				?.runId
-			viewModel.dashboardClient.abort(raise, "agent:$agentId:main", specialistRunId)
+			viewModel.dashboardClient.abort(raise, SessionKey.of("agent:$agentId:main"), specialistRunId)
 		} else {
 			// Orchestrator cancellation — use stored session key and run ID
 			val orchKey = cancelled.orchestratorSessionKey
