@@ -6,7 +6,7 @@ import org.pridero.agentlife.app.domain.dashboard.SessionInfo
 
 private class SessionInfoCollector(private val viewModel: DashboardViewModel) : FlowCollector<SessionInfo?> {
     override suspend fun emit(value: SessionInfo?) {
-        // Null is stored as is, clearing any previous session info.
+        // Null stores the default SessionInfo, clearing any previous session info.
         viewModel.updateState { copy(sessionInfo = value ?: SessionInfo()) }
     }
 }
