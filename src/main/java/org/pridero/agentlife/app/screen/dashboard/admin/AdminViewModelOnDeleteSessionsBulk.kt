@@ -18,8 +18,8 @@ private suspend fun Raise<Error>.onDeleteSessionsBulk(
     if (anyDeleted) {
         // One fetch after all deletions; an empty set leaves state unchanged.
         val sessions = viewModel.dashboardClient.fetchGatewaySessions()
-        viewModel.updateState { state ->
+        viewModel.updateState { let { state ->
             state.copy(adminState = state.adminState.copy(sessions = sessions))
-        }
+        } }
     }
 }

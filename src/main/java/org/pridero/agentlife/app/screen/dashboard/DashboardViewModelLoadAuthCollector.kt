@@ -11,7 +11,7 @@ class DashboardViewModelLoadAuthCollector(
 		// authenticated.
 		if (value is AuthState.Authenticated) {
 			viewModel.updateState {
-				it.copy(
+				copy(
 					userName = value.user?.name,
 					userEmail = value.user?.email
 				)
