@@ -14,7 +14,7 @@ internal fun PaywallViewModel.selectVisionSurfaces(surfaces: Collection<A2UISurf
                 !s.isError &&
                 s.ready &&
                 s.components.isNotEmpty() &&
-                s.isVisionPoster
+                s.isVisionPoster()
         }
         // Score visual richness: surfaces with more data-display components rank higher.
         .sortedWith(
