@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.pridero.agentlife.template.client.FeedbackClient
 import org.pridero.agentlife.template.common.BaseViewModel
 import org.pridero.agentlife.template.domain.auth.DevicePlatform
+import org.pridero.agentlife.template.domain.error.CancelOperation
 import org.pridero.agentlife.template.logger.Logger
 import org.pridero.agentlife.template.navigation.Navigator
 import org.pridero.agentlife.template.platform.devicePlatform
@@ -64,7 +65,7 @@ class FeedbackViewModel(
 
     private fun refresh() {
         // On failure loading is reset and the error text is stored in state.
-        action("feedback-refresh", onError = { e -> updateState { copy(loading = false, error = e.toString()) } }) {
+        action("feedback-refresh", onError = { e -> if (e !is CancelOperation) updateState { copy(loading = false, error = e.toString()) } }) {
             updateState { copy(loading = true, error = null) }
             val thread = feedbackClient.getThread(this)
             updateState { copy(loading = false, messages = thread.messages) }

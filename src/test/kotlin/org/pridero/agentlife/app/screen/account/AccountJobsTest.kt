@@ -1,7 +1,13 @@
 package org.pridero.agentlife.app.screen.account
 
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.runComposeUiTest
+import arrow.core.raise.either
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.withTimeout
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -10,17 +16,21 @@ import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Test
 import org.pridero.agentlife.BuildKonfig
 import org.pridero.agentlife.app.domain.LoginScreen
+import org.pridero.agentlife.app.domain.toFeedback
+import org.pridero.agentlife.app.screen.App
 import org.pridero.agentlife.app.screen.feedback.FeedbackViewModel
 import org.pridero.agentlife.app.screen.onboarding.OnboardingViewModel
 import org.pridero.agentlife.app.screen.profile.ProfileViewModel
 import org.pridero.agentlife.template.domain.feedback.FeedbackAuthor
 import org.pridero.agentlife.template.navigation.NavCommand
 import org.pridero.agentlife.template.navigation.NavMode
+import org.pridero.agentlife.template.platform.devicePlatform
+import org.pridero.agentlife.template.platform.osVersion
 import org.pridero.agentlife.testing.TestApp
 
 /**
  * Onboarding, home, profile and feedback through their view models as the screens' routes build
- * them, against the backend stand-in.
+ * them, against the backend stand-in; contact support also as the app opens it (App, NavHost route).
  */
 class AccountJobsTest {
     private val app = TestApp(withProfile = false)
@@ -95,5 +105,22 @@ class AccountJobsTest {
 
         val reread = feedback().also { it.load() }
         assertEquals(2, awaitState(reread.state) { !it.loading }.messages.size)
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun `contact support opened in the app shows the thread and no error`() {
+        runBlocking { app.signUp("sam@example.com") }
+        // A LaunchedEffect starts after the frame that composed it, not within it (the test's default).
+        runComposeUiTest(effectContext = StandardTestDispatcher()) {
+            setContent { App(app.deps) }
+            waitUntil(timeoutMillis = 30_000) { onAllNodes(hasText("Connect your gateway")).fetchSemanticsNodes().isNotEmpty() }
+            runBlocking { either { app.deps.feedbackClient.send(this, "Where are my widgets?", devicePlatform, BuildKonfig.VERSION_NAME, osVersion) } }
+            // On the UI thread, as the program navigates: the NavHost moves its entries there.
+            runOnUiThread { app.deps.navigator.toFeedback() }
+            waitUntil(timeoutMillis = 30_000) { onAllNodes(hasText("Where are my widgets?")).fetchSemanticsNodes().isNotEmpty() }
+            waitForIdle()
+            onAllNodes(hasText("CancelOperation", substring = true)).assertCountEquals(0)
+        }
     }
 }

@@ -8,6 +8,7 @@ import org.pridero.agentlife.app.client.test
 import kotlinx.coroutines.CoroutineScope
 import org.pridero.agentlife.app.client.ProvidersClient
 import org.pridero.agentlife.template.common.BaseViewModel
+import org.pridero.agentlife.template.domain.error.CancelOperation
 import org.pridero.agentlife.template.logger.Logger
 import org.pridero.agentlife.template.navigation.Navigator
 
@@ -28,7 +29,7 @@ class ProvidersViewModel(
 
     private fun refresh() {
         action("providers-refresh", onError = { e ->
-            updateState { copy(loading = false, error = e.toString()) }
+            if (e !is CancelOperation) updateState { copy(loading = false, error = e.toString()) }
         }) {
             updateState { copy(loading = true, error = null) }
             val providers = providersClient.list()

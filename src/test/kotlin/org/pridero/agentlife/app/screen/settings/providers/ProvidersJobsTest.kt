@@ -1,12 +1,18 @@
 package org.pridero.agentlife.app.screen.settings.providers
 
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.runComposeUiTest
 import arrow.core.raise.either
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
+import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.withTimeout
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -18,11 +24,14 @@ import org.pridero.agentlife.app.screen.settings.onMain
 import org.pridero.agentlife.app.screen.settings.viewModelScope
 import org.pridero.agentlife.template.navigation.NavCommand
 import org.pridero.agentlife.app.domain.dashboard.DashboardEvent
+import org.pridero.agentlife.app.domain.toProviders
+import org.pridero.agentlife.app.screen.App
 import org.pridero.agentlife.testing.TestApp
 
 /**
  * The providers screen (ProvidersViewModel as providersScreen builds it) over the program's
- * ProvidersClient against the gateway stand-in's agentlife.providers.* methods.
+ * ProvidersClient against the gateway stand-in's agentlife.providers.* methods; also the screen as
+ * the app opens it (App, NavHost route).
  */
 class ProvidersJobsTest {
 
@@ -79,6 +88,22 @@ class ProvidersJobsTest {
             val failed = vm.await("the error") { !it.loading && it.error != null }
             assertTrue("unknown method" in failed.error!!, failed.error)
             assertTrue(failed.rows.isEmpty())
+        }
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun `the providers screen opened in the app shows the providers and no error`() = TestApp().use { app ->
+        runBlocking { app.signIn() }
+        // A LaunchedEffect starts after the frame that composed it, not within it (the test's default).
+        runComposeUiTest(effectContext = StandardTestDispatcher(), testTimeout = 3.minutes) {
+            setContent { App(app.deps) }
+            waitUntil(timeoutMillis = 60_000) { onAllNodes(hasText("Tell me more")).fetchSemanticsNodes().isNotEmpty() }
+            // On the UI thread, as the program navigates: the NavHost moves its entries there.
+            runOnUiThread { app.deps.navigator.toProviders() }
+            waitUntil(timeoutMillis = 30_000) { onAllNodes(hasText("openai-codex")).fetchSemanticsNodes().isNotEmpty() }
+            waitForIdle()
+            onAllNodes(hasText("Could not load providers", substring = true)).assertCountEquals(0)
         }
     }
 }
