@@ -74,8 +74,11 @@ class DevicesJobsTest {
                 // the device token it is given.
                 withTimeout(20_000) { phone.deps.profileManager.store.first { it.activeProfile?.deviceToken != null } }
 
-                vm.onRejectDevice(waiting.first { it.deviceId == strangerId }.requestId)
-                val after = vm.awaitAdmin { s -> s.pendingDevices.none { it.deviceId == strangerId } }
+                // The stranger keeps retrying, and a try after the rejection asks again under a new
+                // request, so the rejected request is what leaves the list.
+                val strangerRequest = waiting.first { it.deviceId == strangerId }.requestId
+                vm.onRejectDevice(strangerRequest)
+                val after = vm.awaitAdmin { s -> s.pendingDevices.none { it.requestId == strangerRequest } }
                 assertTrue(after.pairedDevices.none { it.deviceId == strangerId })
             }
         }
