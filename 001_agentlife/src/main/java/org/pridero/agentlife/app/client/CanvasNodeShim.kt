@@ -14,6 +14,7 @@ import kotlin.uuid.Uuid
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -115,7 +116,7 @@ class CanvasNodeShim(
         session = ws
 
         // Handshake: wait for the challenge, then send connect.
-        val challenge = awaitChallenge(ws, json)
+        val challenge = try { awaitChallenge(ws, json) } catch (e: TimeoutCancellationException) { null }
         // Closing and throwing hands this attempt to the retry loop.
         if (challenge == null) {
             logger.warn("CanvasNodeShim", "No challenge received")
@@ -196,43 +197,62 @@ class CanvasNodeShim(
         var hsDone = false
         readerJob =
             scope.launch {
-                for (frame in ws.incoming) {
-                    // Binary frames and text that is not a JSON object are skipped without ending
-                    // the reader.
-                    val text = (frame as? Frame.Text)?.readText() ?: continue
-                    val msg = runCatching { json.parseToJsonElement(text).jsonObject }.getOrNull() ?: continue
-                    if (!hsDone) {
-                        // Until the connect reply arrives, every other frame is dropped, including
-                        // events and requests.
-                        if (msg.str("type") != "res") continue
-                        if (msg.str("id") != connectId) continue
-                        if ((msg["ok"] as? JsonPrimitive)?.booleanOrNull != true) {
-                            val err = msg.str("error", "message") ?: msg.str("error")
-                            handshakeOk.completeExceptionally(IllegalStateException("handshake failed: $err"))
-                            // After a rejected handshake the reader stops, so no later requests
-                            // are acknowledged on this socket.
-                            return@launch
-                        }
-                        hsDone = true
-                        connected = true
-                        handshakeOk.complete(Unit)
-                        continue
-                    }
-
-                    when (msg.str("type")) {
-                        "event" ->
-                            when (msg.str("event")) {
-                                "node.invoke.request" -> ackRequest(ws, msg)
+                try {
+                    for (frame in ws.incoming) {
+                        // Binary frames and text that is not a JSON object are skipped without ending
+                        // the reader.
+                        val text = (frame as? Frame.Text)?.readText() ?: continue
+                        val msg = runCatching { json.parseToJsonElement(text).jsonObject }.getOrNull() ?: continue
+                        if (!hsDone) {
+                            // Until the connect reply arrives, every other frame is dropped, including
+                            // events and requests.
+                            if (msg.str("type") != "res") continue
+                            if (msg.str("id") != connectId) continue
+                            if ((msg["ok"] as? JsonPrimitive)?.booleanOrNull != true) {
+                                val err = msg.str("error", "message") ?: msg.str("error")
+                                handshakeOk.completeExceptionally(IllegalStateException("handshake failed: $err"))
+                                // After a rejected handshake the reader stops, so no later requests
+                                // are acknowledged on this socket.
+                                return@launch
                             }
-                        "req" -> ackRequest(ws, msg)
+                            hsDone = true
+                            connected = true
+                            handshakeOk.complete(Unit)
+                            continue
+                        }
+
+                        when (msg.str("type")) {
+                            "event" ->
+                                when (msg.str("event")) {
+                                    "node.invoke.request" -> ackRequest(ws, msg)
+                                }
+                            "req" -> ackRequest(ws, msg)
+                        }
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    logger.warn("CanvasNodeShim", "Canvas node read failed: ${e.message}")
+                } finally {
+                    // Once the handshake succeeded, the socket ending schedules a new connection.
+                    if (hsDone) {
+                        connected = false
+                        if (!stopped) connectWithRetry()
                     }
                 }
             }
 
         // The reader confirms the handshake; a rejected `ok` arrives here as the exception
         // completed on handshakeOk, and no reply within 5 seconds fails this call.
-        withTimeout(5000) {
-            handshakeOk.await()
+        try {
+            withTimeout(5000) {
+                handshakeOk.await()
+            }
+        } catch (e: Exception) {
+            readerJob?.cancel()
+            runCatching { ws.close() }
+            if (e is TimeoutCancellationException) throw IllegalStateException("handshake timed out", e)
+            throw e
         }
     }
 
