@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
@@ -191,7 +192,7 @@ class OpenClawGatewayClient(
                     payload?.let { str(it, "id") } ?: return@dispatchEvent
                 val command =
                     str(reqObj, "command") ?: return@dispatchEvent
-                val allowedDecisionsJson = reqObj?.get("allowedDecisions")
+                val allowedDecisionsJson = reqObj?.get("allowedDecisions")?.takeIf { it !is JsonNull }
                 // Unknown wire values are dropped, so an array holding only unknown values yields
                 // an empty list. A missing field allows every decision.
                 val allowedDecisions =
