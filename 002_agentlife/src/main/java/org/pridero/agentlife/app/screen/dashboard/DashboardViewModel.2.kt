@@ -68,6 +68,8 @@ internal class DashboardViewModel(
             var previousSurfaces = mapOf<String, A2UISurface>()
             dashboardClient.surfaces.collect { surfaces ->
                 previousSurfaces = surfaces
+                updateState { copy(surfaces = surfaces) }
+                rebuildConversation()
             }
         }
 
