@@ -20,7 +20,7 @@ class SettingsViewModel(
     private val localStorage: LocalStorage,
     private val navigator: Navigator,
     private val dashboardClient: DashboardClient?,
-    val scope: CoroutineScope,
+    override val scope: CoroutineScope,
 ) : BaseViewModel<SettingsUiState>(initialState = SettingsUiState()) {
 
     override fun load() {
@@ -36,11 +36,11 @@ class SettingsViewModel(
             val recBuilder = AGENT_ROLES["agentlife-builder"]?.let { recommendModel(models, it) }
             updateState {
                 copy(
-                    models = models,
+                    availableModels = models,
                     orchestratorModel = agentModels["agentlife"],
                     builderModel = agentModels["agentlife-builder"],
-                    orchestratorRecommendedKey = recOrch?.key,
-                    builderRecommendedKey = recBuilder?.key,
+                    recommendedOrchestrator = recOrch?.key,
+                    recommendedBuilder = recBuilder?.key,
                 )
             }
         }
@@ -75,15 +75,15 @@ class SettingsViewModel(
     }
 
     fun onOrchestratorModelClick() {
-        updateState { copy(modelPickerAgentId = "agentlife") }
+        updateState { copy(modelPickerAgent = "agentlife") }
     }
 
     fun onBuilderModelClick() {
-        updateState { copy(modelPickerAgentId = "agentlife-builder") }
+        updateState { copy(modelPickerAgent = "agentlife-builder") }
     }
 
     fun onDismissModelPicker() {
-        updateState { copy(modelPickerAgentId = null) }
+        updateState { copy(modelPickerAgent = null) }
     }
 
     fun onModelSelected(agentId: String, modelKey: String?) {
@@ -97,9 +97,9 @@ class SettingsViewModel(
         // The picker closes for any agent id, but only the two known ids change a model.
         updateState {
             when (agentId) {
-                "agentlife" -> copy(orchestratorModel = modelKey, modelPickerAgentId = null)
-                "agentlife-builder" -> copy(builderModel = modelKey, modelPickerAgentId = null)
-                else -> copy(modelPickerAgentId = null)
+                "agentlife" -> copy(orchestratorModel = modelKey, modelPickerAgent = null)
+                "agentlife-builder" -> copy(builderModel = modelKey, modelPickerAgent = null)
+                else -> copy(modelPickerAgent = null)
             }
         }
         // With no client the local selection stays on screen and is never sent.

@@ -108,12 +108,12 @@ class SettingsViewModel(
     }
 
     fun onSaveProfile() {
-        // On failure the dialog closes and isSaving is cleared, so the spinner cannot stay on.
+        // On failure the dialog closes and isSavingProfile is cleared, so the spinner cannot stay on.
         action(
             "save-profile",
-            onError = { updateState { it.copy(dialog = SettingsDialog.None, isSaving = false) } },
+            onError = { updateState { it.copy(dialog = SettingsDialog.None, isSavingProfile = false) } },
         ) {
-            updateState { it.copy(isSaving = true) }
+            updateState { it.copy(isSavingProfile = true) }
             // A blank name is sent as null, and the name stored locally is whatever the server
             // returns. currentState is read when the action runs, not when the button was tapped.
             val updated = profileClient.updateProfile(
@@ -126,7 +126,7 @@ class SettingsViewModel(
                     dialog = SettingsDialog.None,
                     profileName = updated.user.name ?: "",
                     profileEditName = updated.user.name ?: "",
-                    isSaving = false,
+                    isSavingProfile = false,
                 )
             }
         }
