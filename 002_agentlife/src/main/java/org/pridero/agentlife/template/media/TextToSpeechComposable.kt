@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import nl.marc_apps.tts.TextToSpeechInstance
 
@@ -19,7 +20,7 @@ fun rememberTextToSpeechService(): TextToSpeechService {
     DisposableEffect(service) {
         scope.launch { service.initialize() }
         onDispose {
-            scope.launch { service.close() }
+            scope.launch(NonCancellable) { service.close() }
         }
     }
 
