@@ -30,7 +30,7 @@ import org.pridero.agentlife.template.logger.Logger
  *
  * 签名算法：java.security.Signature.getInstance("Ed25519")
  */
-private class JvmDeviceIdentityProvider(
+internal class JvmDeviceIdentityProvider(
     private val localStorage: LocalStorage,
     private val logger: Logger,
 ) : DeviceIdentityProvider {
