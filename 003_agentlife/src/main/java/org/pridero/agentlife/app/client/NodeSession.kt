@@ -12,6 +12,7 @@ import kotlin.uuid.Uuid
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -227,12 +228,26 @@ class NodeSession(
                     doConnect(retryAfterPairing = true)
                 }
             }
+        } catch (e: TimeoutCancellationException) {
+            logger.error(TAG, "Node handshake timed out", e)
+            closeOpenedSession()
+            connected = false
+            session = null
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            closeOpenedSession()
             connected = false
             session = null
             logger.error(TAG, "Node connection failed: ${e.message}", e)
+        }
+    }
+
+    private suspend fun closeOpenedSession() {
+        readerJob?.cancel()
+        try {
+            session?.close()
+        } catch (e: Exception) {
         }
     }
 
@@ -261,11 +276,16 @@ class NodeSession(
     ) {
         readerJob =
             scope.launch {
-                for (frame in ws.incoming) {
-                    // Non-text frames are skipped.
-                    if (frame is Frame.Text) {
-                        handleFrame(ws, frame.readText(), handshakeId, handshakeDeferred)
+                try {
+                    for (frame in ws.incoming) {
+                        // Non-text frames are skipped.
+                        if (frame is Frame.Text) {
+                            handleFrame(ws, frame.readText(), handshakeId, handshakeDeferred)
+                        }
                     }
+                } finally {
+                    // Once this socket has ended, a later connect() opens a new one.
+                    if (session === ws) connected = false
                 }
             }
     }
