@@ -93,7 +93,7 @@ fun createAppDependencies(
         logger = logger,
     )
 
-    val transcriptionClient = TranscriptionClient(httpClient = base.clientScope)
+    val transcriptionClient = TranscriptionClient(base.clientScope)
 
     // Every Dependencies member forwards to base; only the three app members are added here.
     return object : AppDependencies, Dependencies by base {
