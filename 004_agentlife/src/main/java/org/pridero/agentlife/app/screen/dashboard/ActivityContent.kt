@@ -51,7 +51,7 @@ fun AgentActivityContent(activityEvents: List<ActivityEvent>) {
         } else {
             uniqueLabels.forEachIndexed { index, key ->
                 val label = resolveStepLabel(key)
-                ActivityStepRow(label = label, isCurrent = index == uniqueLabels.lastIndex)
+                ActivityStepRow(label = label, isCurrent = index == 0)
             }
         }
     }
@@ -137,7 +137,7 @@ fun deduplicateEventKeys(events: List<ActivityEvent>): List<String> {
             keys.add(key)
         }
     }
-    return keys.takeLast(8)
+    return keys.take(8)
 }
 
 //: Extracts a stable, locale-independent key from an activity event for deduplication
