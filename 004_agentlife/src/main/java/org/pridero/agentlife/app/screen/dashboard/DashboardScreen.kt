@@ -225,7 +225,7 @@ private fun DashboardScreen(
     // Mobile: DevPanel full-screen overlay (covers everything including bottom bar)
     if (isSmall && state.showDevPanel) {
         // On small screens the dev panel takes over the whole screen, and its top-bar button
-        // toggles the panel instead of the sidebar. The Scaffold's padding is ignored here.
+        // toggles the panel instead of the sidebar. The Scaffold's padding is applied to the panel.
         Scaffold(
             modifier = Modifier.fillMaxSize().imePadding(),
             topBar = {
@@ -234,8 +234,10 @@ private fun DashboardScreen(
                     onLogout = viewModel::onLogout,
                 )
             },
-        ) { _ ->
-            devPanelContent(viewModel, state)
+        ) { paddingValues ->
+            Box(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
+                devPanelContent(viewModel, state)
+            }
         }
         // This return also skips the dismiss and logout dialogs and the abort provider while the
         // small-screen dev panel is open. The inspection and search sheets above are still
