@@ -88,8 +88,8 @@ class DashboardViewModel(
             updateState { s ->
                 s.copy(
                     isProcessing = queryManager.hasActiveQueries || s.activeRunIds.isNotEmpty(),
-                    errorMessage = "The agent didn't respond in time",
-                    queries = queryManager.queries,
+                    error = "The agent didn't respond in time",
+                    pendingQueries = queryManager.queries,
                 )
             }
         }
@@ -126,7 +126,7 @@ class DashboardViewModel(
                 s.copy(
                     isSending = false,
                     sessionKey = result.sessionKey,
-                    errorMessage = null,
+                    error = null,
                     currentRunId = result.runId ?: s.currentRunId,
                 )
             }
@@ -171,7 +171,7 @@ class DashboardViewModel(
             updateState { s ->
                 s.copy(
                     isProcessing = queryManager.hasActiveQueries || s.activeRunIds.isNotEmpty(),
-                    queries = queryManager.queries,
+                    pendingQueries = queryManager.queries,
                     inspection = if (s.inspection?.queryId == queryId) null else s.inspection,
                 )
             }
