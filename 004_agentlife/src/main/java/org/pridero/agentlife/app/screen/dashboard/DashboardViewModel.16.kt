@@ -150,6 +150,7 @@ class DashboardViewModel(
     }
 
     private fun onSearchResultsError(error: Error) {
+        logger.warn("DashboardVM", "Loading search results failed: $error")
         updateState { reduceLoadSearchResultsFailure(this) }
     }
 
