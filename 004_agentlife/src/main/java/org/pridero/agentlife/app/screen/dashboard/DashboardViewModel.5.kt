@@ -51,7 +51,7 @@ class DashboardViewModel(
                 is ActivityEvent.AgentError -> {
                     logger.warn("DashboardVM", "Agent error runId=${event.runId}: ${event.error}")
                     // On error the matched text goes into originalQuery, not processingQuery, and
-                    // the error text is added to errorMessage.
+                    // the error text replaces errorMessage.
                     val matched = queryManager.findByRunId(event.runId)?.originalText
                         ?: if (event.sessionKey != null) null else event.runId.take(8)
                     if (matched != null) {
@@ -59,7 +59,7 @@ class DashboardViewModel(
                     }
                     state.copy(
                         activeRunIds = state.activeRunIds - event.runId,
-                        errorMessage = state.errorMessage + (event.error),
+                        errorMessage = event.error,
                         originalQuery = matched ?: state.originalQuery,
                     )
                 }
@@ -129,7 +129,7 @@ class DashboardViewModel(
         }
 
         if (event is ActivityEvent.AgentError) {
-            // The error was already added to errorMessage above, so here only the processing
+            // The error was already set as errorMessage above, so here only the processing
             // indicator is cleared.
             if (currentState.processingQuery != null) {
                 updateState { it.copy(processingQuery = null) }
@@ -201,9 +201,11 @@ class DashboardViewModel(
             }
         }
 
-        // Only the text box is cleared here. Links and attachments stay in state.
+        // The text box, links and attachments are cleared here.
         updateState { state -> state.copy(
             inputText = "",
+            links = emptyList(),
+            attachments = emptyList(),
         ) }
 
         // On failure the banner shows the exception's toString().
