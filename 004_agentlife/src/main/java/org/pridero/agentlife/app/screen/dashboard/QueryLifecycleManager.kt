@@ -131,19 +131,21 @@ class QueryLifecycleManager(private val logger: Logger) {
             // Deduplicate: tool events match by toolCallId when present, or by tool name
             // within 2s; agent start/end events match by runId.
             val existing = query.rawEvents
-            // Two calls of the same tool under 2000 ms apart count as one, even when their
-            // toolCallIds differ. A blank toolCallId never matches by ID.
+            // Two calls of the same tool under 2000 ms apart count as one only when either
+            // toolCallId is blank. A blank toolCallId never matches by ID.
             val dupIdx = when (event) {
                 is ActivityEvent.ToolStarted -> existing.indexOfFirst { e ->
                     e is ActivityEvent.ToolStarted && (
                         (event.toolCallId.isNotEmpty() && e.toolCallId == event.toolCallId) ||
-                        (e.toolName == event.toolName && abs(e.timestamp - event.timestamp) < 2000L)
+                        ((event.toolCallId.isEmpty() || e.toolCallId.isEmpty()) &&
+                            e.toolName == event.toolName && abs(e.timestamp - event.timestamp) < 2000L)
                     )
                 }
                 is ActivityEvent.ToolResult -> existing.indexOfFirst { e ->
                     e is ActivityEvent.ToolResult && (
                         (event.toolCallId.isNotEmpty() && e.toolCallId == event.toolCallId) ||
-                        (e.toolName == event.toolName && abs(e.timestamp - event.timestamp) < 2000L)
+                        ((event.toolCallId.isEmpty() || e.toolCallId.isEmpty()) &&
+                            e.toolName == event.toolName && abs(e.timestamp - event.timestamp) < 2000L)
                     )
                 }
                 is ActivityEvent.AgentStarted -> existing.indexOfFirst {
