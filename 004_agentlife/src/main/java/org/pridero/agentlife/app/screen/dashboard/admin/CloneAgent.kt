@@ -8,11 +8,11 @@ context(_: Raise<Error>)
 suspend fun AdminViewModel.cloneAgent(agent: GatewayAgent, agentId: String) {
     val newName = "${agent.name ?: agent.id} (copy)"
     val description = agent.description ?: ""
+    val existingIds = adminClient.fetchGatewayAgents().map { it.id }.toSet()
     if (!adminClient.createAgent(newName, description, null)) return
     val agents = adminClient.fetchGatewayAgents()
-    // The copy is found again by name, so if another agent already has this name, the first match
-    // is taken.
-    val newAgent = agents.firstOrNull { it.name == newName }
+    // The copy is found again by name, skipping agents that existed before it was created.
+    val newAgent = agents.firstOrNull { it.name == newName && it.id !in existingIds }
     // The refreshed list is stored even when the copy cannot be found.
     updateState { s -> s.copy(adminState = s.adminState.copy(agents = agents)) }
     if (newAgent == null) return
