@@ -60,7 +60,7 @@ class SettingsViewModel(
             val profile = profileClient.getProfile(this)
             updateState {
                 it.copy(
-                    email = profile.user.email,
+                    profileEmail = profile.user.email,
                     profileName = profile.user.name ?: "",
                     profileEditName = profile.user.name ?: "",
                 )
@@ -78,18 +78,18 @@ class SettingsViewModel(
             val recBuilder = AGENT_ROLES["agentlife-builder"]?.let { recommendModel(models, it) }
             updateState {
                 it.copy(
-                    models = models,
+                    availableModels = models,
                     orchestratorModel = agentModels["agentlife"],
                     builderModel = agentModels["agentlife-builder"],
-                    orchestratorRecommended = recOrch?.key,
-                    builderRecommended = recBuilder?.key,
+                    recommendedOrchestrator = recOrch?.key,
+                    recommendedBuilder = recBuilder?.key,
                 )
             }
         }
     }
 
     fun onSelectTab(tab: SettingsTab) {
-        updateState { it.copy(tab = tab) }
+        updateState { it.copy(selectedTab = tab) }
     }
 
     fun onProfileClick() {
@@ -274,15 +274,15 @@ class SettingsViewModel(
     // ── Model picker ────────────────────────────────────────────────────────────
 
     fun onOrchestratorModelClick() {
-        updateState { it.copy(modelPickerAgentId = "agentlife") }
+        updateState { it.copy(modelPickerAgent = "agentlife") }
     }
 
     fun onBuilderModelClick() {
-        updateState { it.copy(modelPickerAgentId = "agentlife-builder") }
+        updateState { it.copy(modelPickerAgent = "agentlife-builder") }
     }
 
     fun onDismissModelPicker() {
-        updateState { it.copy(modelPickerAgentId = null) }
+        updateState { it.copy(modelPickerAgent = null) }
     }
 
     fun onModelSelected(agentId: String, modelKey: String?) {
@@ -295,9 +295,9 @@ class SettingsViewModel(
         }
         updateState {
             when (agentId) {
-                "agentlife" -> it.copy(orchestratorModel = modelKey, modelPickerAgentId = null)
-                "agentlife-builder" -> it.copy(builderModel = modelKey, modelPickerAgentId = null)
-                else -> it.copy(modelPickerAgentId = null)
+                "agentlife" -> it.copy(orchestratorModel = modelKey, modelPickerAgent = null)
+                "agentlife-builder" -> it.copy(builderModel = modelKey, modelPickerAgent = null)
+                else -> it.copy(modelPickerAgent = null)
             }
         }
         // The local state has already changed here. Without a config client the choice is kept
