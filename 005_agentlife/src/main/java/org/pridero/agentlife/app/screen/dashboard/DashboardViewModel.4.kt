@@ -25,6 +25,8 @@ class DashboardViewModel(
     initialState = DashboardUiState(isListening = isServiceRunning(application, AliveService::class.java))
 ) {
 
+    private val baseHistoryItems: List<ConversationItem> = currentState.historyItems
+
     init {
         actionExecutorRegistry.setProgressListener { actionRegistry.setExecutionProgress(it) }
         observeServiceState()
@@ -53,7 +55,7 @@ class DashboardViewModel(
     }
 
     private fun syncConversation() {
-        val displayItems = currentState.historyItems + conversationProcessor.snapshot()
+        val displayItems = baseHistoryItems + conversationProcessor.snapshot()
         // Error ids are recomputed from the full display list each sync, so groups without errors
         // drop out.
         val errorIds = displayItems
