@@ -279,6 +279,7 @@ class A2UISurfaceManager(
     fun resolveLoadingSurfaces(): List<String> {
         val resolved = mutableListOf<String>()
         _surfaces.update { current ->
+            resolved.clear()
             val updated = current.toMutableMap()
             // The loop reads the unchanged snapshot while it edits the copy, so removing entries
             // does not affect the iteration.
