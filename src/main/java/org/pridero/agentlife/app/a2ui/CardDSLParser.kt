@@ -358,7 +358,7 @@ class CardDSLParser(private val logger: Logger) {
         val rest = tokens.drop(1)
 
         fun parseColors(s: String?) = s?.removeSurrounding("[", "]")?.split(",")
-            ?.map { it.trim() } ?: emptyList<String>()
+            ?.map { it.trim().removeSurrounding("\"") } ?: emptyList<String>()
 
         return when (keyword) {
             "card" -> ParsedLine(genId("card"), A2UIComponent.Card(child = ""))
@@ -835,7 +835,7 @@ class CardDSLParser(private val logger: Logger) {
                             // Removes the detail key's indent plus two, keeping any further
                             // indentation. With detail: at indent 2, a line indented 6 becomes "
                             // code". Lines not indented past detail: are fully left-trimmed.
-                            indent > detailIndent && line.length > detailIndent + 2 ->
+                            indent > detailIndent + 1 && line.length > detailIndent + 2 ->
                                 line.substring(detailIndent + 2)
                             else -> trimmed
                         }
