@@ -189,7 +189,8 @@ private fun ToggleButtonView(
     val selections = LocalToggleSelections.current
     // With a shared list, checked means the label is in it. Otherwise this is a remembered value
     // keyed on surface.
-    val isChecked = if (selections != null) label in selections else remember(surface) { mutableStateOf(false) }.value
+    var localChecked by remember(surface) { mutableStateOf(false) }
+    val isChecked = if (selections != null) label in selections else localChecked
 
     val interactionSource = remember { MutableInteractionSource() }
     val isHovered by interactionSource.collectIsHoveredAsState()
@@ -215,6 +216,7 @@ private fun ToggleButtonView(
                 if (selections != null) {
                     if (label in selections) selections.remove(label) else selections.add(label)
                 } else {
+                    localChecked = !localChecked
                     onAction(component.action, surface, componentId)
                 }
             }
