@@ -400,6 +400,8 @@ internal class AdminClientGateway(
       // only see Arrow's control-flow exception.
       val result = either { gatewayClient.callMethod(method, params) }.getOrElse { return "Error: ${it.message}" }
       prettyJson.encodeToString(JsonElement.serializer(), result)
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       "Error: ${e.message}"
     }
@@ -469,7 +471,7 @@ internal class AdminClientGateway(
     try {
       // Any failure or unexpected shape yields an empty map, never an error, so health stays
       // optional.
-      val result = gatewayClient.callMethod("agentlife.health.list") as? JsonObject ?: return emptyMap()
+      val result = either { gatewayClient.callMethod("agentlife.health.list") }.getOrElse { return emptyMap() } as? JsonObject ?: return emptyMap()
       val agents = result["agents"] as? JsonObject ?: return emptyMap()
       // Agents without a string "state" are left out of the map.
       return agents.entries.mapNotNull { (agentId, stateObj) ->
