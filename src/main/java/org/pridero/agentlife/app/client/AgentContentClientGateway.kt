@@ -69,9 +69,9 @@ internal class AgentContentClientGateway(
         name: String,
         content: String,
     ) {
-        // Raises only when "ok" is absent or not a boolean.
+        // Raises unless "ok" is the boolean true.
         gatewayClient.saveAgentFileContent(raise, agentId, name, content)["ok"]
-            ?.jsonPrimitive?.booleanOrNull
+            ?.jsonPrimitive?.booleanOrNull?.takeIf { it }
             ?: raise.raise("Failed to save agent file content")
     }
 
