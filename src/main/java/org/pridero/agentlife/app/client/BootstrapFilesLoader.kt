@@ -2,6 +2,7 @@ package org.pridero.agentlife.app.client
 
 import arrow.core.getOrElse
 import arrow.core.raise.either
+import kotlin.coroutines.cancellation.CancellationException
 import org.pridero.agentlife.app.domain.dashboard.BootstrapFile
 import org.pridero.agentlife.template.domain.error.message
 
@@ -18,6 +19,7 @@ internal class BootstrapFilesLoader(private val gateway: DashboardClientGateway)
             // retried once.
             return files.ifEmpty { readWorkspaceBootstrapFiles() }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Gateway failed — fall through to the workspace
             gateway.logger.warn("DashboardClient", "Bootstrap files from plugin unavailable: ${e.message}")
         }
