@@ -198,7 +198,10 @@ internal class ConfigClientGateway(
         try {
             gatewayClient.callMethod(this@setPluginConfig, "agentlife.config.set", params)
         } catch (e: Exception) {
-            // best effort
+            // Cancellation and raised errors propagate; any other failure is reported to the caller.
+            if (e is CancellationException) throw e
+            logger.warn("ConfigClient", "Failed to set plugin config: ${e.message}")
+            raise("Failed to set plugin config: ${e.message}")
         }
     }
 }
