@@ -172,7 +172,8 @@ internal class CronClientGateway(
             put("sortDir", sortDir)
         }
 
-        val result = gatewayClient.callMethod(raise, "cron.runs", params)!!.jsonObject
+        val result = gatewayClient.callMethod(raise, "cron.runs", params)?.jsonObject
+            ?: return CronRunsResult(emptyList(), 0, false)
         val total = result["total"]?.jsonPrimitive?.intOrNull ?: 0
         val hasMore = result["hasMore"]?.jsonPrimitive?.booleanOrNull ?: false
 
