@@ -134,6 +134,10 @@ class DashboardClientGateway(
           val alive =
             try {
               withTimeout(5.seconds) { either { gatewayClient.callMethod(this, "health") } }.isRight()
+            } catch (_: kotlinx.coroutines.TimeoutCancellationException) {
+              false
+            } catch (e: kotlinx.coroutines.CancellationException) {
+              throw e
             } catch (_: Exception) {
               // timeout or failure — connection is likely dead
               false
@@ -439,10 +443,10 @@ class DashboardClientGateway(
   override suspend fun waitForGatewayRestart(): Boolean {
     // Wait for the port to close (gateway is shutting down for restart),
     // then call waitForGateway() to detect when it comes back.
-    repeat(10) {
+    for (attempt in 0 until 10) {
       if (!isPortOpen(localGatewayPort())) {
         logger.info(TAG, "Gateway port closed, waiting for restart")
-        return@repeat
+        break
       }
       kotlinx.coroutines.delay(500)
     }
