@@ -38,7 +38,7 @@ internal val ResolvedAuth.scopes: List<String>
     get() = when (this) {
         is ResolvedAuth.StaticToken -> ADMIN_SCOPES
         is ResolvedAuth.Bootstrap -> BOOTSTRAP_SCOPES
-        is ResolvedAuth.DeviceToken -> (grantedScopes + BOOTSTRAP_SCOPES).distinct()
+        is ResolvedAuth.DeviceToken -> grantedScopes.distinct()
         is ResolvedAuth.None -> emptyList()
     }
 
@@ -82,8 +82,8 @@ internal fun resolveAuth(profile: GatewayProfile?): ResolvedAuth {
     // device token.
     val staticToken = profile.gatewayToken?.takeIf { it.isNotBlank() }
     val bootstrap = profile.bootstrapToken?.takeIf { it.isNotBlank() }
-    // A device token's scopes are its grant plus BOOTSTRAP_SCOPES with duplicates removed, so a
-    // grant of ["operator.read"] still yields all five bootstrap scopes.
+    // A device token's scopes are its grant with duplicates removed, so a grant of
+    // ["operator.read"] yields only that scope.
     val deviceToken = profile.deviceToken?.takeIf { it.isNotBlank() }
     // Branch order sets the precedence. A profile holding both a bootstrap and a device token
     // sends only the bootstrap token, and a static token is used only when neither of the others

@@ -25,7 +25,7 @@ class GatewayAuthResolverTest {
         assertEquals(listOf("operator.admin"), resolveAuth(profile(static = "s")).scopes)
         assertEquals(BOOTSTRAP_SCOPES, resolveAuth(profile(bootstrap = "b")).scopes)
         val device = resolveAuth(profile(device = "d", granted = listOf("operator.read", "node.custom"))).scopes
-        assertEquals(listOf("operator.read", "node.custom") + (BOOTSTRAP_SCOPES - "operator.read"), device)
+        assertEquals(listOf("operator.read", "node.custom"), device)
         assertEquals(emptyList<String>(), ResolvedAuth.None.scopes)
     }
 
