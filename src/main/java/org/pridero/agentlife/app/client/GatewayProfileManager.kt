@@ -226,7 +226,9 @@ class GatewayProfileManager(
                 existingActiveId != null -> existingActiveId
                 // Matches by normalised URL, so a saved profile with the same gateway is reused
                 // rather than duplicated.
-                !legacyUrl.isNullOrBlank() -> upsertFromQr(legacyUrl, "")
+                !legacyUrl.isNullOrBlank() ->
+                    _store.value.profiles.find { it.url == GatewayUrl.normalise(legacyUrl) }?.id
+                        ?: upsertFromQr(legacyUrl, "")
                 else -> {
                     logger.info(TAG, "Discarding bootstrap storage (no URL, no active profile)")
                     null
