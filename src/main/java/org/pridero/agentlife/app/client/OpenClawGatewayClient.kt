@@ -20,6 +20,7 @@ import kotlin.uuid.Uuid
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,6 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -639,11 +641,10 @@ class OpenClawGatewayClient(
                         profileManager?.updateProfile(activeProfile.id) {
                             val newUrl = pairResult.tunnelUrl?.let { tunnel ->
                                 // Replace proto://host[:port] with the tunnel origin.
-                                val proto = tunnel.substringBefore("://") + "://"
-                                val withoutProto = it.url.substringAfter(proto)
-                                val path = withoutProto.substringAfter("/", "")
-                                val pathSuffix = if (path.isNotEmpty()) "$path/" else ""
-                                "${tunnel}${pathSuffix}"
+                                val withoutProto = it.url.substringAfter("://")
+                                val path = withoutProto.substringAfter("/", "").trimEnd('/')
+                                val pathSuffix = if (path.isNotEmpty()) "/$path/" else ""
+                                if (path.isEmpty()) tunnel else "${tunnel.trimEnd('/')}${pathSuffix}"
                             } ?: it.url
                             it.copy(
                                 url = newUrl,
@@ -841,6 +842,8 @@ class OpenClawGatewayClient(
                 logger.warn("OpenClawGateway", "Pair endpoint returned malformed JSON at $gatewayUrl")
                 null
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.warn("OpenClawGateway", "Pair endpoint unreachable at $gatewayUrl: ${e.message}")
         }
@@ -907,20 +910,28 @@ class OpenClawGatewayClient(
 
         val connectRequest = buildGatewayRequest("connect", connectId, handshakeParams(scopes, deviceSig, auth, platform, deviceFamily))
 
-        ws.send(Frame.Text(json.encodeToString(JsonObject.serializer(), connectRequest)))
+        try {
+            ws.send(Frame.Text(json.encodeToString(JsonObject.serializer(), connectRequest)))
 
-        // Start reader job
-        startReaderJob(ws)
+            // Start reader job
+            startReaderJob(ws)
 
-        // Wait for handshake response
-        return withTimeout(HANDSHAKE_TIMEOUT.milliseconds) {
-            val response = deferred.await()
-            if (response["type"]?.jsonPrimitive?.content != "res") {
-                throw IOException("Expected res frame, got ${response["type"]}")
+            // Wait for handshake response
+            return withTimeout(HANDSHAKE_TIMEOUT.milliseconds) {
+                val response = deferred.await()
+                if (response["type"]?.jsonPrimitive?.content != "res") {
+                    throw IOException("Expected res frame, got ${response["type"]}")
+                }
+                // The whole res frame is returned: doConnect reads "ok", "error" and "payload" itself,
+                // so a rejection (e.g. pairing required) reaches its retry handling.
+                response
             }
-            // The whole res frame is returned: doConnect reads "ok", "error" and "payload" itself,
-            // so a rejection (e.g. pairing required) reaches its retry handling.
-            response
+        } catch (e: Exception) {
+            // The socket and its reader are shut down; a timeout is reported as a connect failure.
+            runCatching { ws.close() }
+            readerJob?.cancelAndJoin()
+            if (e is TimeoutCancellationException) throw IOException("Handshake timed out", e)
+            throw e
         }
     }
 
@@ -962,9 +973,12 @@ class OpenClawGatewayClient(
         val frame = Frame.Text(json.encodeToString(JsonObject.serializer(), request))
         ws.send(frame)
 
-        // After 60 s withTimeout throws TimeoutCancellationException, which is not turned into a
-        // raised Error here.
-        val response = withTimeout(60_000.milliseconds) { deferred.await() }
+        // After 60 s the pending entry is dropped and a timeout Error is raised.
+        val response = withTimeoutOrNull(60_000.milliseconds) { deferred.await() }
+            ?: run {
+                pendingMutex.withLock { pendingRequests.remove(requestId) }
+                raise("$method timed out")
+            }
 
         val ok = response["ok"]?.jsonPrimitive?.booleanOrNull
         // Only an explicit false counts as failure; a missing or non-boolean "ok" falls through to
@@ -1065,6 +1079,10 @@ class OpenClawGatewayClient(
         val response = try {
             withTimeout(60_000L.milliseconds) { deferred.await() }
         } catch (err: Throwable) {
+            if (err is TimeoutCancellationException) {
+                pendingMutex.withLock { pendingRequests.remove(requestId) }
+                raise(DefaultError("$method timed out"))
+            }
             if (err is CancellationException) throw err
             raise(DefaultError(err.message ?: "Unknown error"))
         }
@@ -1076,9 +1094,8 @@ class OpenClawGatewayClient(
                 response["error"]?.jsonObject?.get("message")?.jsonPrimitive?.contentOrNull
                     ?: "Unknown error"
             logger.error("OpenClawGateway", "$method failed: $errorMsg")
-            // Unlike the other failures, this throws IllegalStateException instead of raising
-            // through Raise.
-            error(errorMsg)
+            // Like the other failures, this is raised through Raise.
+            raise(DefaultError(errorMsg))
         }
         return response
     }
