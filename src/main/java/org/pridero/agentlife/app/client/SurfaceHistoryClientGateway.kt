@@ -76,7 +76,7 @@ internal class SurfaceHistoryClientGateway(
                 }
             }
             // If we got a full page, there's probably more
-            val hasMore = events.size >= limit
+            val hasMore = eventsArr.size >= limit
             SurfaceHistoryResult(events, hasMore)
         } catch (e: Exception) {
             // Rethrown so coroutine cancellation still propagates instead of being logged and
