@@ -270,7 +270,7 @@ private suspend fun registerNotificationCredentials(
         }
 
         // Register credentials with the plugin over the open WS
-        either {
+        val registration = either {
             client.callMethod(
                 "agentlife.notifications.register",
                 buildJsonObject {
@@ -280,6 +280,10 @@ private suspend fun registerNotificationCredentials(
                     put("apiKey", apiKey)
                 },
             )
+        }
+        if (registration.isLeft()) {
+            logger.warn("Notifications", "Plugin rejected notification credentials: ${registration.leftOrNull()}")
+            return
         }
         logger.info("Notifications", "Registered notification credentials with plugin")
     } catch (e: Exception) {
