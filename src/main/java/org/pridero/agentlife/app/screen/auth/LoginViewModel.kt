@@ -56,7 +56,7 @@ class LoginViewModel(
         }) {
             updateState { copy(isLoading = true, isGoogleLoading = true) }
             val user = googleAuthManager.signIn()
-            val idToken = user.idToken
+            val idToken = user.idToken ?: error("Missing identity token")
             if (idToken != null) {
                 auth.signInWithSocialToken(
                     this,
