@@ -161,7 +161,7 @@ fun deduplicateEventKeys(events: List<ActivityEvent>): List<String> {
         }
     }
     // Cap to last 8 steps
-    return keys.takeLast(8)
+    return keys.asReversed().takeLast(8)
 }
 
 /**
