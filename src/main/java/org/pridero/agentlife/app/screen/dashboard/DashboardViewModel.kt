@@ -842,6 +842,7 @@ class DashboardViewModel(
         if (isLoading) {
             onSurfaceLive(surfaceId)
         } else {
+            inspectionProcessor = null
             updateState { copy(inspection = WidgetInspection(surfaceId = surfaceId)) }
             loadPersistedFeed(surfaceId)
             // The action key includes the surface id, so each surface gets its own engage action.
@@ -918,7 +919,10 @@ class DashboardViewModel(
         if (currentState.inspection?.followupRunning == true) return
         updateState { copy(inspection = inspection?.copy(followupRunning = true)) }
         surfaceManager.setLoading(sid, true)
-        action("run-followup-${followup.id}") {
+        action("run-followup-${followup.id}", onError = { _ ->
+            surfaceManager.setLoading(sid, false)
+            updateState { copy(inspection = inspection?.copy(followupRunning = false)) }
+        }) {
             with(followupClient) { runFollowup(followup.id) }
             // Refresh follow-ups
             val refreshed = with(followupClient) { fetchFollowups(sid) }
@@ -3085,7 +3089,8 @@ class DashboardViewModel(
         val qrPayload = parseQrPayload(trimmed)
         if (qrPayload != null) {
             logger.info("DashboardVM", "Parsed as QR payload: url=${qrPayload.url}")
-            connectToGateway(qrPayload.url, qrPayload.token)
+            val isBootstrap = qrPayload.token.isBlank() && qrPayload.bootstrapToken.isNotBlank()
+            connectToGateway(qrPayload.url, qrPayload.authToken, isBootstrapToken = isBootstrap)
             return
         }
 
@@ -3097,7 +3102,8 @@ class DashboardViewModel(
                 val codePayload = parseQrPayload(setupCode)
                 if (codePayload != null) {
                     logger.info("DashboardVM", "Parsed setupCode: url=${codePayload.url}")
-                    connectToGateway(codePayload.url, codePayload.token)
+                    val isBootstrap = codePayload.token.isBlank() && codePayload.bootstrapToken.isNotBlank()
+                    connectToGateway(codePayload.url, codePayload.authToken, isBootstrapToken = isBootstrap)
                     return
                 }
             }
