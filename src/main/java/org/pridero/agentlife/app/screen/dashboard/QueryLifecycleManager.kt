@@ -132,16 +132,18 @@ class QueryLifecycleManager(private val logger: Logger) {
 
         // Deduplicate events already recorded.
         val existing = query.rawEvents
-        // Tool events count as duplicates on an equal non-empty toolCallId, or on the same
-        // toolName within 2000 ms whatever their ids. Agent start and end events match on runId,
-        // and all other event types are never deduplicated.
+        // Tool events count as duplicates on an equal non-empty toolCallId, or, when either
+        // toolCallId is empty, on the same toolName within 2000 ms. Agent start and end events
+        // match on runId, and all other event types are never deduplicated.
         val duplicateIdx = when (event) {
             is ActivityEvent.ToolStarted -> existing.indexOfFirst { it is ActivityEvent.ToolStarted &&
                 ((event.toolCallId.isNotEmpty() && it.toolCallId == event.toolCallId) ||
-                    (it.toolName == event.toolName && kotlin.math.abs(it.timestamp - event.timestamp) < 2000)) }
+                    ((event.toolCallId.isEmpty() || it.toolCallId.isEmpty()) &&
+                        it.toolName == event.toolName && kotlin.math.abs(it.timestamp - event.timestamp) < 2000)) }
             is ActivityEvent.ToolResult -> existing.indexOfFirst { it is ActivityEvent.ToolResult &&
                 ((event.toolCallId.isNotEmpty() && it.toolCallId == event.toolCallId) ||
-                    (it.toolName == event.toolName && kotlin.math.abs(it.timestamp - event.timestamp) < 2000)) }
+                    ((event.toolCallId.isEmpty() || it.toolCallId.isEmpty()) &&
+                        it.toolName == event.toolName && kotlin.math.abs(it.timestamp - event.timestamp) < 2000)) }
             is ActivityEvent.AgentStarted -> existing.indexOfFirst { it is ActivityEvent.AgentStarted && it.runId == event.runId }
             is ActivityEvent.AgentEnded -> existing.indexOfFirst { it is ActivityEvent.AgentEnded && it.runId == event.runId }
             else -> -1
