@@ -319,7 +319,7 @@ class AdminViewModel(
             }
 
             AdminPage.Trace -> {
-                onLoadTrace()
+                onTraceEventFilterChange(currentState.adminState.traceEventFilter)
                 // 只在 agents 为空时才拉
                 if (currentState.adminState.agents.isEmpty()) {
                     // This fetch does not touch isLoading. The emptiness check reads currentState
@@ -690,7 +690,7 @@ class AdminViewModel(
     // ── Cron Jobs ──
 
     fun onLoadCronJobs(append: Boolean = false) {
-        action("admin-cron") {
+        action("admin-cron", onError = ::onPageLoadError) {
             // Filters, sort and the existing list come from this snapshot, taken before any state
             // update in this action.
             val current = getCurrentState().adminState
@@ -877,7 +877,7 @@ class AdminViewModel(
     }
 
     fun onLoadAutomations() {
-        action("admin-automations") {
+        action("admin-automations", onError = ::onPageLoadError) {
             updateState { copy(adminState = adminState.copy(isLoading = true)) }
             val filter = currentState.adminState.automationsStatusFilter
             // "all" means no status filter
@@ -1184,7 +1184,9 @@ class AdminViewModel(
     }
 
     fun onLoadTrace(append: Boolean = false) {
-        action("admin-trace") {
+        action("admin-trace", onError = { error ->
+            if (error !is CancelOperation) updateState { copy(adminState = adminState.copy(traceLoading = false)) }
+        }) {
             // This snapshot is read before the loading flag is set. Filters and offset come from
             // the state as it was when the call started.
             val s = currentState.adminState
@@ -1420,7 +1422,7 @@ class AdminViewModel(
     // ── Agents ──
 
     fun onLoadAgents() {
-        action("admin-agents") {
+        action("admin-agents-health") {
             val agents = with(adminClient) { fetchGatewayAgents() }
             val health = with(adminClient) { fetchAgentHealth() }
             updateState { copy(adminState = adminState.copy(agents = agents, agentHealth = health)) }
