@@ -57,4 +57,4 @@ internal fun formatLogTime(epochMs: Long): String =
         .atZone(java.time.ZoneId.systemDefault())
         .toLocalTime()
         .withNano(0)
-        .toString()
+        .format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss"))
