@@ -11,6 +11,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -111,9 +115,13 @@ private fun ConfigField(
             val text = (value as? JsonPrimitive)?.takeUnless { it is JsonNull }?.contentOrNull.orEmpty()
             val numeric = schema?.type == "number" || schema?.type == "integer" ||
                 (original as? JsonPrimitive)?.let { !it.isString && it !is JsonNull } == true
+            // The text as typed stays shown while it reads as the stored number ("1." or "1.50" for 1.5).
+            var typed by remember(path) { mutableStateOf("") }
+            val typedNumber = typed.toDoubleOrNull()
             OutlinedTextField(
-                value = text,
+                value = if (numeric && typedNumber != null && typedNumber == text.toDoubleOrNull()) typed else text,
                 onValueChange = { input ->
+                    typed = input
                     val edited = if (numeric) input.toLongOrNull()?.let { JsonPrimitive(it) }
                         ?: input.toDoubleOrNull()?.let { JsonPrimitive(it) }
                         ?: JsonPrimitive(input)
