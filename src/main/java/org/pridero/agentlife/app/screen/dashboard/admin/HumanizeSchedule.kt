@@ -9,12 +9,12 @@ private val WEEKDAYS = listOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thurs
 internal fun humanizeScheduleDisplay(display: String): String {
     if (display.startsWith("Every ")) {
         val parts = display.removePrefix("Every ").split(" ").mapNotNull { part ->
-            val amount = part.dropLast(1).toLongOrNull() ?: return@mapNotNull null
+            val amount = part.dropLast(1).toLongOrNull() ?: return display
             val unit = when (part.last()) {
                 's' -> "second"
                 'm' -> "minute"
                 'h' -> "hour"
-                else -> return@mapNotNull null
+                else -> return display
             }
             if (amount == 1L) "1 $unit" else "$amount ${unit}s"
         }
