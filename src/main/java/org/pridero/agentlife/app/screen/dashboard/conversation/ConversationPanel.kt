@@ -138,7 +138,8 @@ fun ConversationPanel(
     // growing inside the same last item (same id) does not re-run this.
     LaunchedEffect(items.size, lastItemId) {
         if (items.isNotEmpty()) {
-            listState.animateScrollToItem(items.lastIndex)
+            val leadingCount = if (bootstrapFiles.isEmpty()) 0 else bootstrapFiles.size + 1
+            listState.animateScrollToItem(leadingCount + items.lastIndex)
         }
     }
 
