@@ -282,13 +282,13 @@ fun humanizeGeneric(obj: JsonObject): String {
         val strVal = try { value.jsonPrimitive.contentOrNull ?: value.toString() } catch (_: Exception) { value.toString() }
         if (strVal.length > 500) {
             sb.appendLine("$key: ${stripNoise(strVal.take(500))}...")
-        } else if (strVal.length < 200) {
+        } else {
             sb.appendLine("$key: ${stripNoise(strVal)}")
         }
-        // Values of 200 to 500 chars are skipped
+        // Values of up to 500 chars are shown in full
     }
     val output = sb.toString().trim()
-    // If every key was skipped or dropped by length, up to 500 chars of the raw JSON are shown
+    // If every key was skipped, up to 500 chars of the raw JSON are shown
     // instead.
     return output.ifEmpty { obj.toString().take(500) }
 }
