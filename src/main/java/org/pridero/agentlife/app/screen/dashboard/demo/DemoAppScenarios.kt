@@ -271,6 +271,7 @@ surface demo-guided input
       button "Increase conversion rate (+12%)" action=choice
       button "Reduce churn from 1.8% to 1.2%" action=choice
       button "Launch the addon product" action=choice
+      button "All three — balanced sprint" action=choice
 """.trimIndent()
 
 /**
