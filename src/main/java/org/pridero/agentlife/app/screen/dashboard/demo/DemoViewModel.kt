@@ -98,6 +98,8 @@ class DemoViewModel(
 
     private fun runScenario(scenario: DemoScenario) {
         logger.info(logTag, "Running scenario: ${scenario.id}")
+        recordingJob?.cancel()
+        recordingJob = null
         // Clears all surfaces before the state reset, so surfaces from the previous scenario are
         // not carried into the new one.
         surfaceManager.reset()
@@ -268,8 +270,8 @@ class DemoViewModel(
                 var frameIndex = 0
                 logger.info(logTag, "Recording started: ${step.name} @ ${step.intervalMs}ms")
                 // The job runs on scope, not through action, so it outlives this step. It keeps
-                // capturing until StopRecording or another StartRecording cancels it; runScenario
-                // and runScreenshots never cancel it.
+                // capturing until StopRecording, another StartRecording or runScenario cancels it;
+                // runScreenshots never cancels it.
                 recordingJob = scope.launch {
                     while (true) {
                         // Pads the frame index to five digits, so frame 7 becomes
