@@ -85,6 +85,8 @@ fun UpcomingPage(
     // Filter options
     val agents = active.mapNotNull { it.agentId }.distinct().sorted()
     var selectedAgent by remember { mutableStateOf<String?>(null) }
+    val currentAgent = selectedAgent
+    if (currentAgent != null && currentAgent !in agents) selectedAgent = null
     var sortAscending by remember { mutableStateOf(true) }
 
     val byAgent = if (selectedAgent == null) active else active.filter { it.agentId == selectedAgent }
@@ -313,7 +315,7 @@ fun formatRelativeTime(timestampMs: Long): String {
         else -> "now"
     }
 
-    // A difference of zero counts as past, so a timestamp equal to the current millisecond falls
-    // to the "ago" form.
-    return if (diffMs > 0) "in $timeStr" else "$timeStr ago"
+    // Under one minute either way reads plainly as "now"; otherwise a difference of zero or less
+    // takes the "ago" form.
+    return if (minutes == 0L) timeStr else if (diffMs > 0) "in $timeStr" else "$timeStr ago"
 }
