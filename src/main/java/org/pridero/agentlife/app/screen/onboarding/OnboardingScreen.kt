@@ -71,8 +71,9 @@ fun OnboardingScreen(viewModel: OnboardingViewModel) {
     val state by viewModel.state.collectAsState()
     val pagerState = rememberPagerState(initialPage = state.currentPage) { slides.size }
 
-    // Swipes report the settled page to the view model; Next moves the pager to the state's page.
-    LaunchedEffect(pagerState.currentPage) { viewModel.onPageChange(pagerState.currentPage) }
+    // Swipes report the page the pager heads for to the view model (while Next animates, that is
+    // the state's own page); Next moves the pager to the state's page.
+    LaunchedEffect(pagerState.targetPage) { viewModel.onPageChange(pagerState.targetPage) }
     LaunchedEffect(state.currentPage) {
         if (pagerState.currentPage != state.currentPage) pagerState.animateScrollToPage(state.currentPage)
     }
