@@ -22,7 +22,7 @@ object DesktopAuthServerHolder {
             return port ?: throw IllegalStateException("Server initialized but port is null")
         }
 
-        server = DesktopAuthServer { accessToken, refreshToken ->
+        val newServer = DesktopAuthServer { accessToken, refreshToken ->
             val deepLinkUrl = "app://auth?accessToken=$accessToken&refreshToken=$refreshToken"
             // The deep link carries the tokens, so it is not written to the log
             println("DesktopAuthServerHolder: Received tokens, triggering deep link")
@@ -30,7 +30,8 @@ object DesktopAuthServerHolder {
         }
 
         // The port is stored only after start returns, so getCallbackUrl yields null until then.
-        port = server!!.start()
+        port = newServer.start()
+        server = newServer
         println("DesktopAuthServerHolder: Started on port $port")
         return port!!
     }
