@@ -33,7 +33,7 @@ internal class GoogleAuthManagerDesktop : GoogleAuthManager {
 
   override val isConfigured: Boolean = true
 
-  private val auth = Deferrable<GoogleUser?>()
+  private var auth = Deferrable<GoogleUser?>()
 
   // Track the current server port for authenticator reuse
   private var serverPort: Int? = null
@@ -118,6 +118,9 @@ internal class GoogleAuthManagerDesktop : GoogleAuthManager {
     } catch (e: IllegalStateException) {
       raise(AuthError.NotConfigured(e.message ?: "Google OAuth not configured"))
     }
+
+    // Each sign-in waits on its own deferred
+    auth = Deferrable()
 
     // Initiate OAuth flow
     authenticator.initiateLogin()
