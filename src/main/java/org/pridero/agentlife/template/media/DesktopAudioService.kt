@@ -13,6 +13,7 @@ import javax.sound.sampled.DataLine
 import javax.sound.sampled.LineEvent
 import javax.sound.sampled.TargetDataLine
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
@@ -44,6 +45,7 @@ internal class DesktopAudioService : AudioService {
     var audioInputStream: AudioInputStream? = null
     var outputFile: File? = null
     private var clip: Clip? = null
+    private var writeDone: CompletableDeferred<Unit>? = null
     var maxDurationMs = 0
 
     val _state = MutableStateFlow<AudioServiceState>(AudioServiceState.Idle)
@@ -65,10 +67,16 @@ internal class DesktopAudioService : AudioService {
 
             audioInputStream = AudioInputStream(targetDataLine)
             outputFile = createFile()
-            withContext(Dispatchers.IO) {
-                // Blocks until the line is stopped and closed, so this suspends until
-                // stopRecording runs from another coroutine.
-                AudioSystem.write(audioInputStream, AudioFileFormat.Type.WAVE, outputFile)
+            val done = CompletableDeferred<Unit>()
+            writeDone = done
+            try {
+                withContext(Dispatchers.IO) {
+                    // Blocks until the line is stopped and closed, so this suspends until
+                    // stopRecording runs from another coroutine.
+                    AudioSystem.write(audioInputStream, AudioFileFormat.Type.WAVE, outputFile)
+                }
+            } finally {
+                done.complete(Unit)
             }
 
             Unit.right()
@@ -90,6 +98,7 @@ internal class DesktopAudioService : AudioService {
 
             audioInputStream?.close()
             audioInputStream = null
+            writeDone?.await()
 
             val file = outputFile ?: throw Exception("Recorded file is null")
 
@@ -145,8 +154,9 @@ internal class DesktopAudioService : AudioService {
                             throw IllegalStateException("Audio file does not exist")
                         }
                         val audioInputStream = AudioSystem.getAudioInputStream(audioFile)
+                        clip?.close()
                         clip = AudioSystem.getClip()
-                        clip?.open(audioInputStream)
+                        audioInputStream.use { clip?.open(it) }
                         clip?.start()
                         _state.value = AudioServiceState.Playing
 
