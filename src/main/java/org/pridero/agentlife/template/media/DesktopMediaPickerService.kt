@@ -29,7 +29,9 @@ internal class DesktopMediaPickerService : MediaPickerService {
 
     context(_: Raise<Error>)
     override suspend fun pickFile(mimeTypes: List<String>): Attachment {
-        return pickFileFromDialog("Select File")
+        return pickFileFromDialog("Select File") { file ->
+            mimeTypes.isEmpty() || matchesMimeType(file, mimeTypes)
+        }
     }
 
     context(_: Raise<Error>)
@@ -78,6 +80,14 @@ internal class DesktopMediaPickerService : MediaPickerService {
             mimeType = mimeType,
             fileName = file.name
         )
+    }
+
+    private fun matchesMimeType(file: File, mimeTypes: List<String>): Boolean {
+        val type = URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream"
+        return mimeTypes.any { pattern ->
+            pattern == "*/*" || pattern.equals(type, ignoreCase = true) ||
+                (pattern.endsWith("/*") && type.startsWith(pattern.dropLast(1), ignoreCase = true))
+        }
     }
 
     companion object {
