@@ -87,6 +87,7 @@ class NavigatorCompose(
         }
       }
     } catch (e: IllegalArgumentException) {
+      if (parent == null) navigationFailed = true
       // navigate throws IllegalArgumentException for a route outside this graph. The parent gets
       // the same request, but result, animation, data and event here are already updated.
       parent?.navigateTo(
@@ -101,6 +102,9 @@ class NavigatorCompose(
 
   // The caller of navigateForResult waiting for the screen it opened to go back.
   private var pendingResult: CompletableDeferred<NavResult?>? = null
+
+  // Set when a route could not be opened here and no parent could take it.
+  private var navigationFailed = false
 
   override val errors: Flow<NavError> = emptyFlow()
 
@@ -125,7 +129,12 @@ class NavigatorCompose(
     val deferred = CompletableDeferred<NavResult?>()
     pendingResult?.complete(null)
     pendingResult = deferred
+    navigationFailed = false
     navigateTo(screen)
+    if (navigationFailed) {
+      pendingResult = null
+      deferred.complete(null)
+    }
     @Suppress("UNCHECKED_CAST")
     return deferred.await() as R?
   }
