@@ -50,7 +50,14 @@ class NavigatorImpl : Navigator {
             // The erased cast means a result of another type fails only where the caller uses it
             // as R.
             pending[callId] = cont as CancellableContinuation<NavResult?>
-            _commands.tryEmit(NavCommand.NavigateForResult(screen, callId))
+            if (_commands.subscriptionCount.value == 0 ||
+                !_commands.tryEmit(NavCommand.NavigateForResult(screen, callId))
+            ) {
+                // Nobody will receive the command, so the call ends at once with no result.
+                pending.remove(callId)
+                cont.resume(null)
+                return@suspendCancellableCoroutine
+            }
             // Drops the entry on cancellation so a late deliverResult finds nothing to resume.
             cont.invokeOnCancellation { pending.remove(callId) }
         }
