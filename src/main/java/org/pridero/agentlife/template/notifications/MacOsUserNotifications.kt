@@ -66,8 +66,12 @@ object MacOsUserNotifications {
       val contentCls = cls("UNMutableNotificationContent")
       val content = msgSendP(msgSendP(contentCls, "alloc"), "init")
 
-      callMethodWithPointer(content, "setTitle:", nsString(title))
-      callMethodWithPointer(content, "setBody:", nsString(body))
+      val titleNs = nsString(title)
+      callMethodWithPointer(content, "setTitle:", titleNs)
+      release(titleNs)
+      val bodyNs = nsString(body)
+      callMethodWithPointer(content, "setBody:", bodyNs)
+      release(bodyNs)
 
       val soundCls = cls("UNNotificationSound")
       val defaultSound = msgSendP(soundCls, "defaultSound")
@@ -77,6 +81,7 @@ object MacOsUserNotifications {
       if (!surfaceId.isNullOrBlank()) {
         val dict = dictOfStrings(mapOf("surfaceId" to surfaceId))
         callMethodWithPointer(content, "setUserInfo:", dict)
+        release(dict)
       }
 
       val reqCls = cls("UNNotificationRequest")
@@ -91,6 +96,8 @@ object MacOsUserNotifications {
         Pointer.NULL,
       )
 
+      release(identifier)
+      release(content)
       // This is a non-local return from show, so a missing center yields false.
       val center = currentCenter() ?: return false
       // addNotificationRequest:withCompletionHandler: with nil completion handler.
@@ -185,7 +192,11 @@ object MacOsUserNotifications {
     val dict = msgSendP(msgSendP(dictCls, "alloc"), "init")
     val selSet = sel("setObject:forKey:")
     for ((k, v) in entries) {
-      callMethodPPP(dict, selSet, nsString(v), nsString(k))
+      val vNs = nsString(v)
+      val kNs = nsString(k)
+      callMethodPPP(dict, selSet, vNs, kNs)
+      release(vNs)
+      release(kNs)
     }
     return dict
   }
@@ -338,6 +349,10 @@ object MacOsUserNotifications {
   private fun msgSendVPP(receiver: Pointer, sel: Pointer, arg1: Pointer, arg2: Pointer) {
     val fn = objcMsgSendFn
     fn.invokeVoid(arrayOf<Any>(receiver, sel, arg1, arg2))
+  }
+
+  private fun release(obj: Pointer) {
+    objcMsgSendFn.invokeVoid(arrayOf<Any>(obj, sel("release")))
   }
 
   private fun invokeBlock(block: Pointer?) {
