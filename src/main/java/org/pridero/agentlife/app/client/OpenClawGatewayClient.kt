@@ -678,7 +678,7 @@ class OpenClawGatewayClient(
             session = ws
 
             // Step 1: Wait for connect.challenge from gateway
-            val challenge = awaitChallenge(ws, json)
+            val challenge = try { awaitChallenge(ws, json) } catch (e: TimeoutCancellationException) { null }
             // A missing challenge ends the attempt with no retry.
             if (challenge == null) {
                 logger.warn("OpenClawGateway", "No connect.challenge received, closing")
@@ -1017,7 +1017,11 @@ class OpenClawGatewayClient(
         val frame = Frame.Text(json.encodeToString(JsonObject.serializer(), request))
         ws.send(frame)
 
-        val response = withTimeout(60_000.milliseconds) { deferred.await() }
+        val response = withTimeoutOrNull(60_000.milliseconds) { deferred.await() }
+            ?: run {
+                pendingMutex.withLock { pendingRequests.remove(requestId) }
+                raise("$method timed out")
+            }
 
         val ok = response["ok"]?.jsonPrimitive?.booleanOrNull
         if (ok == false) {
@@ -1288,7 +1292,7 @@ class OpenClawGatewayClient(
                     payload?.let { str(it, "id") } ?: return@dispatchEvent
                 val command =
                     str(reqObj, "command") ?: return@dispatchEvent
-                val allowedDecisionsJson = reqObj?.get("allowedDecisions")
+                val allowedDecisionsJson = reqObj?.get("allowedDecisions")?.takeIf { it !is JsonNull }
                 // Unknown wire values are dropped, so an array holding only unknown values yields
                 // an empty list. A missing field allows every decision.
                 val allowedDecisions =
