@@ -2060,10 +2060,11 @@ class AdminViewModel(
         agentId: String,
     ) {
         val newName = "${agent.name ?: agent.id} (copy)"
+        val existingIds = with(viewModel.adminClient) { fetchGatewayAgents() }.map { it.id }.toSet()
         with(viewModel.adminClient) { createAgent(newName, agent.description.orEmpty(), null) }
         val freshAgents = with(viewModel.adminClient) { fetchGatewayAgents() }
-        // Looked up by the generated name; find returns the first match if names repeat.
-        val newAgent = freshAgents.find { it.name == newName }
+        // Looked up by the generated name, skipping agents that existed before it was created.
+        val newAgent = freshAgents.find { it.name == newName && it.id !in existingIds }
         viewModel.updateState {
             copy(adminState = adminState.copy(agents = freshAgents))
         }
