@@ -3207,7 +3207,10 @@ class DashboardViewModel(
     }
 
     private fun loadSearchResults(offset: Int = 0) {
-        action("load-search-results", { updateState { let { state -> state.copy(searchLoading = false) } } }) {
+        action("load-search-results", { e ->
+            if (e !is CancelOperation) logger.warn("DashboardVM", "Loading search results failed: $e")
+            updateState { let { state -> state.copy(searchLoading = false) } }
+        }) {
             loadSearchResults(this@DashboardViewModel, offset)
         }
     }
