@@ -22,8 +22,9 @@ object DesktopAuthServerHolder {
         if (server != null) {
             return port ?: error("Server initialized but port is null")
         }
-        server = DesktopAuthServer { code, state -> deepLinkHandler.handleAuthCallback(code, state) }
-        port = server!!.start()
+        val newServer = DesktopAuthServer { code, state -> deepLinkHandler.handleAuthCallback(code, state) }
+        port = newServer.start()
+        server = newServer
         println("DesktopAuthServerHolder: Started on port $port")
         return port!!
     }
