@@ -103,14 +103,17 @@ class DashboardViewModel(
         val pending = currentState.inspection?.followups?.firstOrNull { it.status == "pending" } ?: return
         val surfaceId = currentState.inspection?.surfaceId ?: return
 
-        // This guard keeps a second run from starting while one is in flight. Only the completion
-        // block below sets the flag back to false.
+        // This guard keeps a second run from starting while one is in flight. The completion block
+        // below, or a failure, sets the flag back to false.
         if (currentState.inspection?.followupRunning == true) return
 
         updateState { copy(inspection = inspection?.copy(followupRunning = true)) }
         surfaceManager.setLoading(surfaceId, true)
 
-        action("run-followup-${pending.id}") {
+        action("run-followup-${pending.id}", onError = { _ ->
+            surfaceManager.setLoading(surfaceId, false)
+            updateState { copy(inspection = inspection?.copy(followupRunning = false)) }
+        }) {
             followupClient.runFollowup(pending.id)
             // On success, refresh followups list
             val result = followupClient.fetchFollowups(surfaceId)
