@@ -1308,7 +1308,9 @@ class AdminViewModel(
     }
 
     private fun onLoadSurfaceEvents(append: Boolean = false) {
-        action("trace-surfaces") {
+        action("trace-surfaces", onError = { error ->
+            if (error !is CancelOperation) updateState { copy(adminState = adminState.copy(traceLoading = false)) }
+        }) {
             val s = currentState.adminState
             if (!append) updateState { copy(adminState = adminState.copy(traceLoading = true)) }
             val offset = if (append) s.traceSurfaceEvents.size else 0
