@@ -4,9 +4,11 @@ import arrow.core.raise.either
 import java.io.File
 import java.nio.file.Path
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,6 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -24,6 +27,7 @@ import org.pridero.agentlife.app.DesktopLocalStorage
 import org.pridero.agentlife.app.di.AppDependencies
 import org.pridero.agentlife.app.domain.dashboard.ConnectionErrorType
 import org.pridero.agentlife.app.domain.dashboard.DashboardEvent
+import org.pridero.agentlife.app.domain.dashboard.ExecApprovalDecision
 import org.pridero.agentlife.stubs.gateway.GatewayStub
 import org.pridero.agentlife.template.di.LocalStorage
 import org.pridero.agentlife.testing.MemoryStorage
@@ -55,9 +59,10 @@ class GatewayHandshakeTest {
         storage.clear()
     }
 
-    /** Starts the stand-in and stores one active profile for it; returns the state dir. */
-    private suspend fun startGateway(plugin: String?, profile: (url: String, token: String) -> String): File {
+    /** Starts the stand-in (with [config] as its openclaw.json) and stores one active profile for it; returns the state dir. */
+    private suspend fun startGateway(plugin: String?, config: String? = null, profile: (url: String, token: String) -> String): File {
         val dir = gatewayStateDir(tmp.toFile(), plugin)
+        if (config != null) File(dir, "openclaw.json").apply { parentFile.mkdirs() }.writeText(config)
         val stub = GatewayStub(dir).also { gateway = it }
         val url = "ws://127.0.0.1:${stub.start(0)}"
         storage.setString("gateway_profiles", profile(url, gatewayToken(dir)))
@@ -145,6 +150,34 @@ class GatewayHandshakeTest {
             DashboardEvent.PluginVersionInfo(MIN_PLUGIN_VERSION, "2.7.0"),
             current.events.value.first { it is DashboardEvent.PluginVersionInfo },
         )
+    }
+
+    @Test
+    fun `the tunnel address from the pairing endpoint replaces the profile's address`() = runBlocking<Unit> {
+        // A profile with no token fetches a bootstrap token; the plug-in is configured with a tunnel.
+        startGateway(
+            plugin = "2.7.0",
+            config = """{"plugins":{"entries":{"agentlife":{"config":{"tunnelUrl":"wss://gateway.example.test"}}}}}""",
+        ) { url, _ -> profileJson(url) }
+        val deps = app()
+        deps.stream()
+        val profile = withTimeout(TIMEOUT) { deps.profileManager.store.first { it.activeProfile?.bootstrapToken != null } }.activeProfile!!
+        assertEquals("wss://gateway.example.test", profile.url)
+    }
+
+    @Test
+    fun `an exec approval request with null allowed decisions is delivered with every decision`() = runBlocking<Unit> {
+        storage.setString("gateway_profiles", profileJson("ws://127.0.0.1:9"))
+        val client = (app().dashboardClient as DashboardClientGateway).gatewayClient as OpenClawGatewayClient
+        val approval = async(start = CoroutineStart.UNDISPATCHED) {
+            withTimeoutOrNull(10_000) { client.collectExecApprovals().first() }
+        }
+        // The frame as the socket reader hands it on.
+        client.handleFrame(
+            """{"type":"event","event":"exec.approval.requested","payload":{"id":"ap1","createdAtMs":1,"expiresAtMs":2,""" +
+                """"request":{"command":"ls -la","allowedDecisions":null}}}""",
+        )
+        assertEquals(ExecApprovalDecision.entries, approval.await()?.allowedDecisions)
     }
 
     private companion object {

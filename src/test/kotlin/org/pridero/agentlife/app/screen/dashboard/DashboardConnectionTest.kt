@@ -1,9 +1,11 @@
 package org.pridero.agentlife.app.screen.dashboard
 
 import java.io.File
+import kotlin.io.encoding.Base64
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertNull
@@ -162,6 +164,21 @@ class DashboardConnectionTest {
             } finally {
                 again.stop()
             }
+        }
+    }
+
+    @Test
+    fun `a setup code with only a bootstrap token pasted in the gateway field pairs with that token`() = runBlocking<Unit> {
+        // No plug-in: its pairing endpoint hands out no token, so only the code's bootstrap token gets this device in.
+        TestApp(pluginVersion = null, withProfile = false).use { app ->
+            val bootstrap = synchronized(app.gateway.lock) { app.gateway.devices.mintBootstrap() }["bootstrapToken"]!!.jsonPrimitive.content
+            val code = Base64.UrlSafe.encode("""{"url":"ws://127.0.0.1:${app.gatewayPort}","bootstrapToken":"$bootstrap"}""".encodeToByteArray())
+            val vm = app.newDashboardViewModel()
+            vm.load()
+            vm.onGatewayInput(code)
+            vm.await("connected with the bootstrap token, the plug-in missing") { it.connection == ConnectionState.PluginMissing }
+            val profile = app.deps.profileManager.activeProfile!!
+            assertTrue(profile.deviceToken != null && profile.gatewayToken == null, "paired by the bootstrap token: $profile")
         }
     }
 
