@@ -47,6 +47,19 @@ class IntroScreensTest {
     }
 
     @Test
+    fun `two quick taps on Next end on the third slide`() = runComposeUiTest {
+        val vm = with(app.deps) { OnboardingViewModel(analytics, localStorage, logger, navigator, app.scope) }
+        setContent { AppTheme(darkTheme = false) { OnboardingScreen(vm) } }
+        mainClock.autoAdvance = false
+        onNodeWithText("Next").performClick()
+        onNodeWithText("Next").performClick()
+        mainClock.autoAdvance = true
+        waitForIdle()
+        assertEquals(2, vm.state.value.currentPage)
+        onNodeWithText("Get started").assertExists()
+    }
+
+    @Test
     fun `home opens the profile and the settings`() = runComposeUiTest {
         val vm = HomeViewModel(app.deps.navigator, app.scope)
         setContent { AppTheme(darkTheme = false) { HomeScreen(vm) } }

@@ -125,6 +125,27 @@ class SignInJobsTest {
     }
 
     @Test
+    fun `Google sign-in after the cancelled page of a declined consent was opened again still signs in`() = runBlocking<Unit> {
+        Browser().use {
+            val login = loginViewModel()
+            login.onGoogleClick()
+            val declined = awaitOpened(1).toString()
+            val redirect = Regex("redirect_uri=([^&]+)").find(declined)!!.groupValues[1].let { java.net.URLDecoder.decode(it, "UTF-8") }
+            val state = Regex("[?&]state=([^&]+)").find(declined)!!.groupValues[1]
+            get("$redirect?error=access_denied&state=$state")
+            withTimeout(30_000) { login.state.first { it.message != null && !it.isGoogleLoading } }
+            // The cancelled page opened a second time (reload): a completion no sign-in waits for.
+            get("$redirect?error=access_denied&state=$state")
+
+            login.onGoogleClick()
+            val (status, page) = get("${awaitOpened(2)}&login_hint=grace@example.com")
+            assertEquals(200, status, page)
+            withTimeout(30_000) { login.state.first { !it.isGoogleLoading } }
+            assertEquals("grace@example.com", (app.deps.auth.state.value as? AuthState.Authenticated)?.user?.email)
+        }
+    }
+
+    @Test
     fun `a connect link stores the code and opens the dashboard, and one without a code is dropped`() = runBlocking<Unit> {
         val vm = appViewModel()
         vm.load()
