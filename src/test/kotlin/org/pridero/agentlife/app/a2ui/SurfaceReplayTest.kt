@@ -99,6 +99,14 @@ class SurfaceReplayTest {
     }
 
     @Test
+    fun `chart colors given quoted come without quotes, and a detail line one space past its key keeps its first letter`() {
+        canvas.replay("surface stats\n  barchart [3,5] colors=[\"#112233\",\"#445566\"]\n  detail: |\n   Week one")
+        val s = surface("stats")!!
+        assertEquals(listOf("#112233", "#445566"), (s.components[s.root]!!.component as A2UIComponent.BarChart).colors)
+        assertEquals("Week one", s.dataModel.resolvePath("/detail"))
+    }
+
+    @Test
     fun `data model updates nest by path and need an existing surface`() {
         manager.processMessage(A2UIMessage.DataModelUpdate("ghost", "/", listOf(DataModelContent("k", A2UIDataEntry.StringValue("v")))))
         assertNull(surface("ghost"))

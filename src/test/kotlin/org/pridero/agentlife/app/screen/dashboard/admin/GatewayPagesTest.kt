@@ -1,9 +1,18 @@
 package org.pridero.agentlife.app.screen.dashboard.admin
 
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.runComposeUiTest
 import arrow.core.raise.either
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -13,6 +22,7 @@ import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.pridero.agentlife.app.domain.dashboard.AdminPage
+import org.pridero.agentlife.app.theme.AppTheme
 import org.pridero.agentlife.testing.TestApp
 import org.pridero.agentlife.testing.installPlugin
 
@@ -109,6 +119,34 @@ class GatewayPagesTest {
             // The gateway stand-in wrote it to openclaw.json.
             val cron = Json.parseToJsonElement(File(app.stateDir, "openclaw.json").readText()).jsonObject["cron"]!!.jsonObject
             assertEquals("false", cron["enabled"]!!.jsonPrimitive.content)
+        }
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun `a number field keeps the text as typed while the edit is the number`() {
+        TestApp().use { app ->
+            runBlocking {
+                app.connect()
+                either { with(app.deps.configClient) { patchConfigFields(mapOf("cron.maxConcurrentRuns" to JsonPrimitive(1))) } }
+            }
+            val vm = app.adminViewModel()
+            vm.onSelectPage(AdminPage.Config)
+            runBlocking { vm.awaitUi { !it.adminState.isLoading && it.adminState.config != null } }
+            runComposeUiTest {
+                setContent {
+                    val s by vm.state.collectAsState()
+                    AppTheme(darkTheme = false) {
+                        ConfigFields("cron", s.adminState.config!!.otherSections.first { it.key == "cron" }.element as JsonObject,
+                            s.adminState.configEdits, s.adminState.configUiHints, s.adminState.configFieldSchemas, vm::onEditField)
+                    }
+                }
+                val field = onNode(hasSetTextAction())
+                field.performTextClearance()
+                listOf("1", ".", "5", "0").forEach { field.performTextInput(it) }
+                assertEquals("1.50", field.fetchSemanticsNode().config[SemanticsProperties.EditableText].text)
+                assertEquals(JsonPrimitive(1.5), vm.currentState.adminState.configEdits["cron.maxConcurrentRuns"])
+            }
         }
     }
 
