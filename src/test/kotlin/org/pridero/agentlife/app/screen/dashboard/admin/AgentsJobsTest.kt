@@ -106,6 +106,33 @@ class AgentsJobsTest {
     }
 
     @Test
+    fun `cloning the same agent again fills and opens the second copy`() = runBlocking<Unit> {
+        val id = createAgent("Potter")
+        either { app.deps.agentContentClient.saveAgentFileContent(this, id, "SOUL.md", "Shape the clay.") }.getOrNull()!!
+        vm.onCloneAgent(id)
+        val first = vm.awaitAdmin { s -> s.agents.any { it.name == "Potter (copy)" && it.id == s.selectedAgentId } }.selectedAgentId!!
+        vm.onSelectAgent(id)
+        vm.onCloneAgent(id)
+        val state = vm.awaitAdmin { s -> s.selectedAgentId != id }
+        val second = state.agents.first { it.name == "Potter (copy)" && it.id != first }.id
+        assertEquals(second, state.selectedAgentId, "the second copy is opened")
+        assertEquals("Shape the clay.", fileContent(second, "SOUL.md"))
+    }
+
+    @Test
+    fun `loading the agents again while the agents page loads leaves the page loaded`() = runBlocking<Unit> {
+        // The sidebar's Agents entry (onLoadAgents) is opened while the gateway's Agents page is loading.
+        val reload = async(Dispatchers.Unconfined, start = CoroutineStart.UNDISPATCHED) {
+            vm.awaitAdmin { it.isLoading }
+            vm.onLoadAgents()
+        }
+        vm.onSelectPage(AdminPage.Agents)
+        reload.await()
+        val state = vm.awaitAdmin { !it.isLoading }
+        assertTrue(state.agents.any { it.id == "agentlife" })
+    }
+
+    @Test
     fun `an agent's model is set in the gateway config and shown in the list`() = runBlocking<Unit> {
         val id = createAgent("Modeler")
         vm.onSetAgentModel(id, "openai/gpt-4o")
