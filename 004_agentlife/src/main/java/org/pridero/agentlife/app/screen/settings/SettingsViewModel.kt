@@ -60,7 +60,7 @@ class SettingsViewModel(
             val profile = profileClient.getProfile(this)
             updateState {
                 it.copy(
-                    email = profile.user.email,
+                    profileEmail = profile.user.email,
                     profileName = profile.user.name ?: "",
                     profileEditName = profile.user.name ?: "",
                 )
@@ -78,18 +78,18 @@ class SettingsViewModel(
             val recBuilder = AGENT_ROLES["agentlife-builder"]?.let { recommendModel(models, it) }
             updateState {
                 it.copy(
-                    models = models,
+                    availableModels = models,
                     orchestratorModel = agentModels["agentlife"],
                     builderModel = agentModels["agentlife-builder"],
-                    orchestratorRecommended = recOrch?.key,
-                    builderRecommended = recBuilder?.key,
+                    recommendedOrchestrator = recOrch?.key,
+                    recommendedBuilder = recBuilder?.key,
                 )
             }
         }
     }
 
     fun onSelectTab(tab: SettingsTab) {
-        updateState { it.copy(tab = tab) }
+        updateState { it.copy(selectedTab = tab) }
     }
 
     fun onProfileClick() {
@@ -108,12 +108,12 @@ class SettingsViewModel(
     }
 
     fun onSaveProfile() {
-        // On failure the dialog closes and isSaving is cleared, so the spinner cannot stay on.
+        // On failure the dialog closes and isSavingProfile is cleared, so the spinner cannot stay on.
         action(
             "save-profile",
-            onError = { updateState { it.copy(dialog = SettingsDialog.None, isSaving = false) } },
+            onError = { updateState { it.copy(dialog = SettingsDialog.None, isSavingProfile = false) } },
         ) {
-            updateState { it.copy(isSaving = true) }
+            updateState { it.copy(isSavingProfile = true) }
             // A blank name is sent as null, and the name stored locally is whatever the server
             // returns. currentState is read when the action runs, not when the button was tapped.
             val updated = profileClient.updateProfile(
@@ -126,7 +126,7 @@ class SettingsViewModel(
                     dialog = SettingsDialog.None,
                     profileName = updated.user.name ?: "",
                     profileEditName = updated.user.name ?: "",
-                    isSaving = false,
+                    isSavingProfile = false,
                 )
             }
         }
@@ -274,15 +274,15 @@ class SettingsViewModel(
     // ── Model picker ────────────────────────────────────────────────────────────
 
     fun onOrchestratorModelClick() {
-        updateState { it.copy(modelPickerAgentId = "agentlife") }
+        updateState { it.copy(modelPickerAgent = "agentlife") }
     }
 
     fun onBuilderModelClick() {
-        updateState { it.copy(modelPickerAgentId = "agentlife-builder") }
+        updateState { it.copy(modelPickerAgent = "agentlife-builder") }
     }
 
     fun onDismissModelPicker() {
-        updateState { it.copy(modelPickerAgentId = null) }
+        updateState { it.copy(modelPickerAgent = null) }
     }
 
     fun onModelSelected(agentId: String, modelKey: String?) {
@@ -295,9 +295,9 @@ class SettingsViewModel(
         }
         updateState {
             when (agentId) {
-                "agentlife" -> it.copy(orchestratorModel = modelKey, modelPickerAgentId = null)
-                "agentlife-builder" -> it.copy(builderModel = modelKey, modelPickerAgentId = null)
-                else -> it.copy(modelPickerAgentId = null)
+                "agentlife" -> it.copy(orchestratorModel = modelKey, modelPickerAgent = null)
+                "agentlife-builder" -> it.copy(builderModel = modelKey, modelPickerAgent = null)
+                else -> it.copy(modelPickerAgent = null)
             }
         }
         // The local state has already changed here. Without a config client the choice is kept
