@@ -208,9 +208,6 @@ class OpenClawGatewayClient(
         }
     }
 
-    // ---- from OpenClawGatewayClient.2.kt ----
-
-
   override suspend fun chatAbort(
     raise: Raise<Error>,
     sessionKey: String,
@@ -300,8 +297,6 @@ class OpenClawGatewayClient(
       ?: raise.raise("chat.history returned no messages")
   }
 
-    // ---- from OpenClawGatewayClient.3.kt ----
-
     override suspend fun fetchPersistedSurfaces(raise: Raise<Error>, visibility: SurfaceVisibility): SurfaceFetchResult {
         val inner = sendRequestSafe(raise, "agentlife.surfaces") {
             fetchPersistedSurfacesParams(visibility)
@@ -376,8 +371,6 @@ class OpenClawGatewayClient(
         // The registry is read as an object under "agents", and any other shape raises.
         return result["agents"] as? JsonObject ?: raise.raise("Failed to fetch agent registry")
     }
-
-    // ---- from OpenClawGatewayClient.4.kt ----
 
     // Gateway calls that list and edit agent files, fetch tools, skills, sessions and models,
     // and change agent or config settings.
@@ -500,9 +493,6 @@ class OpenClawGatewayClient(
         baseHash: String?,
     ) { sendRequestSafe(raise, "config.patch") { configPatchParams(patch, baseHash) } }
 
-    // ---- from OpenClawGatewayClient.5.kt ----
-
-
     // -----------------------------------------------------------------------
     // Fetch methods
     // -----------------------------------------------------------------------
@@ -604,9 +594,6 @@ class OpenClawGatewayClient(
             logger.info(TAG, "Disconnected")
         }
     }
-
-    // ---- from OpenClawGatewayClient.6.kt ----
-
 
     /**
      * Internal connection — opens the gateway socket, answers the challenge with the
@@ -783,8 +770,6 @@ class OpenClawGatewayClient(
         }
     }
 
-    // ---- from OpenClawGatewayClient.7.kt ----
-
     override suspend fun fetchBootstrapToken(): String? {
         // Asks the active profile's gateway for a pairing response and hands back its token.
         val baseUrl = profileManager?.activeProfile?.url
@@ -849,9 +834,6 @@ class OpenClawGatewayClient(
         }
         return null
     }
-
-    // ---- from OpenClawGatewayClient.8.kt ----
-
 
     /**
      * Send the connect handshake and wait for response.
@@ -938,8 +920,6 @@ class OpenClawGatewayClient(
     private companion object {
         const val HANDSHAKE_TIMEOUT = 5000L
     }
-
-    // ---- from OpenClawGatewayClient.9.kt ----
 
     // The request helpers below are Raise extensions; the gateway calls pass their Raise as the
     // first argument, so these forward to them.
@@ -1036,8 +1016,6 @@ class OpenClawGatewayClient(
         return response["payload"] ?: raise("Unexpected response format: $response")
     }
 
-    // ---- from OpenClawGatewayClient.10.kt ----
-
     // Sends a request over the live socket, waits for the reply matched by id, and
     // turns an "ok": false reply into an error.
     @OptIn(ExperimentalUuidApi::class)
@@ -1104,9 +1082,6 @@ class OpenClawGatewayClient(
         return response
     }
 
-    // ---- from OpenClawGatewayClient.11.kt ----
-
-
     // ── Inner response types ──────────────────────────────────────────────────
 
     private data class PairResponse(
@@ -1147,7 +1122,6 @@ class OpenClawGatewayClient(
         }
     }
 
-    // ---- from OpenClawGatewayClient.12.kt ----
     // ===== Event dispatch =====
 
     private fun str(obj: JsonObject, vararg keys: String): String? = obj.str(*keys)
@@ -1355,9 +1329,6 @@ class OpenClawGatewayClient(
         }
     }
 
-    // ---- from OpenClawGatewayClient.13.kt ----
-
-
     private suspend fun ensureConnected(): DefaultWebSocketSession {
         // Fast path with no lock once a session exists.
         if (connected && session != null) return session!!
@@ -1538,8 +1509,6 @@ class OpenClawGatewayClient(
         put("raw", json.encodeToString(JsonObject.serializer(), patch))
         baseHash?.let { put("baseHash", it) }
     }
-
-    // ---- from OpenClawGatewayClient.14.kt ----
 
     // The patch is sent as a serialized JSON string; baseHash guards against concurrent edits.
     private fun patchConfigParams(patch: JsonObject, baseHash: String?): JsonObjectBuilder.() -> Unit = {
