@@ -250,8 +250,7 @@ interface DashboardClient {
         offset: Int = 0,
     ): TraceResult
 
-    // Members of the gateway-era form (001): connection, typed-session conversation, surface
-    // metadata, plugin and gateway lifecycle.
+    // Connection, typed-session conversation, surface metadata, plugin and gateway lifecycle.
     suspend fun disconnectGateway()
     val onboarding: Onboarding
 

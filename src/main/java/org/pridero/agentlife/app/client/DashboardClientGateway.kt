@@ -689,7 +689,7 @@ class DashboardClientGateway(
   }
 
   // -------------------------------------------------------------------------
-  // Dashboard form that bundles the admin calls (003 DashboardClient). Each
+  // Dashboard form that bundles the admin calls. Each
   // call goes to the split client that holds it, over the same gateway
   // connection; a failure gives the empty/false/null result the form states.
   // -------------------------------------------------------------------------

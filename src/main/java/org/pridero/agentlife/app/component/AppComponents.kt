@@ -45,8 +45,8 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupPositionProvider
 
-// Shared building blocks of the app's screens, written from how the screens call them. They draw
-// with AppDefaults' spacing, typography and colours.
+// Shared building blocks of the app's screens. They draw with AppDefaults' spacing, typography and
+// colours.
 
 /** Small rounded label, e.g. a status or a count. */
 @Composable

@@ -3068,7 +3068,7 @@ class DashboardViewModel(
         updateState { let { state -> retryFailedState(retryTurnId, error, state) } }
     }
 
-    // ── Connection screen (from the 004 and 002 dashboards) ──
+    // ── Connection screen ──
 
     fun onApprovePairing() {
         action("approve-pairing") {
@@ -3164,7 +3164,7 @@ class DashboardViewModel(
         }
     }
 
-    // ── Widget search panel (from the 002 dashboard) ──
+    // ── Widget search panel ──
 
     fun onToggleSearchPanel() {
         // Opening closes the inspection panel. Closing clears the query and results.
@@ -3215,13 +3215,13 @@ class DashboardViewModel(
         }
     }
 
-    // ── Detail / trace panels of the 002 dashboard: both are the widget inspection here ──
+    // ── Detail / trace panels: both are the widget inspection here ──
 
     fun onDismissDetail() = onDismissInspection()
 
     fun onDismissTrace() = onDismissInspection()
 
-    // ── Direct chat with a surface's agent (from the 004 dashboard) ──
+    // ── Direct chat with a surface's agent ──
 
     fun enterDirectMode(agentId: String, surfaceId: String, title: String) {
         updateState { let { it.copy(directMode = DirectMode(agentId = agentId, surfaceId = surfaceId, widgetTitle = title)) } }

@@ -379,8 +379,7 @@ class SettingsViewModel(
         saveInternalModel(modelKey)
     }
 
-    // The recommended keys stay null: the role table (AGENT_ROLES / recommendModel) the other
-    // copies read is in no part.
+    // The recommended keys stay null: no role table recommends a model here.
     private fun loadAgentModels() = action("load-agent-models", onError = {}) {
         val agentModels = configClient.fetchAgentModels()
         updateState {

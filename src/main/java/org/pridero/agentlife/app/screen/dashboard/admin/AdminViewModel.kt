@@ -1409,7 +1409,7 @@ class AdminViewModel(
             qrPayload = null,
         )
 
-    // ── Members that callers use and no part holds ─────────────────────────
+    // ── Other members that callers use ─────────────────────────────────────
 
     fun setAvailableModels(models: List<GatewayModel>) {
         updateState { copy(adminState = adminState.copy(availableModels = models)) }
