@@ -1,7 +1,6 @@
 package org.pridero.agentlife.testing
 
 import org.pridero.agentlife.app.screen.dashboard.DashboardViewModel
-import org.pridero.agentlife.template.platform.AppLifecycleObserver
 import org.pridero.agentlife.template.subscription.ActionGate
 
 /**
@@ -13,7 +12,7 @@ fun TestApp.dashboardViewModel(actionGate: ActionGate): DashboardViewModel = wit
         dashboardClient, configClient, providersClient, usageClient, surfaceHistoryClient, adminClient,
         cronClient, followupClient, deviceClient, automationClient, agentContentClient, surfaceManager,
         transcriptionClient, windowSizeService, auth, analytics, notificationClient, notificationService,
-        serverLogsClient, lifecycleObserver as AppLifecycleObserver, localStorage, paymentRepository,
+        serverLogsClient, lifecycleObserver, localStorage, paymentRepository,
         subscriptionAutoRefresher, actionGate, aiHealthStore, logger, navigator, scope,
     )
 }

@@ -202,11 +202,7 @@ internal class AdminClientGateway(
     gatewayClient.callMethod("sessions.compact", params)
   }
 
-  /**
-   * Requires gatewayClient to also implement GatewayChatClient; if it does not, the cast throws
-   * ClassCastException instead of raising an Error.
-   */
-  override suspend fun Raise<Error>.fetchHistory(sessionKey: String): JsonArray = with(gatewayClient as GatewayChatClient) { fetchChatHistory(this@fetchHistory, sessionKey) }
+  override suspend fun Raise<Error>.fetchHistory(sessionKey: String): JsonArray = with(gatewayClient) { fetchChatHistory(this@fetchHistory, sessionKey) }
 
   override suspend fun Raise<Error>.fetchInstances(): List<GatewayInstance> {
     val presenceJson = gatewayClient.fetchSystemPresence() ?: gatewayError("system-presence")

@@ -494,7 +494,7 @@ class DashboardClientGateway(
 
   override suspend fun fetchHistory(raise: Raise<Error>, sessionKey: SessionKey?): kotlinx.serialization.json.JsonArray {
     val resolvedKey = sessionKey ?: currentSessionKey
-    return (gatewayClient as GatewayChatClient).fetchChatHistory(raise, resolvedKey.raw)
+    return gatewayClient.fetchChatHistory(raise, resolvedKey.raw)
   }
 
   override suspend fun deployPlugin(raise: Raise<Error>): Boolean = try {

@@ -11,9 +11,7 @@ private class EmptyDashboardSuggestions(
     private val gateway: DashboardClientGateway
 ) {
     suspend operator fun invoke() {
-        // gatewayClient must be a GatewayChatClient, otherwise this cast throws before anything is
-        // sent.
-        val client = gateway.gatewayClient as GatewayChatClient
+        val client = gateway.gatewayClient
         val sessionKey = gateway.currentSessionKey
         // Errors raised inside become Left and are only logged, while thrown exceptions still
         // reach the caller.

@@ -33,7 +33,6 @@ import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import org.pridero.agentlife.app.screen.dashboard.admin.AdminUiState
-import org.pridero.agentlife.template.platform.AppLifecycleObserver
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.WindowInsets
@@ -282,7 +281,7 @@ internal fun createDashboardViewModel(dependencies: AppDependencies, scope: kotl
     dependencies.notificationClient,
     dependencies.notificationService,
     dependencies.serverLogsClient,
-    dependencies.lifecycleObserver as AppLifecycleObserver,
+    dependencies.lifecycleObserver,
     dependencies.localStorage,
     dependencies.paymentRepository,
     dependencies.subscriptionAutoRefresher,

@@ -1882,7 +1882,7 @@ class DashboardViewModel(
                     pendingQueries = queryManager.queries,
                     pendingOverlay = if (hasDisplaceables) current.pendingOverlay else false,
                     inputBarState = if (current.inputBarState is InputBarState.Processing &&
-                        (current.inputBarState as InputBarState.Processing).queryId == actionQueryId
+                        current.inputBarState.queryId == actionQueryId
                     ) InputBarState.Free else current.inputBarState,
                 )
             } }
