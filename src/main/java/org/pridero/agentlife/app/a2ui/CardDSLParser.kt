@@ -724,11 +724,10 @@ class CardDSLParser(private val logger: Logger) {
             it.startsWith("[") && !it.startsWith("[\"")
         }?.removeSurrounding("[", "]") ?: run {
             // Maybe it's unquoted comma-separated
-            val bare = tokens.firstOrNull { t ->
+            tokens.firstOrNull { t ->
                 t.contains(",") && !t.startsWith("\"") && "=" !in t &&
                     t.all { c -> c.isDigit() || c == ',' || c == '.' || c == '-' }
             }
-            bare
         } ?: return emptyList()
         // Items that are not numbers are dropped, not zeroed, so `[1,x,3]` gives 1.0 and 3.0.
         return valuesStr.split(",").mapNotNull { it.trim().toDoubleOrNull() }

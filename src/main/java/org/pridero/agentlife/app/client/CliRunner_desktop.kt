@@ -80,8 +80,7 @@ suspend fun runCliCommand(vararg args: String): CliResult = withContext(Dispatch
     // buffer while the parent waits for it to exit.
     val output = process.inputStream.bufferedReader().readText()
     val exitCode = process.waitFor()
-    val r = CliResult(exitCode = exitCode, output = output)
-    r
+    CliResult(exitCode = exitCode, output = output)
 }
 
 /**

@@ -969,10 +969,8 @@ class OpenClawGatewayClient(
             raise("$method returned error: $errorMsg")
         }
 
-        val payload = response["payload"]?.jsonObject
+        return response["payload"]?.jsonObject
             ?: raise("$method: unexpected response format")
-
-        return payload
     }
 
     /**

@@ -7,6 +7,5 @@ import org.pridero.agentlife.template.domain.auth.AuthResponse
 suspend fun HttpResponse.readMagicLinkAuthLast() : AuthResponse {
     // The declared type picks what body() decodes into; undecodable bodies throw instead of
     // returning.
-    val body : AuthResponse = this.body()
-    return body
+    return this.body()
 }

@@ -7,6 +7,5 @@ import org.pridero.agentlife.template.domain.auth.AuthResponse
 suspend fun verifyMagicLinkBody4(response: HttpResponse): AuthResponse {
     // The declared type selects what body() decodes into; decoding failures throw instead of
     // returning null.
-    val auth: AuthResponse = response.body()
-    return auth
+    return response.body()
 }

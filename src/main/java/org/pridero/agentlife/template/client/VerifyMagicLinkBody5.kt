@@ -7,6 +7,5 @@ import org.pridero.agentlife.template.domain.auth.AuthResponse
 suspend fun verifyMagicLinkBody5(response: HttpResponse): AuthResponse {
     // The annotated AuthResponse type drives body() inference; an undecodable body throws, not
     // null.
-    val auth: AuthResponse = response.body()
-    return auth
+    return response.body()
 }

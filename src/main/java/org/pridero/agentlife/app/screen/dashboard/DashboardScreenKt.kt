@@ -102,7 +102,7 @@ internal fun dashboardOnNavigate(
 ): (AppDestination) -> Unit {
     // isSmall is captured when the lambda is built, so the lambda must be rebuilt when the layout
     // size changes.
-    val result: (AppDestination) -> Unit = { dest ->
+    return { dest ->
         // On wide layouts the Gateway and Dev parents open their first sub-entry directly.
         val target = if (dest is AppDestination.Gateway && !isSmall) {
             GATEWAY_SUB_ENTRIES.first()
@@ -133,7 +133,6 @@ internal fun dashboardOnNavigate(
             if (isSmall) scope.launch { drawerState.close() }
         }
     }
-    return result
 }
 
 internal fun dashboardOnBack(
@@ -144,7 +143,7 @@ internal fun dashboardOnBack(
 ): () -> Unit {
     // State is read when back is invoked, not when the lambda is built, so it always sees the
     // current destination and editor.
-    val result: () -> Unit = {
+    return {
         // Detail pages go back to their list; sub-entries go back to their parent or the dashboard.
         when {
             // This comes before the detail checks, so an open session editor under Sessions
@@ -180,7 +179,6 @@ internal fun dashboardOnBack(
             else -> onNavigate(AppDestination.Dashboard)
         }
     }
-    return result
 }
 
 // Builds the chat input bar of the dashboard layout and the configs it is given.

@@ -21,7 +21,7 @@ internal fun PaywallViewModel.selectVisionSurfaces(surfaces: Collection<A2UISurf
             compareByDescending<A2UISurface> {
                 // Equal counts are ordered by the higher priority ordinal first.
                 it.components.values.count { c ->
-                    val k = c.component.let { comp ->
+                    c.component.let { comp ->
                         when (comp) {
                             is A2UIComponent.Metric,
                             is A2UIComponent.Sparkline,
@@ -33,7 +33,6 @@ internal fun PaywallViewModel.selectVisionSurfaces(surfaces: Collection<A2UISurf
                             else -> false
                         }
                     }
-                    k
                 }
             }.thenByDescending { it.priority.ordinal },
         )
