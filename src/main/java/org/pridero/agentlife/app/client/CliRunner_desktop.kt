@@ -185,7 +185,7 @@ fun detectCloudflaredTunnel(gatewayUrl: String): String? {
     return try {
         val cfgFile = java.io.File(System.getProperty("user.home"), ".cloudflared/config.yml")
         if (!cfgFile.exists()) return null
-        val port = gatewayUrl.substringAfterLast(":").substringBefore("/").toIntOrNull() ?: 18789
+        val port = gatewayUrl.substringAfterLast(":").substringBefore("/").toIntOrNull() ?: GatewayUrl.DEFAULT_PORT
         // Simple line-by-line scan: find "hostname:" followed by "service: http://localhost:PORT"
         val lines = cfgFile.readLines()
         for (i in lines.indices) {

@@ -456,7 +456,7 @@ class DashboardClientGateway(
 
   /** The port of the gateway on this computer: the active loopback profile's, else OpenClaw's 18789. */
   private fun localGatewayPort(): Int =
-    profileManager.activeProfile?.let { GatewayUrl.of(it.url) }?.takeIf { it.isLoopback }?.port ?: 18789
+    profileManager.activeProfile?.let { GatewayUrl.of(it.url) }?.takeIf { it.isLoopback }?.port ?: GatewayUrl.DEFAULT_PORT
 
   override suspend fun generateQrPayload(): String? {
     val profile = profileManager.activeProfile ?: return null
@@ -761,7 +761,7 @@ class DashboardClientGateway(
   private fun localGatewayToken(url: String): String? = try {
     val gateway = Json.parseToJsonElement(java.io.File(System.getProperty("user.home"), ".openclaw/openclaw.json").readText())
       .jsonObject["gateway"]?.jsonObject
-    val port = gateway?.get("port")?.jsonPrimitive?.contentOrNull?.toIntOrNull() ?: 18789
+    val port = gateway?.get("port")?.jsonPrimitive?.contentOrNull?.toIntOrNull() ?: GatewayUrl.DEFAULT_PORT
     val endpoint = GatewayUrl.of(url)
     gateway?.get("auth")?.jsonObject?.get("token")?.jsonPrimitive?.contentOrNull
       ?.takeIf { it.isNotBlank() && endpoint.isLoopback && endpoint.port == port }

@@ -954,7 +954,7 @@ class OpenClawGatewayClient(
         ws.send(frame)
 
         // After 60 s the pending entry is dropped and a timeout Error is raised.
-        val response = withTimeoutOrNull(60_000.milliseconds) { deferred.await() }
+        val response = withTimeoutOrNull(REQUEST_TIMEOUT_MS.milliseconds) { deferred.await() }
             ?: run {
                 pendingMutex.withLock { pendingRequests.remove(requestId) }
                 raise("$method timed out")
@@ -995,7 +995,7 @@ class OpenClawGatewayClient(
         val frame = Frame.Text(json.encodeToString(JsonObject.serializer(), request))
         ws.send(frame)
 
-        val response = withTimeoutOrNull(60_000.milliseconds) { deferred.await() }
+        val response = withTimeoutOrNull(REQUEST_TIMEOUT_MS.milliseconds) { deferred.await() }
             ?: run {
                 pendingMutex.withLock { pendingRequests.remove(requestId) }
                 raise("$method timed out")
@@ -1057,7 +1057,7 @@ class OpenClawGatewayClient(
         }
 
         val response = try {
-            withTimeout(60_000L.milliseconds) { deferred.await() }
+            withTimeout(REQUEST_TIMEOUT_MS.milliseconds) { deferred.await() }
         } catch (err: Throwable) {
             if (err is TimeoutCancellationException) {
                 pendingMutex.withLock { pendingRequests.remove(requestId) }
@@ -1581,8 +1581,8 @@ class OpenClawGatewayClient(
         platform: DevicePlatform,
         deviceFamily: String?,
     ): JsonObjectBuilder.() -> Unit = {
-        put("minProtocol", 3)
-        put("maxProtocol", 3)
+        put("minProtocol", PROTOCOL_VERSION)
+        put("maxProtocol", PROTOCOL_VERSION)
         put(
             "client",
             buildJsonObject {

@@ -26,7 +26,7 @@ fun parseGatewayUrl(url: String?): GatewayEndpoint {
     val stripped = raw.removePrefix("ws://").removePrefix("wss://").trimEnd('/')
     val parts = stripped.split(":")
     val host = parts[0]
-    val port = parts.getOrNull(1)?.toIntOrNull() ?: if (secure) 443 else 18789
+    val port = parts.getOrNull(1)?.toIntOrNull() ?: if (secure) 443 else GatewayUrl.DEFAULT_PORT
     return GatewayEndpoint(host = host, port = port, secure = secure)
 }
 

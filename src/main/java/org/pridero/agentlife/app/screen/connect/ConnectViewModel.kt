@@ -120,7 +120,7 @@ class ConnectViewModel(
     private fun probeLocalGateway() = action("probe") {
         updateState { copy(checkingGateway = true) }
         // This port must match the one in loopbackUrl in activateLoopbackProfile.
-        val gatewayRunning = isPortOpen(18789)
+        val gatewayRunning = isPortOpen(GATEWAY_PORT)
         if (!gatewayRunning) {
             logger.info("ConnectVM", "No local gateway, showing connect screen")
             // checkingGateway is cleared only on this path; on success the screen is left via
@@ -166,7 +166,7 @@ class ConnectViewModel(
      * Shared by the auto-probe and manual Start Gateway paths.
      */
     private suspend fun activateLoopbackProfile() {
-        val loopbackUrl = "ws://127.0.0.1:18789"
+        val loopbackUrl = "ws://127.0.0.1:$GATEWAY_PORT"
         // upsert returns the id that activateProfile needs, so it must run first.
         val profileId = dashboardClient.profileManager.upsertFromQr(loopbackUrl, "")
         dashboardClient.profileManager.activateProfile(profileId)

@@ -2236,7 +2236,7 @@ class DashboardViewModel(
     private fun handleEventLambda0(event: DashboardEvent, state: DashboardUiState): DashboardUiState {
         val ev = (event as DashboardEvent.Activity).event
         // Newest events come first and the list is capped at 200, so the oldest are dropped.
-        val updated = (listOf(ev) + state.activityEvents).take(200)
+        val updated = (listOf(ev) + state.activityEvents).take(MAX_ACTIVITY_EVENTS)
         return state.copy(activityEvents = updated)
     }
     private fun handleEventLambda1(activeUrl: String, version: String?, state: DashboardUiState): DashboardUiState {
@@ -2607,7 +2607,7 @@ class DashboardViewModel(
     ): DashboardUiState {
         // Only the most recent 200 user messages are kept.
         val next = s.applyOnSend().copy(
-            userMessages = (s.userMessages + userMsg).takeLast(200),
+            userMessages = (s.userMessages + userMsg).takeLast(MAX_USER_MESSAGES),
             attachments = emptyList(),
             links = emptyList(),
         )
@@ -2643,7 +2643,7 @@ class DashboardViewModel(
         // Same 200-message cap as onSendOpenState. With 200 stored messages, sending one drops the
         // oldest.
         val next = s.applyOnSend().copy(
-            userMessages = (s.userMessages + userMsg).takeLast(200),
+            userMessages = (s.userMessages + userMsg).takeLast(MAX_USER_MESSAGES),
             attachments = emptyList(),
             links = emptyList(),
             pendingQueries = queryManager.queries,
@@ -3158,7 +3158,7 @@ class DashboardViewModel(
             }
             updateState { let { it.copy(isStartingGateway = false) } }
             // Connect to the local gateway on port 18789
-            val profileId = dashboardClient.profileManager.upsertFromQr("ws://127.0.0.1:18789", "")
+            val profileId = dashboardClient.profileManager.upsertFromQr("ws://127.0.0.1:${GatewayUrl.DEFAULT_PORT}", "")
             dashboardClient.profileManager.activateProfile(profileId)
             reconnect()
         }
