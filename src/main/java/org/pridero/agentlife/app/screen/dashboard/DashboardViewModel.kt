@@ -273,7 +273,7 @@ class DashboardViewModel(
     private fun handleEvent(event: DashboardEvent) {
         when (event) {
             is DashboardEvent.Activity -> {
-                updateState { let { handleEventLambda0(event, it) } }
+                updateState { let { activityEventState(event, it) } }
                 updateAgentStatusTracking(event.event)
                 // The processor handles the event before syncConversation, so the sync picks up
                 // this event's changes.
@@ -292,7 +292,7 @@ class DashboardViewModel(
                     logger.warn("DashboardVM", "Connected event with no active profile — ignoring")
                     return
                 }
-                updateState { let { handleEventLambda1(activeUrl, version, it) } }
+                updateState { let { connectedState(activeUrl, version, it) } }
                 scope.launch { localStorage.setString("welcome_completed", "true") }
 
                 action("fetch-models") {
@@ -346,19 +346,19 @@ class DashboardViewModel(
 
             is DashboardEvent.Heartbeat, is DashboardEvent.ChatCompleted -> {}
 
-            is DashboardEvent.Connecting -> updateState { let { handleEventLambda2(it) } }
+            is DashboardEvent.Connecting -> updateState { let { connectingState(it) } }
 
-            is DashboardEvent.PairingRequired -> updateState { let { handleEventLambda3(it) } }
+            is DashboardEvent.PairingRequired -> updateState { let { pairingRequiredState(it) } }
 
-            is DashboardEvent.ConnectionFailed -> updateState { let { handleEventLambda4(event, it) } }
+            is DashboardEvent.ConnectionFailed -> updateState { let { connectionFailedState(event, it) } }
 
-            is DashboardEvent.PluginMissing -> updateState { let { handleEventLambda5(it) } }
+            is DashboardEvent.PluginMissing -> updateState { let { pluginMissingState(it) } }
 
-            is DashboardEvent.PluginUpdateRequired -> updateState { let { handleEventLambda6(event, it) } }
+            is DashboardEvent.PluginUpdateRequired -> updateState { let { pluginUpdateRequiredState(event, it) } }
 
-            is DashboardEvent.PluginVersionInfo -> updateState { let { handleEventLambda7(event, it) } }
+            is DashboardEvent.PluginVersionInfo -> updateState { let { pluginVersionInfoState(event, it) } }
 
-            is DashboardEvent.Error -> updateState { let { handleEventLambda8(event, it) } }
+            is DashboardEvent.Error -> updateState { let { errorEventState(event, it) } }
 
             is DashboardEvent.ApprovalRequested -> {
                 val approval = event.approval
@@ -366,10 +366,10 @@ class DashboardViewModel(
                 // neither is present, no surfaces are attached.
                 val agentId = approval.agentId ?: approval.sessionKey?.agentId?.raw
                 val surfaceIds = if (agentId != null) dashboardClient.findSurfacesForAgent(agentId) else emptyList()
-                updateState { let { handleEventLambda9(approval, surfaceIds, it) } }
+                updateState { let { approvalRequestedState(approval, surfaceIds, it) } }
             }
 
-            is DashboardEvent.ApprovalResolved -> updateState { let { handleEventLambda10(event, it) } }
+            is DashboardEvent.ApprovalResolved -> updateState { let { approvalResolvedState(event, it) } }
 
             is DashboardEvent.RemoteInput -> {
                 // Remote input that arrives while a query is still processing is dropped, not
@@ -378,7 +378,7 @@ class DashboardViewModel(
                     val queryId = Uuid.random().toString()
                     val now = Date().epochMilliseconds
                     queryManager.submit(event.message, queryId, now)
-                    updateState { let { handleEventLambda11(this@DashboardViewModel, it) } }
+                    updateState { let { remoteInputSubmittedState(this@DashboardViewModel, it) } }
                     // The query id in the action name gives each submitted query its own watchdog
                     // name.
                     action("processing-timeout-$queryId") {
@@ -419,7 +419,7 @@ class DashboardViewModel(
         queryManager.applyEvent(event)
 
         // Route the event into its turn and refresh the query list.
-        updateState { updateAgentStatusTrackingLambda0(event, this@DashboardViewModel, this) }
+        updateState { agentRunState(event, this@DashboardViewModel, this) }
 
 
         // Auto-abort respawned runs within the cancel grace window.
@@ -2233,13 +2233,13 @@ class DashboardViewModel(
     private fun loadLambda1(e: Error): Unit {
 
     }
-    private fun handleEventLambda0(event: DashboardEvent, state: DashboardUiState): DashboardUiState {
+    private fun activityEventState(event: DashboardEvent, state: DashboardUiState): DashboardUiState {
         val ev = (event as DashboardEvent.Activity).event
         // Newest events come first and the list is capped at 200, so the oldest are dropped.
         val updated = (listOf(ev) + state.activityEvents).take(MAX_ACTIVITY_EVENTS)
         return state.copy(activityEvents = updated)
     }
-    private fun handleEventLambda1(activeUrl: String, version: String?, state: DashboardUiState): DashboardUiState {
+    private fun connectedState(activeUrl: String, version: String?, state: DashboardUiState): DashboardUiState {
         // A ready connection clears any earlier processing error and marks the state as
         // connected before, so later drops show the inline reconnect.
         return state.copy(
@@ -2248,20 +2248,20 @@ class DashboardViewModel(
             hasConnectedBefore = true,
         )
     }
-    private fun handleEventLambda2(state: DashboardUiState): DashboardUiState {
+    private fun connectingState(state: DashboardUiState): DashboardUiState {
         return state.copy(connection = ConnectionState.Connecting)
     }
-    private fun handleEventLambda3(state: DashboardUiState): DashboardUiState {
+    private fun pairingRequiredState(state: DashboardUiState): DashboardUiState {
         return state.copy(connection = ConnectionState.PairingRequired)
     }
-    private fun handleEventLambda4(event: DashboardEvent, state: DashboardUiState): DashboardUiState {
+    private fun connectionFailedState(event: DashboardEvent, state: DashboardUiState): DashboardUiState {
         val failed = event as DashboardEvent.ConnectionFailed
         return state.copy(connection = ConnectionState.Failed(failed.errorType))
     }
-    private fun handleEventLambda5(state: DashboardUiState): DashboardUiState {
+    private fun pluginMissingState(state: DashboardUiState): DashboardUiState {
         return state.copy(connection = ConnectionState.PluginMissing)
     }
-    private fun handleEventLambda6(event: DashboardEvent, state: DashboardUiState): DashboardUiState {
+    private fun pluginUpdateRequiredState(event: DashboardEvent, state: DashboardUiState): DashboardUiState {
         val updateEvent = event as DashboardEvent.PluginUpdateRequired
         return state.copy(
             connection =
@@ -2271,7 +2271,7 @@ class DashboardViewModel(
                 ),
         )
     }
-    private fun handleEventLambda7(event: DashboardEvent, state: DashboardUiState): DashboardUiState {
+    private fun pluginVersionInfoState(event: DashboardEvent, state: DashboardUiState): DashboardUiState {
         val info = event as DashboardEvent.PluginVersionInfo
         return state.copy(
             installedPluginVersion = info.installed,
@@ -2279,26 +2279,26 @@ class DashboardViewModel(
             isUpdatingPlugin = false,
         )
     }
-    private fun handleEventLambda8(event: DashboardEvent, state: DashboardUiState): DashboardUiState {
+    private fun errorEventState(event: DashboardEvent, state: DashboardUiState): DashboardUiState {
         return state.copy(error = (event as DashboardEvent.Error).message)
     }
-    private fun handleEventLambda9(
+    private fun approvalRequestedState(
     approval: ExecApprovalRequest,
     surfaceIds: List<String>,
     state: DashboardUiState,
 ): DashboardUiState {
         return state.addApproval(approval, surfaceIds)
     }
-    private fun handleEventLambda10(event: DashboardEvent, state: DashboardUiState): DashboardUiState {
+    private fun approvalResolvedState(event: DashboardEvent, state: DashboardUiState): DashboardUiState {
         val approvalId = (event as DashboardEvent.ApprovalResolved).approvalId
         return state.removeApproval(approvalId).copy(loadingApprovalIds = state.loadingApprovalIds - approvalId)
     }
-    private fun handleEventLambda11(viewModel: DashboardViewModel, state: DashboardUiState): DashboardUiState {
+    private fun remoteInputSubmittedState(viewModel: DashboardViewModel, state: DashboardUiState): DashboardUiState {
         // applyOnSend runs first, then isSending is cleared and the query list is refreshed from
         // the manager.
         return state.applyOnSend().copy(isSending = false, pendingQueries = viewModel.queryManager.queries)
     }
-    private fun syncConversationLambda2(
+    private fun conversationItemsState(
     items: List<ConversationItem>,
     errorGroupIds: Set<String>,
     state: DashboardUiState,
@@ -2309,18 +2309,18 @@ class DashboardViewModel(
             expandedGroups = state.expandedGroups + errorGroupIds,
         )
     }
-    private fun updateAgentStatusTrackingLambda0(
+    private fun agentRunState(
     event: ActivityEvent,
     viewModel: DashboardViewModel,
     state: DashboardUiState,
 ): DashboardUiState {
         return state.applyAgentRunState(event).copy(pendingQueries = viewModel.queryManager.queries)
     }
-    private fun updateAgentStatusTrackingLambda1(agentId: String, state: DashboardUiState): DashboardUiState {
+    private fun agentCancelClearedState(agentId: String, state: DashboardUiState): DashboardUiState {
         // Removing an id that is not in the set leaves the set unchanged.
         return state.copy(cancelledAgentIds = state.cancelledAgentIds - agentId)
     }
-    private fun updateAgentStatusTrackingLambda2(viewModel: DashboardViewModel, state: DashboardUiState): DashboardUiState {
+    private fun noResultErrorState(viewModel: DashboardViewModel, state: DashboardUiState): DashboardUiState {
         return state.copy(error = "The agent didn't produce a result", pendingQueries = viewModel.queryManager.queries)
     }
 
@@ -3238,6 +3238,6 @@ class DashboardViewModel(
     private fun syncConversation() {
         val items = conversationProcessor.snapshot()
         val errorGroupIds = items.filterIsInstance<ConversationItem.ActionGroup>().filter { it.hasError }.map { it.id }.toSet()
-        updateState { syncConversationLambda2(historyItems + items, errorGroupIds, this) }
+        updateState { conversationItemsState(historyItems + items, errorGroupIds, this) }
     }
 }
