@@ -16,8 +16,8 @@ interface DomainString {
     /**
      * Concatena con un String plano devolviendo un DomainStringRaw.
      */
-    operator fun plus(date: String): DomainStringRaw =
-        DomainStringRaw(value + date)
+    operator fun plus(string: String): DomainStringRaw =
+        DomainStringRaw(value + string)
 
     val length: Int get() = value.length
 }
