@@ -28,7 +28,7 @@ import org.pridero.agentlife.template.subscription.ActionGate
 import org.pridero.agentlife.testing.appDependencies
 
 /**
- * Issue 7: magic-link sign-in through the program's Auth, its clients and its local callback
+ * Magic-link sign-in through the program's Auth, its clients and its local callback
  * server against the backend stand-in; logout revokes the session; signing in does not make the
  * user paid (only the stand-in's test hook does).
  */

@@ -30,7 +30,7 @@ import org.pridero.agentlife.app.theme.AppTheme
 import org.pridero.agentlife.testing.TestApp
 
 /**
- * Issue 12: the dev pages of the admin area (debug, gateway logs, the program's own logs, server
+ * The dev pages of the admin area (debug, gateway logs, the program's own logs, server
  * logs, trace, quality) through the screen or AdminViewModel, the wired clients and the stand-ins.
  */
 @OptIn(ExperimentalTestApi::class)

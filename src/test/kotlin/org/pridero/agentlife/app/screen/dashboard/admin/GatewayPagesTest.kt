@@ -27,7 +27,7 @@ import org.pridero.agentlife.testing.TestApp
 import org.pridero.agentlife.testing.installPlugin
 
 /**
- * Issue 12: the gateway pages of the admin area (skills, channels, usage, config with heartbeat)
+ * The gateway pages of the admin area (skills, channels, usage, config with heartbeat)
  * through AdminViewModel, the wired clients and the gateway stand-in, and the rule every page
  * load rests on: a failed load ends in its error, which a retry clears.
  */

@@ -37,7 +37,7 @@ import org.pridero.agentlife.app.screen.dashboard.createDashboardViewModel
 import org.pridero.agentlife.testing.TestApp
 
 /**
- * Issue 12: the plug-in page and the console through AdminViewModel (and DashboardViewModel for
+ * The plug-in page and the console through AdminViewModel (and DashboardViewModel for
  * the update), the wired clients, the gateway stand-in and the stand-in `openclaw` command.
  *
  * Deploy runs `bash -c "$HOME/.openclaw/extensions/agentlife/deploy.sh"` and restart runs
