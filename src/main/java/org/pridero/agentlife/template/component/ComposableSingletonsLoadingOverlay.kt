@@ -2,7 +2,7 @@ package org.pridero.agentlife.template.component
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$LoadingOverlayKt` {
+object ComposableSingletonsLoadingOverlay {
   /**
    * Renders LoadingOverlay with its default arguments and takes no input.
    */

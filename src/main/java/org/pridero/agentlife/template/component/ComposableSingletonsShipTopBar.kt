@@ -5,7 +5,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$ShipTopBarKt` {
+object ComposableSingletonsShipTopBar {
   // Empty slot content
   internal val `lambda$-1244849262`: @Composable () -> Unit = {
   }

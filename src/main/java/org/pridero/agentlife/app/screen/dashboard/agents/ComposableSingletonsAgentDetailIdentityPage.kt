@@ -12,7 +12,7 @@ import org.pridero.agentlife.composeapp.generated.resources.agent_detail_refinem
 import org.jetbrains.compose.resources.stringResource
 
 // Shared composable lambdas for the refinement revert button and its confirmation dialog.
-internal object `ComposableSingletons$AgentDetailIdentityPageKt` {
+internal object ComposableSingletonsAgentDetailIdentityPage {
   /**
    * Label for the revert button, set in labelMedium. The RowScope receiver matches a Material3
    * button content slot, so it can be passed there directly.
