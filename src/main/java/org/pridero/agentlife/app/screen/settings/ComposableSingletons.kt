@@ -24,16 +24,16 @@ internal object ComposableSingletons {
      * LaunchedEffect keyed on Unit calls load() once when this enters composition, not on each
      * recomposition; it runs again only after leaving and re-entering composition.
      */
-    val `lambda-1`: @Composable ((viewModel: SettingsViewModel) -> Unit) = { viewModel: SettingsViewModel ->
+    val settingsScreenContent: @Composable ((viewModel: SettingsViewModel) -> Unit) = { viewModel: SettingsViewModel ->
         LaunchedEffect(Unit) { viewModel.load() }
         SettingsContent(viewModel = viewModel)
     }
-    val `lambda-2`: @Composable RowScope.() -> Unit = {
+    val cancelLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(Res.string.common_cancel),
         )
     }
-    val `lambda-3`: @Composable (() -> Unit) = {
+    val modelPickerTitle: @Composable (() -> Unit) = {
         Text(
             text = stringResource(Res.string.settings_model_picker_title),
         )
@@ -42,7 +42,7 @@ internal object ComposableSingletons {
      * A null contentDescription makes the arrow decorative and skipped by screen readers; the
      * auto-mirrored icon flips under right-to-left layouts.
      */
-    val `lambda-4`: @Composable (() -> Unit) = {
+    val chevronRightIcon: @Composable (() -> Unit) = {
         Icon(
             modifier = Modifier.size(20.dp),
             imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
@@ -50,7 +50,7 @@ internal object ComposableSingletons {
             tint = MaterialTheme.colorScheme.onSurfaceVariant,
         )
     }
-    val `lambda-5`: @Composable RowScope.() -> Unit = {
+    val cancelLabel2: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(Res.string.common_cancel),
         )

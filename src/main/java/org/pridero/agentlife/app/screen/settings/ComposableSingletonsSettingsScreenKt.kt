@@ -37,7 +37,7 @@ import org.jetbrains.compose.resources.stringResource
 object ComposableSingletonsSettingsScreenKt {
 
     // Loads the settings once, then shows the settings content.
-    internal val `lambda$-1542454136`: @Composable (SettingsViewModel) -> Unit = { viewModel ->
+    internal val settingsScreenContent: @Composable (SettingsViewModel) -> Unit = { viewModel ->
         LaunchedEffect(Unit) {
             // Because the key is Unit, load() runs each time this enters composition but not again
             // on recomposition.
@@ -46,11 +46,11 @@ object ComposableSingletonsSettingsScreenKt {
         SettingsContent(viewModel)
     }
 
-    internal val `lambda$1447914575`: @Composable RowScope.() -> Unit = {
+    internal val profileEditCancelLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.profile_cancel))
     }
 
-    internal val `lambda$173832578`: @Composable RowScope.() -> Unit = {
+    internal val profileEditSaveLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.profile_save))
     }
 
@@ -58,7 +58,7 @@ object ComposableSingletonsSettingsScreenKt {
      * This close icon uses half-opacity onSurfaceVariant. The other close icon below uses the full
      * colour, so changing one leaves the other as it is.
      */
-    internal val `lambda$1512945542`: @Composable () -> Unit = {
+    internal val dimmedCloseIcon: @Composable () -> Unit = {
         Icon(
             Icons.Filled.Close,
             null,
@@ -67,34 +67,34 @@ object ComposableSingletonsSettingsScreenKt {
         )
     }
 
-    internal val `lambda$1733310407`: @Composable RowScope.() -> Unit = {
+    internal val profileCancelLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.profile_cancel))
     }
 
-    internal val `lambda$409958537`: @Composable RowScope.() -> Unit = {
+    internal val gatewayConnectLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.settings_gateway_connect))
     }
 
-    internal val `lambda$-403451198`: @Composable RowScope.() -> Unit = {
+    internal val gatewayAddLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.settings_gateway_add))
     }
 
-    internal val `lambda$-1064471675`: @Composable RowScope.() -> Unit = {
+    internal val upgradeButtonLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.settings_subscription_upgrade))
     }
 
-    internal val `lambda$1952308897`: @Composable RowScope.() -> Unit = {
+    internal val manageSubscriptionLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.settings_subscription_manage))
     }
 
-    internal val `lambda$-1288269844`: @Composable RowScope.() -> Unit = {
+    internal val logoutLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.settings_logout))
     }
 
     /**
      * Using the error colour sets this label apart from the other actions.
      */
-    internal val `lambda$348321699`: @Composable RowScope.() -> Unit = {
+    internal val deleteAccountLabel: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(Res.string.settings_delete_account),
             color = MaterialTheme.colorScheme.error
@@ -105,7 +105,7 @@ object ComposableSingletonsSettingsScreenKt {
      * With a null content description, screen readers announce nothing for this icon, so any
      * spoken label has to come from the surrounding control.
      */
-    internal val `lambda$1195408300`: @Composable () -> Unit = {
+    internal val chevronRightIcon: @Composable () -> Unit = {
         Icon(
             Icons.AutoMirrored.Filled.KeyboardArrowRight,
             null,
@@ -118,7 +118,7 @@ object ComposableSingletonsSettingsScreenKt {
      * This is identical to the arrow above but is a separate instance, so edits to one do not
      * carry over to the other.
      */
-    internal val `lambda$-838798493`: @Composable () -> Unit = {
+    internal val chevronRightIcon2: @Composable () -> Unit = {
         Icon(
             Icons.AutoMirrored.Filled.KeyboardArrowRight,
             null,
@@ -127,18 +127,18 @@ object ComposableSingletonsSettingsScreenKt {
         )
     }
 
-    internal val `lambda$158959285`: @Composable RowScope.() -> Unit = {
+    internal val simpleModelPickerCancelLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.common_cancel))
     }
 
     /**
      * This takes no RowScope, unlike the button labels, so it fits a plain () -> Unit slot.
      */
-    internal val `lambda$982841788`: @Composable () -> Unit = {
+    internal val modelPickerTitle: @Composable () -> Unit = {
         Text(stringResource(Res.string.settings_model_picker_title))
     }
 
-    internal val `lambda$1169188467`: @Composable RowScope.() -> Unit = {
+    internal val addFallbackLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.settings_fallback_add))
     }
 
@@ -146,7 +146,7 @@ object ComposableSingletonsSettingsScreenKt {
      * Icons.Default is the same set as Icons.Filled, so this draws the same image as the close
      * icon above.
      */
-    internal val `lambda$-1479748717`: @Composable () -> Unit = {
+    internal val removeFallbackIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.Close,
             null,
@@ -155,35 +155,35 @@ object ComposableSingletonsSettingsScreenKt {
         )
     }
 
-    internal val `lambda$1351562186`: @Composable RowScope.() -> Unit = {
+    internal val modelPickerCancelLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.common_cancel))
     }
 
-    internal val `lambda$199440401`: @Composable () -> Unit = {
+    internal val fallbackPickerTitle: @Composable () -> Unit = {
         Text(stringResource(Res.string.settings_fallback_picker_title))
     }
 
-    internal val `lambda$-646856140`: @Composable RowScope.() -> Unit = {
+    internal val profileSaveLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.profile_save))
     }
 
-    internal val `lambda$1878639542`: @Composable RowScope.() -> Unit = {
+    internal val cancelLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.common_cancel))
     }
 
-    internal val `lambda$1765184507`: @Composable () -> Unit = {
+    internal val profileEditTitle: @Composable () -> Unit = {
         Text(stringResource(Res.string.settings_profile))
     }
 
-    internal val `lambda$-1208045121`: @Composable RowScope.() -> Unit = {
+    internal val fallbackChainDoneLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.common_done))
     }
 
-    internal val `lambda$1632472408`: @Composable () -> Unit = {
+    internal val fallbackChainTitle: @Composable () -> Unit = {
         Text(stringResource(Res.string.settings_fallback_section))
     }
 
-    internal val `lambda$-637403081`: @Composable RowScope.() -> Unit = {
+    internal val fallbackChainAddLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.settings_fallback_add))
     }
 
@@ -191,7 +191,7 @@ object ComposableSingletonsSettingsScreenKt {
      * The common_cancel label also appears in three other lambdas, and each one has to be changed
      * separately.
      */
-    internal val `lambda$-1746865028`: @Composable RowScope.() -> Unit = {
+    internal val cancelLabel2: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.common_cancel))
     }
 }

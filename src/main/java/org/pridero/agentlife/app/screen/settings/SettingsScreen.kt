@@ -128,7 +128,7 @@ fun NavGraphBuilder.settingsScreen(dependencies: AppDependencies) {
                 scope = scope,
             )
         },
-        ComposableSingletonsSettingsScreenKt.`lambda$-1542454136`,
+        ComposableSingletonsSettingsScreenKt.settingsScreenContent,
     )
 }
 
@@ -219,13 +219,13 @@ internal fun SettingsContent(viewModel: SettingsViewModel) {
                         Button(
                             onClick = viewModel::onUpgrade,
                             modifier = Modifier.padding(AppDefaults.Layout.rowPadding),
-                            content = ComposableSingletonsSettingsScreenKt.`lambda$-1064471675`,
+                            content = ComposableSingletonsSettingsScreenKt.upgradeButtonLabel,
                         )
                     } else {
                         OutlinedButton(
                             onClick = viewModel::onManageSubscription,
                             modifier = Modifier.padding(AppDefaults.Layout.rowPadding),
-                            content = ComposableSingletonsSettingsScreenKt.`lambda$1952308897`,
+                            content = ComposableSingletonsSettingsScreenKt.manageSubscriptionLabel,
                         )
                     }
                 }
@@ -425,7 +425,7 @@ private fun SettingsDialogs(state: SettingsUiState, viewModel: SettingsViewModel
         SettingsDialog.ProfileEdit -> {
             AlertDialog(
                 onDismissRequest = viewModel::onCancelEditProfile,
-                title = ComposableSingletonsSettingsScreenKt.`lambda$1765184507`,
+                title = ComposableSingletonsSettingsScreenKt.profileEditTitle,
                 text = {
                     OutlinedTextField(
                         value = state.profileEditName,
@@ -438,13 +438,13 @@ private fun SettingsDialogs(state: SettingsUiState, viewModel: SettingsViewModel
                     TextButton(
                         onClick = viewModel::onSaveProfile,
                         enabled = !state.isSavingProfile,
-                        content = ComposableSingletonsSettingsScreenKt.`lambda$173832578`,
+                        content = ComposableSingletonsSettingsScreenKt.profileEditSaveLabel,
                     )
                 },
                 dismissButton = {
                     TextButton(
                         onClick = viewModel::onCancelEditProfile,
-                        content = ComposableSingletonsSettingsScreenKt.`lambda$1447914575`,
+                        content = ComposableSingletonsSettingsScreenKt.profileEditCancelLabel,
                     )
                 },
             )
@@ -453,7 +453,7 @@ private fun SettingsDialogs(state: SettingsUiState, viewModel: SettingsViewModel
         SettingsDialog.FallbackChainManage -> {
             AlertDialog(
                 onDismissRequest = viewModel::onDismissFallbackChain,
-                title = ComposableSingletonsSettingsScreenKt.`lambda$1632472408`,
+                title = ComposableSingletonsSettingsScreenKt.fallbackChainTitle,
                 text = {
                     Column {
                         if (state.fallbackModels.isEmpty()) {
@@ -473,20 +473,20 @@ private fun SettingsDialogs(state: SettingsUiState, viewModel: SettingsViewModel
                                 }
                                 IconButton(
                                     onClick = { viewModel.onRemoveFallback(key) },
-                                    content = ComposableSingletonsSettingsScreenKt.`lambda$-1479748717`,
+                                    content = ComposableSingletonsSettingsScreenKt.removeFallbackIcon,
                                 )
                             }
                         }
                         TextButton(
                             onClick = viewModel::onShowFallbackPicker,
-                            content = ComposableSingletonsSettingsScreenKt.`lambda$-637403081`,
+                            content = ComposableSingletonsSettingsScreenKt.fallbackChainAddLabel,
                         )
                     }
                 },
                 confirmButton = {
                     TextButton(
                         onClick = viewModel::onDismissFallbackChain,
-                        content = ComposableSingletonsSettingsScreenKt.`lambda$-1208045121`,
+                        content = ComposableSingletonsSettingsScreenKt.fallbackChainDoneLabel,
                     )
                 },
             )
@@ -498,7 +498,7 @@ private fun SettingsDialogs(state: SettingsUiState, viewModel: SettingsViewModel
 
     if (state.showFallbackPicker) {
         SimpleModelPicker(
-            title = ComposableSingletonsSettingsScreenKt.`lambda$199440401`,
+            title = ComposableSingletonsSettingsScreenKt.fallbackPickerTitle,
             models = state.availableModels.filter { it.key !in state.fallbackModels },
             currentModelKey = null,
             onModelSelected = { key -> if (key != null) viewModel.onAddFallback(key) },
@@ -507,7 +507,7 @@ private fun SettingsDialogs(state: SettingsUiState, viewModel: SettingsViewModel
     }
     if (state.showDefaultModelPicker) {
         SimpleModelPicker(
-            title = ComposableSingletonsSettingsScreenKt.`lambda$982841788`,
+            title = ComposableSingletonsSettingsScreenKt.modelPickerTitle,
             models = state.availableModels,
             currentModelKey = state.defaultModel,
             onModelSelected = { key -> if (key != null) viewModel.onDefaultModelSelected(key) },
@@ -516,7 +516,7 @@ private fun SettingsDialogs(state: SettingsUiState, viewModel: SettingsViewModel
     }
     if (state.showInternalModelPicker) {
         SimpleModelPicker(
-            title = ComposableSingletonsSettingsScreenKt.`lambda$982841788`,
+            title = ComposableSingletonsSettingsScreenKt.modelPickerTitle,
             models = state.availableModels,
             currentModelKey = state.internalModel,
             onModelSelected = viewModel::onInternalModelSelected,
@@ -580,7 +580,7 @@ private fun SimpleModelPicker(
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = onDismiss, content = ComposableSingletonsSettingsScreenKt.`lambda$158959285`)
+            TextButton(onClick = onDismiss, content = ComposableSingletonsSettingsScreenKt.simpleModelPickerCancelLabel)
         },
         title = title,
         text = {
@@ -688,9 +688,9 @@ private fun ModelPickerDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = onDismiss, content = ComposableSingletonsSettingsScreenKt.`lambda$1351562186`)
+            TextButton(onClick = onDismiss, content = ComposableSingletonsSettingsScreenKt.modelPickerCancelLabel)
         },
-        title = ComposableSingletonsSettingsScreenKt.`lambda$982841788`,
+        title = ComposableSingletonsSettingsScreenKt.modelPickerTitle,
         text = {
             LazyColumn(
                 modifier = Modifier

@@ -71,7 +71,7 @@ fun NavGraphBuilder.agentOverridesScreen(
             )
         },
     ) { viewModel ->
-        ComposableSingletonsAgentOverridesScreenKt.`lambda$629286224`(viewModel)
+        ComposableSingletonsAgentOverridesScreenKt.agentOverridesScreenContent(viewModel)
     }
 }
 
@@ -192,7 +192,7 @@ private fun SelectionToolbar(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(AppDefaults.Spacing.sm),
     ) {
-        TextButton(onClick = onSelectAll, content = ComposableSingletonsAgentOverridesScreenKt.`lambda$-227293746`)
+        TextButton(onClick = onSelectAll, content = ComposableSingletonsAgentOverridesScreenKt.selectAllLabel)
         // While anything is selected the summary shows the selection size. Otherwise it falls back
         // to the pinned count.
         Text(
@@ -207,8 +207,8 @@ private fun SelectionToolbar(
         )
         // The bulk Reset and Set actions exist only while at least one agent is selected.
         if (selectedCount > 0) {
-            AppOutlinedButton(onClick = onResetClick, content = ComposableSingletonsAgentOverridesScreenKt.`lambda$1596474923`)
-            AppOutlinedButton(onClick = onSetClick, content = ComposableSingletonsAgentOverridesScreenKt.`lambda$492558882`)
+            AppOutlinedButton(onClick = onResetClick, content = ComposableSingletonsAgentOverridesScreenKt.resetToDefaultLabel)
+            AppOutlinedButton(onClick = onSetClick, content = ComposableSingletonsAgentOverridesScreenKt.setModelLabel)
         }
     }
 }
@@ -326,7 +326,7 @@ private fun AgentModelPicker(
             }
         },
         confirmButton = {
-            TextButton(onClick = onDismiss, content = ComposableSingletonsAgentOverridesScreenKt.`lambda$-2068621600`)
+            TextButton(onClick = onDismiss, content = ComposableSingletonsAgentOverridesScreenKt.cancelLabel)
         },
     )
 }

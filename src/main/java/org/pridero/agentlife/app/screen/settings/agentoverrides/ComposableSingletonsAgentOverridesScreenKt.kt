@@ -28,31 +28,31 @@ internal object ComposableSingletonsAgentOverridesScreenKt {
     /**
      * The view model comes in as a parameter rather than being captured.
      */
-    internal val `lambda$629286224`: @Composable (AgentOverridesViewModel) -> Unit = { viewModel ->
+    internal val agentOverridesScreenContent: @Composable (AgentOverridesViewModel) -> Unit = { viewModel ->
         LaunchedEffect(Unit) {
             viewModel.load()
         }
         AgentOverridesContent(viewModel)
     }
 
-    internal val `lambda$-227293746`: @Composable RowScope.() -> Unit = {
+    internal val selectAllLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.agent_overrides_select_all))
     }
 
     /**
      * The icon has no description because the text after it labels the button for accessibility.
      */
-    internal val `lambda$1596474923`: @Composable RowScope.() -> Unit = {
+    internal val resetToDefaultLabel: @Composable RowScope.() -> Unit = {
         Icon(imageVector = Icons.Filled.Refresh, contentDescription = null, modifier = Modifier.size(16.dp))
         Spacer(Modifier.width(AppDefaults.Spacing.xs))
         Text(stringResource(Res.string.agent_overrides_reset_default))
     }
 
-    internal val `lambda$492558882`: @Composable RowScope.() -> Unit = {
+    internal val setModelLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.agent_overrides_set_model))
     }
 
-    internal val `lambda$-2068621600`: @Composable RowScope.() -> Unit = {
+    internal val cancelLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.common_cancel))
     }
 }

@@ -16,22 +16,22 @@ internal object ComposableSingletonsProvidersScreen {
      * Held as properties of an object, so each label lambda is created once and reused on every
      * recomposition.
      */
-    val `lambda-1`: @Composable RowScope.() -> Unit =
+    val saveButtonLabel: @Composable RowScope.() -> Unit =
         @Composable {
             androidx.compose.material3.Text(stringResource(Res.string.providers_save))
         }
 
-    val `lambda-2`: @Composable RowScope.() -> Unit =
+    val cancelButtonLabel: @Composable RowScope.() -> Unit =
         @Composable {
             androidx.compose.material3.Text(stringResource(Res.string.common_cancel))
         }
 
-    val `lambda-3`: @Composable RowScope.() -> Unit =
+    val dismissCodexUrlLabel: @Composable RowScope.() -> Unit =
         @Composable {
             androidx.compose.material3.Text(stringResource(Res.string.providers_codex_dismiss))
         }
 
-    val lambda4: @Composable (ProvidersViewModel) -> Unit =
+    val providersScreenContent: @Composable (ProvidersViewModel) -> Unit =
         @Composable { viewModel ->
             LaunchedEffect(Unit) {
                 viewModel.load()

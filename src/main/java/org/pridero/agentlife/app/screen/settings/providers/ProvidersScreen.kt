@@ -60,7 +60,7 @@ fun NavGraphBuilder.providersScreen(dependencies: AppDependencies) {
         dependencies.analytics,
         { Animation.Slide },
         { scope -> ProvidersViewModel(dependencies.providersClient, dependencies.navigator, dependencies.logger, scope) },
-        ComposableSingletonsProvidersScreen.lambda4,
+        ComposableSingletonsProvidersScreen.providersScreenContent,
     )
 }
 
@@ -152,7 +152,7 @@ private fun ProviderRowItem(row: ProviderRow, viewModel: ProvidersViewModel) {
                 Button(
                     onClick = { viewModel.onSave(id) },
                     enabled = row.inputKey.isNotBlank() && !row.saving,
-                    content = ComposableSingletonsProvidersScreen.`lambda-1`,
+                    content = ComposableSingletonsProvidersScreen.saveButtonLabel,
                 )
                 OutlinedButton(onClick = { viewModel.onTest(id) }, enabled = !row.testing) {
                     Text(stringResource(if (row.testing) Res.string.providers_testing else Res.string.providers_test))
@@ -162,7 +162,7 @@ private fun ProviderRowItem(row: ProviderRow, viewModel: ProvidersViewModel) {
                         Text(stringResource(Res.string.providers_remove), color = MaterialTheme.colorScheme.error)
                     }
                 }
-                TextButton(onClick = { viewModel.onToggleExpand(id) }, content = ComposableSingletonsProvidersScreen.`lambda-2`)
+                TextButton(onClick = { viewModel.onToggleExpand(id) }, content = ComposableSingletonsProvidersScreen.cancelButtonLabel)
             }
             when (val outcome = row.testOutcome) {
                 TestOutcome.Ok -> Text(
@@ -200,7 +200,7 @@ private fun CodexSection(state: ProvidersUiState, viewModel: ProvidersViewModel)
         state.codexLoginUrl?.let { url ->
             Text(stringResource(Res.string.providers_codex_url_hint), style = MaterialTheme.typography.bodySmall)
             Text(url, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.primary)
-            TextButton(onClick = viewModel::onDismissCodexUrl, content = ComposableSingletonsProvidersScreen.`lambda-3`)
+            TextButton(onClick = viewModel::onDismissCodexUrl, content = ComposableSingletonsProvidersScreen.dismissCodexUrlLabel)
         }
     }
 }
