@@ -312,7 +312,7 @@ fun AppTopBar(
         horizontalArrangement = Arrangement.spacedBy(AppDefaults.Spacing.md),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        TopBarIconSurface(onClick = onBack, content = ComposableSingletonsAppTopBar.lambda1609660159)
+        TopBarIconSurface(onClick = onBack, content = ComposableSingletonsAppTopBar.backIcon)
         Text(text = title, style = AppDefaults.Typography.sectionTitle, modifier = Modifier.weight(1f), maxLines = 1)
         actions()
     }

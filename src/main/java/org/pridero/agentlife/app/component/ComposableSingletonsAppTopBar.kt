@@ -10,19 +10,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Lambdas live in fields so every call site reuses one instance. The suppression covers their
- * numeric names, which break the function-naming rule.
+ * Lambdas live in fields so every call site reuses one instance.
  */
-@Suppress("ktlint:standard:function-naming")
 object ComposableSingletonsAppTopBar {
     // Empty slot content used by the top bar.
     @JvmField
-    val lambda425829185: @Composable () -> Unit = {
+    val emptyContent: @Composable () -> Unit = {
     }
 
     // Back arrow icon shown inside the top bar icon surface.
     @JvmField
-    val lambda1609660159: @Composable BoxScope.() -> Unit = {
+    val backIcon: @Composable BoxScope.() -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = "Back",

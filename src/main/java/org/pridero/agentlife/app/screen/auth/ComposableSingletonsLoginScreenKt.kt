@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
  */
 internal object ComposableSingletonsLoginScreenKt {
     @JvmField
-    val lambda: @Composable (LoginViewModel) -> Unit = { viewModel ->
+    val loginScreenContent: @Composable (LoginViewModel) -> Unit = { viewModel ->
         LoginScreen(viewModel = viewModel)
     }
 }

@@ -73,7 +73,7 @@ fun NavGraphBuilder.loginScreen(dependencies: AppDependencies) {
                 scope = scope,
             )
         },
-        ComposableSingletonsLoginScreenKt.lambda,
+        ComposableSingletonsLoginScreenKt.loginScreenContent,
     )
 }
 
