@@ -14,11 +14,11 @@ internal object ComposableSingletonsDashboardScreenKt {
     /**
      * The label is resolved during composition, so it follows the current locale.
      */
-    internal var `lambda-1946802355`: @Composable () -> Unit = @Composable {
+    internal var conversationToggleText: @Composable () -> Unit = @Composable {
         Text(text = stringResource(Res.string.conversation_toggle))
     }
 
-    internal var `lambda-1573823827`: @Composable () -> Unit = @Composable {
+    internal var orchestratorBackIcon: @Composable () -> Unit = @Composable {
         // AutoMirrored flips the arrow in right-to-left layouts. Screen readers announce the
         // orchestrator title here, not a generic back label.
         Icon(

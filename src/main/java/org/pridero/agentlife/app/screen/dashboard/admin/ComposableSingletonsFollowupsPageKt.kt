@@ -34,7 +34,7 @@ import org.jetbrains.compose.resources.stringResource
 object ComposableSingletonsFollowupsPageKt {
 
     // List item shown when there are no follow-ups
-    internal val `lambda$114299881`: @Composable LazyItemScope.() -> Unit = {
+    internal val emptyListItem: @Composable LazyItemScope.() -> Unit = {
         Column(
             modifier = Modifier.fillMaxWidth().padding(AppDefaults.Spacing.lg, AppDefaults.Spacing.xxl),
             verticalArrangement = Arrangement.Top,
@@ -49,7 +49,7 @@ object ComposableSingletonsFollowupsPageKt {
     }
 
     // Placeholder shown while no follow-up is selected
-    internal val `lambda$-613700091`: @Composable () -> Unit = {
+    internal val noSelectionPlaceholder: @Composable () -> Unit = {
         Box(contentAlignment = Alignment.TopCenter, modifier = Modifier.fillMaxSize()) {
             // TopCenter keeps the placeholder at the top rather than vertically centred, like the
             // empty-list item.

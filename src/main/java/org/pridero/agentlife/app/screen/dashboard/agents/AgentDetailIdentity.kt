@@ -80,7 +80,7 @@ fun AgentDetailIdentityPage(
                 trailingContent = {
                     TextButton(
                         onClick = { onRevert(refinement.versionId) },
-                        content = ComposableSingletonsAgentDetailIdentityPage.`lambda$-1550825029`,
+                        content = ComposableSingletonsAgentDetailIdentityPage.revertButtonLabel,
                     )
                 },
             )
@@ -91,7 +91,7 @@ fun AgentDetailIdentityPage(
         var note by remember(versionId) { mutableStateOf("") }
         AlertDialog(
             onDismissRequest = onDismissRevert,
-            title = ComposableSingletonsAgentDetailIdentityPage.`lambda$-161219258`,
+            title = ComposableSingletonsAgentDetailIdentityPage.revertDialogTitle,
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(stringResource(Res.string.agent_detail_refinement_revert_body))
@@ -105,11 +105,11 @@ fun AgentDetailIdentityPage(
             confirmButton = {
                 TextButton(
                     onClick = { onConfirmRevert(versionId, note.ifBlank { null }) },
-                    content = ComposableSingletonsAgentDetailIdentityPage.`lambda$1506801151`,
+                    content = ComposableSingletonsAgentDetailIdentityPage.revertConfirmLabel,
                 )
             },
             dismissButton = {
-                TextButton(onClick = onDismissRevert, content = ComposableSingletonsAgentDetailIdentityPage.`lambda$417741902`)
+                TextButton(onClick = onDismissRevert, content = ComposableSingletonsAgentDetailIdentityPage.revertCancelLabel)
             },
         )
     }

@@ -17,7 +17,7 @@ internal object ComposableSingletonsAgentDetailIdentityPage {
    * Label for the revert button, set in labelMedium. The RowScope receiver matches a Material3
    * button content slot, so it can be passed there directly.
    */
-  internal val `lambda$-1550825029`: @Composable() RowScope.() -> Unit = {
+  internal val revertButtonLabel: @Composable() RowScope.() -> Unit = {
     Text(
       text = stringResource(Res.string.agent_detail_refinement_revert),
       style = MaterialTheme.typography.labelMedium,
@@ -27,21 +27,21 @@ internal object ComposableSingletonsAgentDetailIdentityPage {
   /**
    * Confirm action text, resolved from string resources at composition time.
    */
-  internal val `lambda$1506801151`: @Composable() RowScope.() -> Unit = {
+  internal val revertConfirmLabel: @Composable() RowScope.() -> Unit = {
     Text(text = stringResource(Res.string.agent_detail_refinement_revert_confirm))
   }
 
   /**
    * Cancel action text.
    */
-  internal val `lambda$417741902`: @Composable() RowScope.() -> Unit = {
+  internal val revertCancelLabel: @Composable() RowScope.() -> Unit = {
     Text(text = stringResource(Res.string.agent_detail_refinement_revert_cancel))
   }
 
   /**
    * Dialog title takes no RowScope receiver, unlike the button labels.
    */
-  internal val `lambda$-161219258`: @Composable() () -> Unit = {
+  internal val revertDialogTitle: @Composable() () -> Unit = {
     Text(text = stringResource(Res.string.agent_detail_refinement_revert_title))
   }
 }

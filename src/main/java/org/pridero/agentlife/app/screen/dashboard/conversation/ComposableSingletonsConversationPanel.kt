@@ -26,27 +26,23 @@ internal object ComposableSingletonsConversationPanel {
    * The null content description keeps screen readers silent on this arrow, so whatever holds it
    * must supply its own label.
    */
-  @Suppress("ObjectPropertyName")
-  val `lambda$-1628437218`: @Composable () -> Unit = { Icon(Icons.Default.KeyboardArrowDown, null, modifier = Modifier.size(20.dp)) }
+  val arrowDownIcon: @Composable () -> Unit = { Icon(Icons.Default.KeyboardArrowDown, null, modifier = Modifier.size(20.dp)) }
 
   /**
    * Copy and retry carry localized descriptions so screen readers announce them, and both share
    * the 14 dp size and outline tint.
    */
-  @Suppress("ObjectPropertyName")
-  val `lambda$-663129857`: @Composable () -> Unit = { Icon(Icons.Outlined.ContentCopy, stringResource(Res.string.conversation_copy), modifier = Modifier.size(14.dp), tint = MaterialTheme.colorScheme.outline) }
+  val copyIcon: @Composable () -> Unit = { Icon(Icons.Outlined.ContentCopy, stringResource(Res.string.conversation_copy), modifier = Modifier.size(14.dp), tint = MaterialTheme.colorScheme.outline) }
 
   /**
    * As object properties, these lambdas are built once and reused on every recomposition.
    */
-  @Suppress("ObjectPropertyName")
-  val `lambda$1487216046`: @Composable () -> Unit = { Icon(Icons.Outlined.Refresh, stringResource(Res.string.conversation_retry), modifier = Modifier.size(14.dp), tint = MaterialTheme.colorScheme.outline) }
+  val retryIcon: @Composable () -> Unit = { Icon(Icons.Outlined.Refresh, stringResource(Res.string.conversation_retry), modifier = Modifier.size(14.dp), tint = MaterialTheme.colorScheme.outline) }
 
   /**
    * The LazyItemScope receiver means this header can only be invoked inside a lazy list item.
    */
-  @Suppress("ObjectPropertyName")
-  val `lambda$-1876449261`: @Composable LazyItemScope.() -> Unit = { Text(
+  val devSectionLabel: @Composable LazyItemScope.() -> Unit = { Text(
                                     stringResource(Res.string.orchestrator_dev_section_context),
                                     modifier = Modifier.padding(bottom = 2.dp),
                                     style = MaterialTheme.typography.labelMedium,

@@ -14,12 +14,12 @@ internal object ComposableSingletonsToolBlockRenderers {
      * Held in an object so the same lambda instance is reused across recompositions; the RowScope
      * receiver matches a Material3 button content slot.
      */
-    val lambda444581676: @Composable RowScope.() -> Unit =
+    val closeLabel: @Composable RowScope.() -> Unit =
         @Composable {
             Text(stringResource(Res.string.common_close))
         }
 
-    val lambda888979371: @Composable RowScope.() -> Unit =
+    val closeLabel2: @Composable RowScope.() -> Unit =
         @Composable {
             Text(stringResource(Res.string.common_close))
         }
