@@ -6,7 +6,7 @@ object ComposableSingletonsLoadingOverlay {
   /**
    * Renders LoadingOverlay with its default arguments and takes no input.
    */
-  internal val `lambda$1106011907`: @Composable () -> Unit = {
+  internal val loadingOverlay: @Composable () -> Unit = {
     LoadingOverlay()
   }
 }

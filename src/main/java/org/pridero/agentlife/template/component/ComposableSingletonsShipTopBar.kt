@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composable
 
 object ComposableSingletonsShipTopBar {
   // Empty slot content
-  internal val `lambda$-1244849262`: @Composable () -> Unit = {
+  internal val emptyContent: @Composable () -> Unit = {
   }
 
   /**
    * AutoMirrored flips the arrow in right-to-left layouts; "Back" is what accessibility services
    * read out.
    */
-  internal val `lambda$-2053660927`: @Composable () -> Unit = {
+  internal val backIcon: @Composable () -> Unit = {
     Icon(
       imageVector = Icons.AutoMirrored.Filled.ArrowBack,
       contentDescription = "Back",
