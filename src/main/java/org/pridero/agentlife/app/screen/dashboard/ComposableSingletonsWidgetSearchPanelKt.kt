@@ -19,7 +19,7 @@ object ComposableSingletonsWidgetSearchPanelKt {
    * No tint is set here, so the icon takes LocalContentColor from the composable that surrounds
    * it.
    */
-  private val searchIcon: @Composable () -> Unit = {
+  internal val searchIcon: @Composable () -> Unit = {
       Icon(
           imageVector = Lucide.Search,
           contentDescription = null,
@@ -27,7 +27,7 @@ object ComposableSingletonsWidgetSearchPanelKt {
       )
   }
 
-  private val clearIcon: @Composable () -> Unit = {
+  internal val clearIcon: @Composable () -> Unit = {
       Icon(
           imageVector = Lucide.X,
           contentDescription = null,
@@ -39,13 +39,7 @@ object ComposableSingletonsWidgetSearchPanelKt {
    * The receiver is RowScope so this fits a Material3 button content slot. The string is resolved
    * during composition, so it follows locale changes.
    */
-  private val loadMoreText: @Composable RowScope.() -> Unit = {
+  internal val loadMoreText: @Composable RowScope.() -> Unit = {
       Text(text = stringResource(Res.string.widget_search_load_more))
   }
-
-  internal val lambda_1031982215: @Composable () -> Unit = searchIcon
-
-  internal val lambda_1924552377: @Composable () -> Unit = clearIcon
-
-  internal val lambda_120574696: @Composable RowScope.() -> Unit = loadMoreText
 }

@@ -48,12 +48,12 @@ fun WidgetSearchPanel(
             OutlinedTextField(
                 value = query,
                 onValueChange = onQueryChange,
-                leadingIcon = ComposableSingletonsWidgetSearchPanelKt.lambda_1031982215,
+                leadingIcon = ComposableSingletonsWidgetSearchPanelKt.searchIcon,
                 placeholder = { Text(stringResource(Res.string.widget_search_placeholder)) },
                 singleLine = true,
                 modifier = Modifier.weight(1f),
             )
-            IconButton(onClick = onClose, content = ComposableSingletonsWidgetSearchPanelKt.lambda_1924552377)
+            IconButton(onClick = onClose, content = ComposableSingletonsWidgetSearchPanelKt.clearIcon)
         }
         if (isLoading && results.isEmpty()) {
             Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { PulseLineLoading() }
@@ -65,7 +65,7 @@ fun WidgetSearchPanel(
             if (hasMore) {
                 item(key = "load-more") {
                     Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-                        TextButton(onClick = onLoadMore, enabled = !isLoading, content = ComposableSingletonsWidgetSearchPanelKt.lambda_120574696)
+                        TextButton(onClick = onLoadMore, enabled = !isLoading, content = ComposableSingletonsWidgetSearchPanelKt.loadMoreText)
                     }
                 }
             }
