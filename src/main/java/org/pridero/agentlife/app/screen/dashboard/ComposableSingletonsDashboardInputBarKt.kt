@@ -20,7 +20,7 @@ object ComposableSingletonsDashboardInputBarKt {
    * control that hosts them. The tint is read from MaterialTheme during composition, so a theme
    * switch recolours them.
    */
-  private val smallCameraIcon: @Composable () -> Unit = {
+  internal val smallCameraIcon: @Composable () -> Unit = {
       Icon(
           imageVector = Lucide.Camera,
           contentDescription = null,
@@ -29,7 +29,7 @@ object ComposableSingletonsDashboardInputBarKt {
       )
   }
 
-  private val smallImageIcon: @Composable () -> Unit = {
+  internal val smallImageIcon: @Composable () -> Unit = {
       Icon(
           imageVector = Lucide.Image,
           contentDescription = null,
@@ -38,7 +38,7 @@ object ComposableSingletonsDashboardInputBarKt {
       )
   }
 
-  private val smallFileIcon: @Composable () -> Unit = {
+  internal val smallFileIcon: @Composable () -> Unit = {
       Icon(
           imageVector = Lucide.File,
           contentDescription = null,
@@ -51,7 +51,7 @@ object ComposableSingletonsDashboardInputBarKt {
    * These are the same three icons as above, drawn at 20dp instead of 18dp. When changing a glyph
    * or tint, change both sets together.
    */
-  private val cameraIcon: @Composable () -> Unit = {
+  internal val cameraIcon: @Composable () -> Unit = {
       Icon(
           imageVector = Lucide.Camera,
           contentDescription = null,
@@ -60,7 +60,7 @@ object ComposableSingletonsDashboardInputBarKt {
       )
   }
 
-  private val imageIcon: @Composable () -> Unit = {
+  internal val imageIcon: @Composable () -> Unit = {
       Icon(
           imageVector = Lucide.Image,
           contentDescription = null,
@@ -69,7 +69,7 @@ object ComposableSingletonsDashboardInputBarKt {
       )
   }
 
-  private val fileIcon: @Composable () -> Unit = {
+  internal val fileIcon: @Composable () -> Unit = {
       Icon(
           imageVector = Lucide.File,
           contentDescription = null,
@@ -77,20 +77,4 @@ object ComposableSingletonsDashboardInputBarKt {
           tint = MaterialTheme.colorScheme.onSurfaceVariant,
       )
   }
-
-  /**
-   * Each icon is exposed as a fixed instance, so callers pass the same lambda every time and
-   * Compose can skip recomposing that slot.
-   */
-  internal val lambda_949921110: @Composable () -> Unit = smallCameraIcon
-
-  internal val lambda_154088531: @Composable () -> Unit = smallImageIcon
-
-  internal val lambda_1142131406: @Composable () -> Unit = smallFileIcon
-
-  internal val lambda_715841912: @Composable () -> Unit = cameraIcon
-
-  internal val lambda_2068098001: @Composable () -> Unit = imageIcon
-
-  internal val lambda_1818845680: @Composable () -> Unit = fileIcon
 }
