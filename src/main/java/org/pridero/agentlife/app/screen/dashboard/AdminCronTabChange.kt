@@ -6,5 +6,5 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
  * The tab string reaches onCronTabChange unchanged, with nothing checked in between.
  */
 internal class AdminCronTabChange(private val viewModel: AdminViewModel) : Function1<String, Unit> {
-    override fun invoke(p0: String) = viewModel.onCronTabChange(p0)
+    override fun invoke(tab: String) = viewModel.onCronTabChange(tab)
 }

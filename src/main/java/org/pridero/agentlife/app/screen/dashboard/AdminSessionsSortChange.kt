@@ -6,5 +6,5 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
  * The sort key string reaches onSessionsSortChange unchanged, with nothing checked in between.
  */
 internal class AdminSessionsSortChange(private val viewModel: AdminViewModel) : Function1<String, Unit> {
-    override fun invoke(p0: String) = viewModel.onSessionsSortChange(p0)
+    override fun invoke(sortBy: String) = viewModel.onSessionsSortChange(sortBy)
 }

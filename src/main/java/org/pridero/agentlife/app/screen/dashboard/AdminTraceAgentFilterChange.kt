@@ -6,5 +6,5 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
  * Forwards each new agent filter string unchanged to onTraceAgentFilterChange.
  */
 internal class AdminTraceAgentFilterChange(private val viewModel: AdminViewModel) : Function1<String, Unit> {
-    override fun invoke(p0: String) = viewModel.onTraceAgentFilterChange(p0)
+    override fun invoke(agentId: String) = viewModel.onTraceAgentFilterChange(agentId)
 }

@@ -7,5 +7,5 @@ import org.pridero.agentlife.app.a2ui.A2UISurface
  * Forwards action, surface and string to onA2UIAction unchanged and in the same order.
  */
 internal class DashboardA2UIAction(private val viewModel: DashboardViewModel) : Function3<A2UIAction, A2UISurface, String, Unit> {
-    override fun invoke(p0: A2UIAction, p1: A2UISurface, p2: String) = viewModel.onA2UIAction(p0, p1, p2)
+    override fun invoke(action: A2UIAction, surface: A2UISurface, sourceComponentId: String) = viewModel.onA2UIAction(action, surface, sourceComponentId)
 }

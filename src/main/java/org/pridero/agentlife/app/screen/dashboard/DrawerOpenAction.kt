@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  * Ignores the scope argument and suspends until the drawer has finished opening.
  */
 internal class DrawerOpenAction(private val drawerState: DrawerState) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p0: CoroutineScope) = drawerState.open()
+    override suspend fun invoke(scope: CoroutineScope) = drawerState.open()
 }
