@@ -12,8 +12,8 @@ internal class ApproveDeviceFunction(receiver: Any) : FunctionReferenceImpl(
     0,
 ), Function1<String, Any?> {
     /**
-     * p1 is forwarded unchanged and nothing is checked here, so empty or blank strings reach
+     * requestId is forwarded unchanged and nothing is checked here, so empty or blank strings reach
      * onApproveDevice.
      */
-    override fun invoke(p1: String) = (receiver as AdminViewModel).onApproveDevice(p1)
+    override fun invoke(requestId: String) = (receiver as AdminViewModel).onApproveDevice(requestId)
 }

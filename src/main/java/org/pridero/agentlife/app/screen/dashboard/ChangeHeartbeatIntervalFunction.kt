@@ -17,6 +17,6 @@ internal class ChangeHeartbeatIntervalFunction(receiver: Any) :
         0,
     ),
     Function2<String, String, Any?> {
-    override fun invoke(p1: String, p2: String) =
-        (receiver as AdminViewModel).onChangeHeartbeatInterval(p1, p2)
+    override fun invoke(agentId: String, every: String) =
+        (receiver as AdminViewModel).onChangeHeartbeatInterval(agentId, every)
 }

@@ -6,7 +6,7 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
 
 /**
  * JsonElement is the kotlinx.serialization type, so any JSON value kind, including JsonNull, can
- * pass as p2.
+ * pass as value.
  */
 internal class EditFieldFunction(receiver: Any) : FunctionReferenceImpl(
     2,
@@ -16,6 +16,6 @@ internal class EditFieldFunction(receiver: Any) : FunctionReferenceImpl(
     "onEditField(Ljava/lang/String;Lkotlinx/serialization/json/JsonElement;)V",
     0,
 ), Function2<String, JsonElement, Any?> {
-    override fun invoke(p1: String, p2: JsonElement) =
-        (receiver as AdminViewModel).onEditField(p1, p2)
+    override fun invoke(path: String, value: JsonElement) =
+        (receiver as AdminViewModel).onEditField(path, value)
 }

@@ -14,5 +14,5 @@ internal class LoadAgentFilesFunction(receiver: Any) : FunctionReferenceImpl(
     "onLoadAgentFiles(Ljava/lang/String;)V",
     0,
 ), Function1<String, Any?> {
-    override fun invoke(p1: String) = (receiver as AdminViewModel).onLoadAgentFiles(p1)
+    override fun invoke(agentId: String) = (receiver as AdminViewModel).onLoadAgentFiles(agentId)
 }

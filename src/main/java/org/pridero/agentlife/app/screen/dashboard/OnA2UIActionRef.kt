@@ -19,8 +19,8 @@ internal class OnA2UIActionRef(receiver: Any) :
   ),
   Function3<A2UIAction, A2UISurface, String, Any?> {
   override fun invoke(
-    p1: A2UIAction,
-    p2: A2UISurface,
-    p3: String,
-  ) = (receiver as DashboardViewModel).onA2UIAction(p1, p2, p3)
+    action: A2UIAction,
+    surface: A2UISurface,
+    sourceComponentId: String,
+  ) = (receiver as DashboardViewModel).onA2UIAction(action, surface, sourceComponentId)
 }

@@ -17,7 +17,7 @@ internal class OnCallDebugRpcRef(receiver: Any) :
   ),
   Function2<String, String, Any?> {
   override fun invoke(
-    p1: String,
-    p2: String,
-  ) = (receiver as AdminViewModel).onCallDebugRpc(p1, p2)
+    method: String,
+    params: String,
+  ) = (receiver as AdminViewModel).onCallDebugRpc(method, params)
 }

@@ -9,5 +9,5 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
 internal class OnCloneCronJobRef(receiver: Any) :
   FunctionReferenceImpl(1, receiver, AdminViewModel::class.java, "onCloneCronJob", "onCloneCronJob(Ljava/lang/String;)V", 0),
   Function1<String, Any?> {
-  override fun invoke(p1: String) = (receiver as AdminViewModel).onCloneCronJob(p1)
+  override fun invoke(id: String) = (receiver as AdminViewModel).onCloneCronJob(id)
 }

@@ -17,5 +17,5 @@ internal class OnCronJobsQueryChangeRef(receiver: Any) :
     0,
   ),
   Function1<String, Any?> {
-  override fun invoke(p1: String) = (receiver as AdminViewModel).onCronJobsQueryChange(p1)
+  override fun invoke(query: String) = (receiver as AdminViewModel).onCronJobsQueryChange(query)
 }

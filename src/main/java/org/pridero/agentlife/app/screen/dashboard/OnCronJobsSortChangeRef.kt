@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
 
 /**
- * Both String arguments go through in order. Swapping p1 and p2 would mismatch the method's
+ * Both String arguments go through in order. Swapping sortBy and sortDir would mismatch the method's
  * parameters.
  */
 internal class OnCronJobsSortChangeRef(receiver: Any) :
@@ -18,7 +18,7 @@ internal class OnCronJobsSortChangeRef(receiver: Any) :
   ),
   Function2<String, String, Any?> {
   override fun invoke(
-    p1: String,
-    p2: String,
-  ) = (receiver as AdminViewModel).onCronJobsSortChange(p1, p2)
+    sortBy: String,
+    sortDir: String,
+  ) = (receiver as AdminViewModel).onCronJobsSortChange(sortBy, sortDir)
 }

@@ -16,5 +16,5 @@ internal class OnCronRunsQueryChangeRef(receiver: Any) :
     0,
   ),
   Function1<String, Any?> {
-  override fun invoke(p1: String) = (receiver as AdminViewModel).onCronRunsQueryChange(p1)
+  override fun invoke(query: String) = (receiver as AdminViewModel).onCronRunsQueryChange(query)
 }

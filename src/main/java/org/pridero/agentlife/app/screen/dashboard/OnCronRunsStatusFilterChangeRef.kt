@@ -16,5 +16,5 @@ internal class OnCronRunsStatusFilterChangeRef(receiver: Any) :
     0,
   ),
   Function1<String, Any?> {
-  override fun invoke(p1: String) = (receiver as AdminViewModel).onCronRunsStatusFilterChange(p1)
+  override fun invoke(filter: String) = (receiver as AdminViewModel).onCronRunsStatusFilterChange(filter)
 }

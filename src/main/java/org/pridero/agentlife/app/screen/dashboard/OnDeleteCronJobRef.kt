@@ -9,5 +9,5 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
 internal class OnDeleteCronJobRef(receiver: Any) :
   FunctionReferenceImpl(1, receiver, AdminViewModel::class.java, "onDeleteCronJob", "onDeleteCronJob(Ljava/lang/String;)V", 0),
   Function1<String, Any?> {
-  override fun invoke(p1: String) = (receiver as AdminViewModel).onDeleteCronJob(p1)
+  override fun invoke(id: String) = (receiver as AdminViewModel).onDeleteCronJob(id)
 }

@@ -6,7 +6,7 @@ package org.pridero.agentlife.app.screen.dashboard
 public class OnLoadUsageCallback(
     private val viewModel: org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel,
 ) : Function1<kotlin.Int, kotlin.Unit> {
-  override fun invoke(p1: Int) {
-    viewModel.onLoadUsage(p1)
+  override fun invoke(days: Int) {
+    viewModel.onLoadUsage(days)
   }
 }

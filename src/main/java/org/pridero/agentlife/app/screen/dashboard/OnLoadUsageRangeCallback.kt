@@ -6,7 +6,7 @@ package org.pridero.agentlife.app.screen.dashboard
 public class OnLoadUsageRangeCallback(
     private val viewModel: org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel,
 ) : Function2<kotlin.String, kotlin.String, kotlin.Unit> {
-  override fun invoke(p1: String, p2: String) {
-    viewModel.onLoadUsageRange(p1, p2)
+  override fun invoke(startDate: String, endDate: String) {
+    viewModel.onLoadUsageRange(startDate, endDate)
   }
 }

@@ -18,5 +18,5 @@ internal class OnOpenCronJobFormRef(receiver: Any) :
     0,
   ),
   Function1<CronJobForm?, Any?> {
-  override fun invoke(p1: CronJobForm?) = (receiver as AdminViewModel).onOpenCronJobForm(p1)
+  override fun invoke(existing: CronJobForm?) = (receiver as AdminViewModel).onOpenCronJobForm(existing)
 }

@@ -6,7 +6,7 @@ package org.pridero.agentlife.app.screen.dashboard
 public class OnRestoreEvolutionCallback(
     private val viewModel: org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel,
 ) : Function2<kotlin.Long, kotlin.String?, kotlin.Unit> {
-  override fun invoke(p1: Long, p2: String?) {
-    viewModel.onRestoreEvolution(p1, p2)
+  override fun invoke(versionId: Long, userNote: String?) {
+    viewModel.onRestoreEvolution(versionId, userNote)
   }
 }

@@ -6,7 +6,7 @@ package org.pridero.agentlife.app.screen.dashboard
 public class OnRotateTokenCallback(
     private val viewModel: org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel,
 ) : Function2<kotlin.String, kotlin.String, kotlin.Unit> {
-  override fun invoke(p1: String, p2: String) {
-    viewModel.onRotateToken(p1, p2)
+  override fun invoke(deviceId: String, role: String) {
+    viewModel.onRotateToken(deviceId, role)
   }
 }

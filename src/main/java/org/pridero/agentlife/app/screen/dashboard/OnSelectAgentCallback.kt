@@ -6,7 +6,7 @@ package org.pridero.agentlife.app.screen.dashboard
 public class OnSelectAgentCallback(
     private val viewModel: org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel,
 ) : Function1<kotlin.String, kotlin.Unit> {
-  override fun invoke(p1: String) {
-    viewModel.onSelectAgent(p1)
+  override fun invoke(agentId: String) {
+    viewModel.onSelectAgent(agentId)
   }
 }

@@ -8,7 +8,7 @@ import org.pridero.agentlife.app.domain.dashboard.AgentDetailTab
 public class OnSelectAgentTabCallback(
     private val viewModel: org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel,
 ) : Function1<org.pridero.agentlife.app.domain.dashboard.AgentDetailTab, kotlin.Unit> {
-  override fun invoke(p1: AgentDetailTab) {
-    viewModel.onSelectAgentTab(p1)
+  override fun invoke(tab: AgentDetailTab) {
+    viewModel.onSelectAgentTab(tab)
   }
 }

@@ -10,5 +10,5 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
 internal class OnSelectCronJobRef(receiver: Any) :
   FunctionReferenceImpl(1, receiver, AdminViewModel::class.java, "onSelectCronJob", "onSelectCronJob(Ljava/lang/String;)V", 0),
   Function1<String?, Any?> {
-  override fun invoke(p1: String?) = (receiver as AdminViewModel).onSelectCronJob(p1)
+  override fun invoke(id: String?) = (receiver as AdminViewModel).onSelectCronJob(id)
 }

@@ -6,7 +6,7 @@ package org.pridero.agentlife.app.screen.dashboard
 public class OnSelectEvolutionCallback(
     private val viewModel: org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel,
 ) : Function1<kotlin.Long?, kotlin.Unit> {
-  override fun invoke(p1: Long?) {
-    viewModel.onSelectEvolution(p1)
+  override fun invoke(versionId: Long?) {
+    viewModel.onSelectEvolution(versionId)
   }
 }

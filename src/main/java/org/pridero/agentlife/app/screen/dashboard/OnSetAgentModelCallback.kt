@@ -6,7 +6,7 @@ package org.pridero.agentlife.app.screen.dashboard
 public class OnSetAgentModelCallback(
     private val viewModel: org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel,
 ) : Function2<kotlin.String, kotlin.String?, kotlin.Unit> {
-  override fun invoke(p1: String, p2: String?) {
-    viewModel.onSetAgentModel(p1, p2)
+  override fun invoke(agentId: String, modelKey: String?) {
+    viewModel.onSetAgentModel(agentId, modelKey)
   }
 }

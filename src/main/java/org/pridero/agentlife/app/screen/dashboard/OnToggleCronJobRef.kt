@@ -17,7 +17,7 @@ internal class OnToggleCronJobRef(receiver: Any) :
   ),
   Function2<String, Boolean, Any?> {
   override fun invoke(
-    p1: String,
-    p2: Boolean,
-  ) = (receiver as AdminViewModel).onToggleCronJob(p1, p2)
+    id: String,
+    enabled: Boolean,
+  ) = (receiver as AdminViewModel).onToggleCronJob(id, enabled)
 }

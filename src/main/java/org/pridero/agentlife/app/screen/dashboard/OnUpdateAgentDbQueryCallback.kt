@@ -6,7 +6,7 @@ package org.pridero.agentlife.app.screen.dashboard
 public class OnUpdateAgentDbQueryCallback(
     private val viewModel: org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel,
 ) : Function1<kotlin.String, kotlin.Unit> {
-  override fun invoke(p1: String) {
-    viewModel.onUpdateAgentDbQuery(p1)
+  override fun invoke(query: String) {
+    viewModel.onUpdateAgentDbQuery(query)
   }
 }

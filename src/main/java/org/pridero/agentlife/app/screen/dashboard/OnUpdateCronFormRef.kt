@@ -17,5 +17,5 @@ internal class OnUpdateCronFormRef(receiver: Any) :
     0,
   ),
   Function1<CronJobForm, Any?> {
-  override fun invoke(p1: CronJobForm) = (receiver as AdminViewModel).onUpdateCronForm(p1)
+  override fun invoke(form: CronJobForm) = (receiver as AdminViewModel).onUpdateCronForm(form)
 }

@@ -14,5 +14,5 @@ internal class RejectDeviceFunction(receiver: Any) : FunctionReferenceImpl(
     "onRejectDevice(Ljava/lang/String;)V",
     0,
 ), Function1<String, Any?> {
-    override fun invoke(p1: String) = (receiver as AdminViewModel).onRejectDevice(p1)
+    override fun invoke(requestId: String) = (receiver as AdminViewModel).onRejectDevice(requestId)
 }

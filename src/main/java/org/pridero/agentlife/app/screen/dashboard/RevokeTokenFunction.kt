@@ -12,8 +12,8 @@ internal class RevokeTokenFunction(receiver: Any) : FunctionReferenceImpl(
     0,
 ), Function2<String, String, Any?> {
     /**
-     * Argument order is kept: p1 and p2 go to onRevokeToken in the order received.
+     * Argument order is kept: deviceId and role go to onRevokeToken in the order received.
      */
-    override fun invoke(p1: String, p2: String) =
-        (receiver as AdminViewModel).onRevokeToken(p1, p2)
+    override fun invoke(deviceId: String, role: String) =
+        (receiver as AdminViewModel).onRevokeToken(deviceId, role)
 }

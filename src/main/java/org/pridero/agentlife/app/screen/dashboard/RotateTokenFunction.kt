@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
 
 /**
- * Arity 2 with two String parameters; the descriptor lists them in call order, p1 then p2.
+ * Arity 2 with two String parameters; the descriptor lists them in call order, deviceId then role.
  */
 internal class RotateTokenFunction(receiver: Any) : FunctionReferenceImpl(
     2,
@@ -14,6 +14,6 @@ internal class RotateTokenFunction(receiver: Any) : FunctionReferenceImpl(
     "onRotateToken(Ljava/lang/String;Ljava/lang/String;)V",
     0,
 ), Function2<String, String, Any?> {
-    override fun invoke(p1: String, p2: String) =
-        (receiver as AdminViewModel).onRotateToken(p1, p2)
+    override fun invoke(deviceId: String, role: String) =
+        (receiver as AdminViewModel).onRotateToken(deviceId, role)
 }

@@ -12,7 +12,7 @@ internal class SelectAgentFileFunction(receiver: Any) : FunctionReferenceImpl(
     0,
 ), Function1<String, Any?> {
     /**
-     * p1 reaches onSelectAgentFile unchanged; this wrapper does no trimming or checking.
+     * name reaches onSelectAgentFile unchanged; this wrapper does no trimming or checking.
      */
-    override fun invoke(p1: String) = (receiver as AdminViewModel).onSelectAgentFile(p1)
+    override fun invoke(name: String) = (receiver as AdminViewModel).onSelectAgentFile(name)
 }

@@ -15,5 +15,5 @@ internal class SelectAgentFunction(receiver: Any) : FunctionReferenceImpl(
     "onSelectAgent(Ljava/lang/String;)V",
     0,
 ), Function1<String, Any?> {
-    override fun invoke(p1: String) = (receiver as AdminViewModel).onSelectAgent(p1)
+    override fun invoke(agentId: String) = (receiver as AdminViewModel).onSelectAgent(agentId)
 }

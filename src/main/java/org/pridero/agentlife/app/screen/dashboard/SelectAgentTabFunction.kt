@@ -16,5 +16,5 @@ internal class SelectAgentTabFunction(receiver: Any) : FunctionReferenceImpl(
     "onSelectAgentTab(Lorg/pridero/agentlife/app/domain/dashboard/AgentDetailTab;)V",
     0,
 ), Function1<AgentDetailTab, Any?> {
-    override fun invoke(p1: AgentDetailTab) = (receiver as AdminViewModel).onSelectAgentTab(p1)
+    override fun invoke(tab: AgentDetailTab) = (receiver as AdminViewModel).onSelectAgentTab(tab)
 }

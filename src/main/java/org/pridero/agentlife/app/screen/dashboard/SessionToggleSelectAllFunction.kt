@@ -15,6 +15,6 @@ internal class SessionToggleSelectAllFunction(receiver: Any) : FunctionReference
     "onSessionToggleSelectAll(Ljava/util/Set;)V",
     0,
 ), Function1<Set<String>, Any?> {
-    override fun invoke(p1: Set<String>) =
-        (receiver as AdminViewModel).onSessionToggleSelectAll(p1)
+    override fun invoke(visibleKeys: Set<String>) =
+        (receiver as AdminViewModel).onSessionToggleSelectAll(visibleKeys)
 }

@@ -14,5 +14,5 @@ internal class SessionToggleSelectFunction(receiver: Any) : FunctionReferenceImp
     "onSessionToggleSelect(Ljava/lang/String;)V",
     0,
 ), Function1<String, Any?> {
-    override fun invoke(p1: String) = (receiver as AdminViewModel).onSessionToggleSelect(p1)
+    override fun invoke(key: String) = (receiver as AdminViewModel).onSessionToggleSelect(key)
 }

@@ -15,5 +15,5 @@ internal class SessionsQueryChangeFunction(receiver: Any) : FunctionReferenceImp
     "onSessionsQueryChange(Ljava/lang/String;)V",
     0,
 ), Function1<String, Any?> {
-    override fun invoke(p1: String) = (receiver as AdminViewModel).onSessionsQueryChange(p1)
+    override fun invoke(query: String) = (receiver as AdminViewModel).onSessionsQueryChange(query)
 }

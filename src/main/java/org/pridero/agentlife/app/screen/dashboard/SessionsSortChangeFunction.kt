@@ -15,5 +15,5 @@ internal class SessionsSortChangeFunction(receiver: Any) : FunctionReferenceImpl
      * The receiver is held as Any, so anything but an AdminViewModel throws ClassCastException
      * here, not at construction.
      */
-    override fun invoke(p1: String) = (receiver as AdminViewModel).onSessionsSortChange(p1)
+    override fun invoke(sortBy: String) = (receiver as AdminViewModel).onSessionsSortChange(sortBy)
 }

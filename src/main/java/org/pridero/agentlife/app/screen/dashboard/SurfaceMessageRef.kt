@@ -6,7 +6,7 @@ package org.pridero.agentlife.app.screen.dashboard
 internal class SurfaceMessageRef(
     private val out: DashboardViewModel,
 ) : kotlin.jvm.internal.FunctionReferenceImpl(1, out, DashboardViewModel::class.java, "onSurfaceMessage", "onSurfaceMessage(Ljava/lang/String;)V", 0), kotlin.jvm.functions.Function1<String, Any?> {
-    override fun invoke(p1: String) {
-        out.onSurfaceMessage(p1)
+    override fun invoke(surfaceId: String) {
+        out.onSurfaceMessage(surfaceId)
     }
 }

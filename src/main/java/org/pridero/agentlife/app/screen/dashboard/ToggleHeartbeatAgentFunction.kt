@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
 
 /**
- * In the descriptor, Z is the JVM primitive boolean matching the Boolean second parameter, and p1
+ * In the descriptor, Z is the JVM primitive boolean matching the Boolean second parameter, and agentId
  * is the String.
  */
 internal class ToggleHeartbeatAgentFunction(receiver: Any) :
@@ -17,6 +17,6 @@ internal class ToggleHeartbeatAgentFunction(receiver: Any) :
         0,
     ),
     Function2<String, Boolean, Any?> {
-    override fun invoke(p1: String, p2: Boolean) =
-        (receiver as AdminViewModel).onToggleHeartbeatAgent(p1, p2)
+    override fun invoke(agentId: String, enabled: Boolean) =
+        (receiver as AdminViewModel).onToggleHeartbeatAgent(agentId, enabled)
 }

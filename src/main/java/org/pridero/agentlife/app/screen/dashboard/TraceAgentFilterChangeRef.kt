@@ -7,4 +7,4 @@ import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
  * Arity 1 and the descriptor string must match onTraceAgentFilterChange's name and String
  * parameter.
  */
-internal class TraceAgentFilterChangeRef(receiver: Any) : FunctionReferenceImpl(1, receiver, AdminViewModel::class.java, "onTraceAgentFilterChange", "onTraceAgentFilterChange(Ljava/lang/String;)V", 0), (String) -> Any? { override fun invoke(p1: String) { (receiver as AdminViewModel).onTraceAgentFilterChange(p1) } }
+internal class TraceAgentFilterChangeRef(receiver: Any) : FunctionReferenceImpl(1, receiver, AdminViewModel::class.java, "onTraceAgentFilterChange", "onTraceAgentFilterChange(Ljava/lang/String;)V", 0), (String) -> Any? { override fun invoke(agentId: String) { (receiver as AdminViewModel).onTraceAgentFilterChange(agentId) } }
