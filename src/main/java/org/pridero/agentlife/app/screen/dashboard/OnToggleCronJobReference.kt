@@ -3,15 +3,15 @@ package org.pridero.agentlife.app.screen.dashboard
 import org.pridero.agentlife.app.screen.dashboard.admin.AdminViewModel
 
 /**
- * Argument order matters: name comes first, then enabled, matching onToggleCronJob.
+ * Argument order matters: id comes first, then enabled, matching onToggleCronJob.
  */
 internal class OnToggleCronJobReference(
     private val receiver: AdminViewModel,
 ) : (String, Boolean) -> Unit {
     override fun invoke(
-        name: String,
+        id: String,
         enabled: Boolean,
     ) {
-        receiver.onToggleCronJob(name, enabled)
+        receiver.onToggleCronJob(id, enabled)
     }
 }
