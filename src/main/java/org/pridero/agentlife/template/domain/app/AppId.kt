@@ -8,6 +8,8 @@ import org.pridero.agentlife.template.domain.common.getRandom
 /** Typed ID for App */
 @Serializable @JvmInline
 value class AppId(override val id: String): Id {
+    override fun toString() = id
+
     companion object: IdFactory {
         /**
          * Every AppId built through this factory passes its input, null included, through
