@@ -37,7 +37,7 @@ fun DashboardScreen(
     val scope = rememberCoroutineScope()
 
     // ── Navigation destination ────────────────────────────────────────────
-    val destinationState = remember { mutableStateOf(AppDestination.DASHBOARD) }
+    val destinationState = remember { mutableStateOf<AppDestination>(AppDestination.Dashboard) }
     val onNavigate: (AppDestination) -> Unit = { destinationState.value = it }
 
     // Sidebar: a modal drawer on small screens, a persistent panel otherwise.
@@ -59,7 +59,7 @@ fun DashboardScreen(
                         drawerState.close()
                     }
                 },
-                onLogout = viewModel::onUpgradeClick,
+                onLogout = viewModel::onLogoutClick,
                 onSettings = {
                     toSettings(navigator)
                     scope.launch {
@@ -90,7 +90,7 @@ fun DashboardScreen(
                 showUpgrade = !state.value.isProSubscriber,
                 onUpgrade = viewModel::onUpgradeClick,
                 onSettings = { toSettings(navigator) },
-                onLogout = viewModel::onUpgradeClick,
+                onLogout = viewModel::onLogoutClick,
                 hasPluginUpdate = state.value.hasPluginUpdate,
                 latestPluginVersion = state.value.latestPluginVersion,
                 isUpdatingPlugin = state.value.isUpdatingPlugin,
