@@ -30,14 +30,13 @@ fun UpdateCardOverlay(
 ) {
     val updateInfo by appUpdateService.updateAvailable.collectAsState()
     val installer = rememberAppUpdateInstaller()
-    var isDownloaded by remember { mutableStateOf(false) }
-    var isDownloading by remember { mutableStateOf(false) }
+    var isDownloaded by remember(updateInfo?.versionCode) { mutableStateOf(false) }
+    var isDownloading by remember(updateInfo?.versionCode) { mutableStateOf(false) }
 
     // Download the update in the background when a new version is reported
     LaunchedEffect(updateInfo?.versionCode) {
         val info = updateInfo ?: return@LaunchedEffect
-        // The remembered flags outlive a change of versionCode, so this guard also applies to
-        // versions reported later.
+        // The flags are remembered per versionCode, so a version reported later is fetched afresh.
         if (isDownloading || isDownloaded) return@LaunchedEffect
         if (info.downloadUrl.isBlank()) {
             // No downloadable file — show the card right away
@@ -49,8 +48,8 @@ fun UpdateCardOverlay(
             installer.download(info) { /* progress is not shown */ }
             isDownloaded = true
         } catch (e: Exception) {
-            // Cancellation lands here too. Clearing the flag lets a later versionCode retry, and
-            // the card stays hidden.
+            // Cancellation lands here too. The card stays hidden; a later versionCode starts with
+            // fresh flags and retries.
             isDownloading = false
         }
     }

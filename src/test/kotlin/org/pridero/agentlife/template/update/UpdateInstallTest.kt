@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertArrayEquals
@@ -80,5 +81,21 @@ class UpdateInstallTest {
         DesktopUpdateInstaller().download(UpdateInfo(2, "1.1.0", "${serverUrl}releases/1.1.0.html")) { progress += it }
         assertEquals(listOf(1f), progress)
         assertEquals(emptyList<File>(), (downloadDirs() - downloadDirsBefore).flatMap { it.listFiles().orEmpty().toList() })
+    }
+
+    @Test
+    fun `a newer build reported after a finished download is downloaded before the card offers it`() {
+        val url = "${serverUrl}update/download/${installer.name}"
+        val service = object : AppUpdateService {
+            override val updateAvailable = MutableStateFlow<UpdateInfo?>(UpdateInfo(2, "1.1.0", url))
+            override suspend fun checkNow() {}
+        }
+        runComposeUiTest {
+            setContent { AppTheme(darkTheme = false) { UpdateCardOverlay(appUpdateService = service, logoPainter = null) } }
+            waitUntil(timeoutMillis = 30_000) { onAllNodes(hasText("Version 1.1.0 is ready")).fetchSemanticsNodes().isNotEmpty() }
+            service.updateAvailable.value = UpdateInfo(3, "1.2.0", url)
+            waitUntil(timeoutMillis = 30_000) { onAllNodes(hasText("Version 1.2.0 is ready")).fetchSemanticsNodes().isNotEmpty() }
+        }
+        assertEquals(2, (downloadDirs() - downloadDirsBefore).flatMap { it.listFiles().orEmpty().toList() }.size)
     }
 }
