@@ -3,6 +3,7 @@ package org.pridero.agentlife.template.update
 import io.ktor.client.HttpClient
 import io.ktor.client.request.prepareGet
 import io.ktor.client.statement.bodyAsChannel
+import io.ktor.http.isSuccess
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.jvm.javaio.toInputStream
 import java.awt.Desktop
@@ -160,6 +161,7 @@ internal class DesktopUpdateInstaller : AppUpdateInstaller {
         val client = HttpClient()
         try {
             client.prepareGet(url).execute { response ->
+                if (!response.status.isSuccess()) error("Update download failed: HTTP ${response.status}")
                 val contentLength = response.headers["Content-Length"]?.toLongOrNull() ?: -1L
                 val channel: ByteReadChannel = response.bodyAsChannel()
 

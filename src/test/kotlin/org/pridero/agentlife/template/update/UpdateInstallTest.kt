@@ -98,4 +98,11 @@ class UpdateInstallTest {
         }
         assertEquals(2, (downloadDirs() - downloadDirsBefore).flatMap { it.listFiles().orEmpty().toList() }.size)
     }
+
+    @Test
+    fun `an installer the server answers with an error status for is a failed download`() {
+        val url = "${serverUrl}update/download/missing.tar.gz"
+        assertThrows(IllegalStateException::class.java) { runBlocking { DesktopUpdateInstaller().download(UpdateInfo(2, "1.1.0", url)) {} } }
+        assertEquals(emptyList<File>(), (downloadDirs() - downloadDirsBefore).flatMap { it.listFiles().orEmpty().toList() })
+    }
 }
