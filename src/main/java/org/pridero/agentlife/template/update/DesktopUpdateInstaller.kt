@@ -12,6 +12,8 @@ import java.io.FileOutputStream
 import java.net.URI
 import java.nio.file.Files
 import java.security.MessageDigest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Desktop implementation: downloads the platform-native installer/archive
@@ -167,17 +169,19 @@ internal class DesktopUpdateInstaller : AppUpdateInstaller {
 
                 val digest = MessageDigest.getInstance("SHA-256")
 
-                FileOutputStream(dest).use { out ->
-                    val buffer = ByteArray(8192)
-                    var bytesRead: Int
-                    var totalRead = 0L
-                    val input = channel.toInputStream()
-                    while (input.read(buffer).also { bytesRead = it } != -1) {
-                        out.write(buffer, 0, bytesRead)
-                        digest.update(buffer, 0, bytesRead)
-                        totalRead += bytesRead
-                        if (contentLength > 0) {
-                            onProgress((totalRead.toFloat() / contentLength).coerceIn(0f, 0.99f))
+                withContext(Dispatchers.IO) {
+                    FileOutputStream(dest).use { out ->
+                        val buffer = ByteArray(8192)
+                        var bytesRead: Int
+                        var totalRead = 0L
+                        val input = channel.toInputStream()
+                        while (input.read(buffer).also { bytesRead = it } != -1) {
+                            out.write(buffer, 0, bytesRead)
+                            digest.update(buffer, 0, bytesRead)
+                            totalRead += bytesRead
+                            if (contentLength > 0) {
+                                onProgress((totalRead.toFloat() / contentLength).coerceIn(0f, 0.99f))
+                            }
                         }
                     }
                 }

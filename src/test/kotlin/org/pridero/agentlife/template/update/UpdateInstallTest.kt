@@ -5,13 +5,22 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.runComposeUiTest
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.nio.file.Files
 import java.security.MessageDigest
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertArrayEquals
@@ -97,6 +106,26 @@ class UpdateInstallTest {
             waitUntil(timeoutMillis = 30_000) { onAllNodes(hasText("Version 1.2.0 is ready")).fetchSemanticsNodes().isNotEmpty() }
         }
         assertEquals(2, (downloadDirs() - downloadDirsBefore).flatMap { it.listFiles().orEmpty().toList() }.size)
+    }
+
+    @Test
+    fun `the thread a download is started on stays free while the installer is still arriving`() = runBlocking<Unit> {
+        val ui = Executors.newSingleThreadExecutor()
+        val rest = CountDownLatch(1)
+        val server = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        thread { server.accept().use { it.getOutputStream().run { write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\n\r\na".toByteArray()); flush(); rest.await(); write('b'.code) } } }
+        val started = CompletableDeferred<Unit>()
+        val url = "http://127.0.0.1:${server.localPort}/agentlife.tar.gz"
+        val download = launch(ui.asCoroutineDispatcher()) { DesktopUpdateInstaller().download(UpdateInfo(2, "1.1.0", url)) { started.complete(Unit) } }
+        try {
+            started.await()
+            ui.submit {}.get(5, TimeUnit.SECONDS)
+        } finally {
+            rest.countDown()
+            download.join()
+            server.close()
+            ui.shutdown()
+        }
     }
 
     @Test
