@@ -3,6 +3,7 @@ package org.pridero.agentlife.template.update
 import io.ktor.client.HttpClient
 import io.ktor.client.request.prepareGet
 import io.ktor.client.statement.bodyAsChannel
+import io.ktor.http.isSuccess
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.jvm.javaio.toInputStream
 import java.awt.Desktop
@@ -11,6 +12,8 @@ import java.io.FileOutputStream
 import java.net.URI
 import java.nio.file.Files
 import java.security.MessageDigest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Desktop implementation: downloads the platform-native installer/archive
@@ -160,22 +163,25 @@ internal class DesktopUpdateInstaller : AppUpdateInstaller {
         val client = HttpClient()
         try {
             client.prepareGet(url).execute { response ->
+                if (!response.status.isSuccess()) error("Update download failed: HTTP ${response.status}")
                 val contentLength = response.headers["Content-Length"]?.toLongOrNull() ?: -1L
                 val channel: ByteReadChannel = response.bodyAsChannel()
 
                 val digest = MessageDigest.getInstance("SHA-256")
 
-                FileOutputStream(dest).use { out ->
-                    val buffer = ByteArray(8192)
-                    var bytesRead: Int
-                    var totalRead = 0L
-                    val input = channel.toInputStream()
-                    while (input.read(buffer).also { bytesRead = it } != -1) {
-                        out.write(buffer, 0, bytesRead)
-                        digest.update(buffer, 0, bytesRead)
-                        totalRead += bytesRead
-                        if (contentLength > 0) {
-                            onProgress((totalRead.toFloat() / contentLength).coerceIn(0f, 0.99f))
+                withContext(Dispatchers.IO) {
+                    FileOutputStream(dest).use { out ->
+                        val buffer = ByteArray(8192)
+                        var bytesRead: Int
+                        var totalRead = 0L
+                        val input = channel.toInputStream()
+                        while (input.read(buffer).also { bytesRead = it } != -1) {
+                            out.write(buffer, 0, bytesRead)
+                            digest.update(buffer, 0, bytesRead)
+                            totalRead += bytesRead
+                            if (contentLength > 0) {
+                                onProgress((totalRead.toFloat() / contentLength).coerceIn(0f, 0.99f))
+                            }
                         }
                     }
                 }
