@@ -85,8 +85,8 @@ internal suspend fun DashboardClientGateway.connectStream(producer: ProducerScop
     // Remove client-side surfaces that no longer exist on the gateway
     val clientSurfaces = surfaceManager.surfaces.value
     val persistedIds = persisted.map { it.surfaceId }.toSet()
-    // When the fetch returned Error, persisted is empty, so every client surface is removed here.
-    val removedIds = clientSurfaces.keys - persistedIds
+    // When the fetch returned Error, nothing is removed: the empty list says nothing about the gateway.
+    val removedIds = if (persistedLoadFailed) emptySet() else clientSurfaces.keys - persistedIds
     removedIds.forEach { id -> surfaceManager.removeSurface(id) }
     if (removedIds.isNotEmpty()) {
         logger.info("DashboardClient", "Removed ${removedIds.size} surfaces no longer on gateway: ${removedIds.joinToString()}")

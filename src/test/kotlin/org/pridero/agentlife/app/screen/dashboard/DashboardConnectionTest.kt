@@ -5,6 +5,7 @@ import kotlin.io.encoding.Base64
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
@@ -13,6 +14,7 @@ import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.pridero.agentlife.app.domain.dashboard.ConnectionErrorType
 import org.pridero.agentlife.stubs.gateway.GatewayStub
+import org.pridero.agentlife.stubs.gateway.StubError
 import org.pridero.agentlife.testing.TestApp
 import org.pridero.agentlife.testing.installPlugin
 import org.pridero.agentlife.testing.profileJson
@@ -199,6 +201,35 @@ class DashboardConnectionTest {
                     app.deps.dashboardClient.sessionInfo.first { it.connId != null && it.connId != first }
                 }
                 vm.await("ready again") { it.connection is ConnectionState.Ready }
+            } finally {
+                again.stop()
+            }
+        }
+    }
+
+    @Test
+    fun `surfaces stay when the gateway fails to list them on a reconnect`() = runBlocking<Unit> {
+        TestApp().use { app ->
+            val id = synchronized(app.gateway.lock) {
+                app.gateway.surfaces.push(app.gateway.surfaces.widgetDsl("agentlife", "Weather today", 0, vision = false, follow = false), "agentlife", null, null, null)
+            }.single()
+            val vm = app.newDashboardViewModel()
+            vm.load()
+            vm.await("ready") { it.connection is ConnectionState.Ready }
+            val surfaces = app.deps.dashboardClient.surfaces
+            withTimeout(30_000) { surfaces.first { id in it } }
+            val first = app.deps.dashboardClient.sessionInfo.value.connId
+
+            // The gateway restarts, and listing the surfaces fails on the way back.
+            app.gateway.stop()
+            val again = GatewayStub(app.stateDir)
+            again.methods["agentlife.surfaces"] = { throw StubError("busy", "UNAVAILABLE") }
+            try {
+                again.start(app.gatewayPort)
+                withTimeout(90_000) {
+                    app.deps.dashboardClient.sessionInfo.first { it.connId != null && it.connId != first }
+                }
+                assertNull(withTimeoutOrNull(2_000) { surfaces.first { id !in it } })
             } finally {
                 again.stop()
             }
