@@ -1361,14 +1361,13 @@ class OpenClawGatewayClient(
     }
 
     /**
-     * Returns null for any key that is not an Agent key, and also when no event flow is
-     * registered.
+     * Returns null for any key that is not an Agent key.
      */
     private fun resolveParentSessionKey(sessionKey: String): String? {
         val key = SessionKey.of(sessionKey)
         if (key !is SessionKey.Agent) return null
-        // mutableMapOf keeps insertion order, so this is the earliest registered key.
-        return eventFlows.keys.firstOrNull()
+        // An agent's session hangs off the orchestrator session of the same scope.
+        return SessionKey.forOrchestrator(key.scope).raw
     }
 
     private fun JsonObjectBuilder.surfaceId(value: String) { put("surfaceId", value) }

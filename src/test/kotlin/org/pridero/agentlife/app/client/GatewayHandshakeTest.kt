@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -178,6 +179,19 @@ class GatewayHandshakeTest {
                 """"request":{"command":"ls -la","allowedDecisions":null}}}""",
         )
         assertEquals(ExecApprovalDecision.entries, approval.await()?.allowedDecisions)
+    }
+
+    @Test
+    fun `a chat event of an agent's session without a subscriber of its own reaches the orchestrator's`() = runBlocking<Unit> {
+        storage.setString("gateway_profiles", profileJson("ws://127.0.0.1:9"))
+        val client = (app().dashboardClient as DashboardClientGateway).gatewayClient as OpenClawGatewayClient
+        // Another agent's conversation subscribed first.
+        either { client.collectChatEvents(this, SessionKey.forAgent(AgentId.of("bob")).raw) }
+        val orchestrator = either { client.collectChatEvents(this, SessionKey.forOrchestrator().raw) }.getOrNull()!!
+        val event = async(start = CoroutineStart.UNDISPATCHED) { withTimeoutOrNull(10_000) { orchestrator.first() } }
+        val ada = SessionKey.forAgent(AgentId.of("ada")).raw
+        client.handleFrame("""{"type":"event","event":"chat","payload":{"sessionKey":"$ada","state":"final"}}""")
+        assertEquals(ada, event.await()?.get("sessionKey")?.jsonPrimitive?.content)
     }
 
     private companion object {
